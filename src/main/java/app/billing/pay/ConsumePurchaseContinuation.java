@@ -1,0 +1,111 @@
+package app.billing.pay;
+
+import com.android.billingclient.api.Purchase;
+import com.valrebex.fingerprint.lock.password.girl.journal.BillingFacade;
+import com.valrebex.fingerprint.lock.password.girl.journal.BillingLogger;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineBridge;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineSingletons;
+import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import com.valrebex.fingerprint.lock.password.girl.journal.ConsumeResponseListener;
+import com.valrebex.fingerprint.lock.password.girl.journal.ConsumeResult;
+import com.valrebex.fingerprint.lock.password.girl.journal.ConsumeTimeoutTask;
+import com.valrebex.fingerprint.lock.password.girl.journal.ConsumePurchaseTask;
+import com.valrebex.fingerprint.lock.password.girl.journal.DebugMetadata;
+import com.valrebex.fingerprint.lock.password.girl.journal.ErrorReporter;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import com.valrebex.fingerprint.lock.password.girl.journal.LogSink;
+import com.valrebex.fingerprint.lock.password.girl.journal.PurchaseRecord;
+import com.valrebex.fingerprint.lock.password.girl.journal.ResultHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
+import app.billing.pay.lifecycle.LifecycleHolder;
+
+@DebugMetadata(c = "com.billing.pay.BillingPayClient$consumePurchase$2", f = "BillingPayClient.kt", l = {633}, m = "invokeSuspend")
+public final class ConsumePurchaseContinuation extends LambdaContinuation implements Function2 {
+    public final BillingPayClient val$client;
+    public final Purchase val$purchase;
+    public int label;
+
+    @Override // com.valrebex.fingerprint.lock.password.girl.journal.Function2
+    public Object invoke(Object scope, Object completion) {
+        return ((ConsumePurchaseContinuation) (Object) create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        boolean success = true;
+        if (state == 0) {
+            ViewVisibilityUtils.throwOnFailure(obj);
+            if (this.val$purchase.c() != 1) {
+                return Boolean.FALSE;
+            }
+            if (!this.val$client.billingFacade.isReady()) {
+                return Boolean.FALSE;
+            }
+            String purchaseToken = this.val$purchase.d();
+            if (purchaseToken == null) {
+                throw new IllegalArgumentException("Purchase token must be set");
+            }
+            final PurchaseRecord purchaseRecord = new PurchaseRecord();
+            purchaseRecord.token = purchaseToken;
+            Strings.INSTANCE.getClass();
+            XorDecoder.xor(new byte[0], new byte[0]);
+            BillingFacade billingFacade = this.val$client.billingFacade;
+            this.label = 1;
+            final ResultHolder deferred = CoroutineBridge.createEmptyResult();
+            final ConsumeResponseListener listener = new ConsumeResponseListener(deferred);
+            // Consume through the billing client; every failure path hands its result to the listener
+            com.android.billingclient.api.a_2 billingClient = (com.android.billingclient.api.a_2) billingFacade;
+            if (!billingClient.a()) {
+                BillingLogger billingLogger = billingClient.f_3;
+                com.android.billingclient.api.c result = com.android.billingclient.api.f.j;
+                billingLogger.log(ErrorReporter.buildEvent(2, 4, result));
+                listener.onConsumeResponse(purchaseRecord.token, result);
+            } else if (billingClient.g(new ConsumePurchaseTask(billingClient, purchaseRecord, listener), 30000L, new ConsumeTimeoutTask(billingClient, purchaseRecord, listener), billingClient.c()) == null) {
+                com.android.billingclient.api.c result = billingClient.e();
+                billingClient.f_3.log(ErrorReporter.buildEvent(25, 4, result));
+                listener.onConsumeResponse(purchaseRecord.token, result);
+            }
+            obj = deferred.await(this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        } else {
+            if (state != 1) {
+                Strings.INSTANCE.getClass();
+                String message = XorDecoder.xor(new byte[0], new byte[0]);
+                throw new IllegalStateException(message);
+            }
+            ViewVisibilityUtils.throwOnFailure(obj);
+        }
+        ConsumeResult consumeResult = (ConsumeResult) obj;
+        if (consumeResult.billingResult.a != 0) {
+            success = false;
+        }
+        if (!success) {
+            LogSink logger = LifecycleHolder.get();
+            Strings.INSTANCE.getClass();
+            String prefix = XorDecoder.xor(new byte[0], new byte[0]);
+            com.android.billingclient.api.c billingResult = consumeResult.billingResult;
+            int responseCode = billingResult.a;
+            logger.log(prefix + responseCode + XorDecoder.xor(new byte[0], new byte[0]) + billingResult.b);
+        }
+        return Boolean.valueOf(success);
+    }
+
+    public ConsumePurchaseContinuation(Purchase purchase, BillingPayClient billingPayClient, Continuation2<? super ConsumePurchaseContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.val$purchase = purchase;
+        this.val$client = billingPayClient;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new ConsumePurchaseContinuation(this.val$purchase, this.val$client, (Continuation2) continuation);
+    }
+}

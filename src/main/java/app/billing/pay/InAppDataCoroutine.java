@@ -1,0 +1,99 @@
+package app.billing.pay;
+
+import androidx.lifecycle.Observer;
+
+import app.billing.pay.data.BillingConfig;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.SuspendMarker;
+import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
+import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
+import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
+import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugInfo;
+import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.InAppObserverCallback;
+import com.valrebex.fingerprint.lock.password.girl.journal.InAppDataCallback;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+import java.util.List;
+
+@CoroutineDebugInfo(c = "com.billing.pay.BillingPayBadge$getInAppData$1", f = "BillingPayBadge.kt",
+    l = {34, 36}, m = "invokeSuspend")
+public final class InAppDataCoroutine extends LambdaContinuation implements ri0 {
+  public int label;
+  public final List<String> skuList;
+
+  public final InAppDataCallback liveData;
+
+  public InAppDataCoroutine(List<String> list, InAppDataCallback liveData, Continuation2<? super InAppDataCoroutine> continuation) {
+    super(2, continuation);
+    this.skuList = list;
+    this.liveData = liveData;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+    int i = this.label;
+    List list;
+    if (i != 0) {
+      if (i == 1) {
+        ViewVisibilityUtils.checkResult(result);
+        list = (List) result;
+      } else if (i == 2) {
+        ViewVisibilityUtils.checkResult(result);
+        list = (List) result;
+      } else {
+        byte[] bytes = new byte[]{};
+        throw new IllegalStateException(XorDecoder.decode(bytes, new byte[]{}));
+      }
+    } else {
+      ViewVisibilityUtils.checkResult(result);
+      BillingPayManager m = BillingPayManager.Holder.INSTANCE;
+      if (!this.skuList.isEmpty()) {
+        this.label = 2;
+        result = m.queryInAppDetails(this.skuList, this);
+        if (result == suspended) {
+          return suspended;
+        }
+        list = (List) result;
+      } else {
+        this.label = 1;
+        // Without explicit ids, query every in-app id from the billing config
+        BillingConfig config = m.config;
+        if (config == null) {
+          byte[] bytes = new byte[]{};
+          MathUtils.failUninitialized(BillingStrings.INSTANCE, bytes, new byte[]{});
+          throw null;
+        }
+        byte[] bytes = new byte[]{};
+        XorDecoder.decode(bytes, new byte[]{});
+        result = m.queryInAppDetails(ListUtils2.concat(config.extraInAppIds, config.inAppIds), this);
+        if (result == suspended) {
+          return suspended;
+        }
+        list = (List) result;
+      }
+    }
+    final InAppDataCallback callback = this.liveData;
+    if (list != null) {
+      list.size();
+    }
+    ((Observer) ((InAppObserverCallback) callback).observer).onChanged(list);
+    return zo2.a;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 continuation) {
+    return (Continuation2) (new InAppDataCoroutine(this.skuList, this.liveData, (Continuation2) continuation));
+  }
+
+  @Override
+  public Object invoke(Object scope, Object completion) {
+    return ((InAppDataCoroutine) this.create(scope, (Continuation2) completion)).invokeSuspend(zo2.a);
+  }
+
+}

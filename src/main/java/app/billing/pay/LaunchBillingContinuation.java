@@ -1,0 +1,66 @@
+package app.billing.pay;
+
+import android.app.Activity;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineSingletons;
+import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import com.valrebex.fingerprint.lock.password.girl.journal.DebugMetadata;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
+import com.google.android.gms.internal.play_billing.zzm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$2", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
+public final class LaunchBillingContinuation extends LambdaContinuation implements Function2 {
+    public final BillingPayClient val$client;
+    public final com.android.billingclient.api.d val$productDetails;
+    public final Activity val$activity;
+
+    @Override // com.valrebex.fingerprint.lock.password.girl.journal.Function2
+    public Object invoke(Object scope, Object completion) {
+        return ((LaunchBillingContinuation) (Object) create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewVisibilityUtils.throwOnFailure(obj);
+        com.android.billingclient.api.b.b_2.a_2 builder = new com.android.billingclient.api.b.b_2.a_2();
+        com.android.billingclient.api.d productDetails = this.val$productDetails;
+        builder.a = productDetails;
+        if (productDetails.a() != null) {
+            productDetails.a().getClass();
+            builder.b = productDetails.a().d;
+        }
+        zzm.zzc(builder.a, "ProductDetails is required for constructing ProductDetailsParams.");
+        zzm.zzc(builder.b, "offerToken is required for constructing ProductDetailsParams.");
+        com.android.billingclient.api.b.b_2 productParams = new com.android.billingclient.api.b.b_2(builder);
+        Strings.INSTANCE.getClass();
+        XorDecoder.xor(new byte[0], new byte[0]);
+        com.android.billingclient.api.b.a_2 flowParamsBuilder = new com.android.billingclient.api.b.a_2();
+        List listOf = ListUtils.listOf(productParams);
+        flowParamsBuilder.a = new ArrayList(listOf);
+        com.android.billingclient.api.b flowParams = flowParamsBuilder.a();
+        XorDecoder.xor(new byte[0], new byte[0]);
+        return this.val$client.billingFacade.launchBillingFlow(this.val$activity, flowParams);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new LaunchBillingContinuation(this.val$productDetails, this.val$client, this.val$activity, (Continuation2) continuation);
+    }
+
+    public LaunchBillingContinuation(com.android.billingclient.api.d productDetails, BillingPayClient billingPayClient, Activity activity, Continuation2<? super LaunchBillingContinuation> continuation) {
+        super(2, (Continuation2) continuation);
+        this.val$productDetails = productDetails;
+        this.val$client = billingPayClient;
+        this.val$activity = activity;
+    }
+}

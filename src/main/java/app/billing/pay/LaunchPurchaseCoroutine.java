@@ -1,0 +1,72 @@
+package app.billing.pay;
+
+import android.app.Activity;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.SuspendMarker;
+import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
+import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import com.valrebex.fingerprint.lock.password.girl.journal.PurchaseCallback;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
+import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugInfo;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+@CoroutineDebugInfo(c = "", f = "BillingPayBadge.kt", l = {53}, m = "invokeSuspend")
+public final class LaunchPurchaseCoroutine extends LambdaContinuation implements ri0 {
+
+  public int label;
+  public final Activity activity;
+  public final String productId;
+  public final String planId;
+  public final PurchaseCallback callback;
+
+  public LaunchPurchaseCoroutine(Activity activity, String productId, String planId,
+      PurchaseCallback callback, Continuation2<? super LaunchPurchaseCoroutine> continuation) {
+    super(2, continuation);
+    this.activity = activity;
+    this.productId = productId;
+    this.planId = planId;
+    this.callback = callback;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+    int i = this.label;
+    if (i != 0) {
+      if (i == 1) {
+        ViewVisibilityUtils.checkResult(result);
+      } else {
+        byte[] bytes = new byte[]{};
+        throw new IllegalStateException(XorDecoder.decode(bytes, new byte[]{}));
+      }
+    } else {
+      ViewVisibilityUtils.checkResult(result);
+      BillingPayManager m = BillingPayManager.Holder.INSTANCE;
+
+      Activity activity = this.activity;
+      String productId = this.productId;
+      String planId = this.planId;
+      PurchaseCallback callback = this.callback;
+      this.label = 1;
+      if (m.launchPurchase(activity, productId, planId, callback, this) == suspended) {
+        return suspended;
+      }
+    }
+    return zo2.a;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 continuation) {
+    return (Continuation2) (new LaunchPurchaseCoroutine(this.activity,
+        this.productId, this.planId, this.callback, (Continuation2) continuation));
+  }
+
+  @Override
+  public Object invoke(Object scope, Object completion) {
+    return ((LaunchPurchaseCoroutine) this.create(scope, (Continuation2) completion)).invokeSuspend(zo2.a);
+  }
+
+}

@@ -1,0 +1,95 @@
+package app.billing.pay;
+
+import androidx.lifecycle.Observer;
+
+import app.billing.pay.data.BillingConfig;
+import app.billing.pay.data.BillingErrorReporter;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.SubDataCallback;
+import com.valrebex.fingerprint.lock.password.girl.journal.SuspendMarker;
+import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
+import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
+import com.valrebex.fingerprint.lock.password.girl.journal.SubObserverCallback;
+import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugInfo;
+import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+import java.util.List;
+
+@CoroutineDebugInfo(
+    c = "com.billing.pay.BillingPayBadge$getSubData$1",
+    f = "BillingPayBadge.kt",
+    l = {22},
+    m = "invokeSuspend"
+)
+public final class SubDataCoroutine extends LambdaContinuation implements ri0 {
+
+  public int label;
+  public final SubDataCallback liveData;
+
+  public SubDataCoroutine(SubDataCallback continuation2, Continuation2<? super SubDataCoroutine> continuation) {
+    super(2, continuation);
+    this.liveData = continuation2;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+    int i = this.label;
+    List subData;
+    if (i != 0) {
+      if (i == 1) {
+        ViewVisibilityUtils.checkResult(result);
+        subData = (List) result;
+      } else {
+        byte[] bytes = new byte[]{};
+        throw new IllegalStateException(XorDecoder.decode(bytes, new byte[]{}));
+      }
+    } else {
+      ViewVisibilityUtils.checkResult(result);
+      BillingPayManager m = BillingPayManager.Holder.INSTANCE;
+
+      this.label = 1;
+      BillingConfig config = m.config;
+      if (config == null) {
+        byte[] bytes = new byte[]{};
+        MathUtils.failUninitialized(BillingStrings.INSTANCE, bytes, new byte[]{});
+        throw null;
+      }
+      List<String> subscriptionIds = config.subscriptionIds;
+      // Not connected: report it and deliver a null list
+      if (!m.connected) {
+        BillingErrorReporter.getInstance().report(BillingPayManager.NOT_READY);
+        result = null;
+      } else {
+        byte[] bytes = new byte[]{};
+        result = m.queryDetails(subscriptionIds, XorDecoder.decode(bytes, new byte[]{}), this);
+      }
+      if (result == suspended) {
+        return suspended;
+      }
+      subData = (List) result;
+    }
+    final SubDataCallback ld = this.liveData;
+    if (subData != null) {
+      subData.size();
+    }
+    ((Observer) ((SubObserverCallback) ld).observer).onChanged(subData);
+    return zo2.a;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 continuation) {
+    return (Continuation2) (new SubDataCoroutine(this.liveData, (Continuation2) continuation));
+  }
+
+  @Override
+  public Object invoke(Object scope, Object completion) {
+    return ((SubDataCoroutine) this.create(scope, (Continuation2) completion)).invokeSuspend(zo2.a);
+  }
+
+}

@@ -1,0 +1,77 @@
+package app.billing.repository;
+
+import app.billing.pay.Decoder;
+import app.billing.pay.lifecycle.PrefsHelper;
+
+import android.content.Context;
+
+import com.android.billingclient.api.Purchase;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugMetadata;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
+import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.StringBuilderFactory;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+
+@CoroutineDebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveNonConsumePurchase$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+public final class SaveNonConsumePurchaseTask extends LambdaContinuation implements Function2 {
+    public final Purchase purchase;
+    public final String key;
+    public final BillingRepository2 repository;
+
+    public SaveNonConsumePurchaseTask(final Purchase purchase, final String key,
+                                      BillingRepository2 internalBillingRepo,
+                                      final Continuation2<? super SaveNonConsumePurchaseTask> completion) {
+        super(2, (Continuation2) completion);
+        this.purchase = purchase;
+        this.key = key;
+        this.repository = internalBillingRepo;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value,
+                                            Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) new SaveNonConsumePurchaseTask(this.purchase, this.key, repository, (Continuation2) completion);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
+        final Continuation2 c = (Continuation2) obj2;
+        return new SaveNonConsumePurchaseTask(this.purchase, this.key, repository, c).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        ViewVisibilityUtils.throwOnFailure(o);
+        Purchase p = purchase;
+        String purchaseData = key;
+        Decoder.instance.getClass();
+        Intrinsics.e(p, XorDecoder.decode(
+                new byte[]{}, new byte[]{}));
+        String accountIdentifiers = p.a();
+        String purchaseToken = p.d();
+        final String value = StringBuilderFactory.create(purchaseData)
+                .append(XorDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(accountIdentifiers)
+                .append(XorDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(purchaseToken)
+                .append(XorDecoder.decode(new byte[]{}, new byte[]{}))
+                .toString();
+        BillingRepository2 repo = this.repository;
+        final Context context = repo.appContext;
+        if (context == null) {
+            Intrinsics.l(XorDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        PrefsHelper.write(context, BillingRepository2.prefixedKey(repo, key),
+                value);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,155 @@
+package app.billing.repository;
+
+import app.billing.pay.Decoder;
+import app.billing.pay.lifecycle.LogProvider;
+import app.billing.pay.lifecycle.PrefsHelper;
+
+import android.content.Context;
+
+import com.android.billingclient.api.d;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugMetadata;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
+import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.PricingPhase;
+import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
+import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+@CoroutineDebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveProductDetails$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+public final class SaveProductDetailsTask extends LambdaContinuation implements Function2 {
+
+    public final List<d> details;
+
+    public final BillingRepository2 billingRepository;
+
+
+    public SaveProductDetailsTask(List<d> list, BillingRepository2 repo, Continuation2<? super SaveProductDetailsTask> continuation) {
+        super(2, (Continuation2) continuation);
+        this.details = list;
+        this.billingRepository = repo;
+    }
+
+    @Override
+    public Object invoke(Object value, Object obj2) {
+        final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) value;
+        final Continuation2 c = (Continuation2) obj2;
+        return new SaveProductDetailsTask(this.details, billingRepository, c).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value,
+                                            Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new SaveProductDetailsTask(this.details, billingRepository,
+                (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        final CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ViewVisibilityUtils.throwOnFailure(value);
+        final ArrayList list = new ArrayList<>();
+        for (d detail : details) {
+            Decoder.instance.getClass();
+            Intrinsics.e(detail,
+                    XorDecoder.decode(new byte[]{}, new byte[]{}));
+            ProductDetails productDetails = new ProductDetails();
+            String typeMessage = XorDecoder.decode(new byte[]{},
+                    new byte[]{});
+            String productType = detail.d;
+            Intrinsics.d(productType, typeMessage);
+            String idMessage = XorDecoder.decode(
+                    new byte[]{}, new byte[]{});
+            String productId = detail.c;
+            Intrinsics.d(productId, idMessage);
+            build:
+            {
+                List offerDetails;
+                // products without offer details are stored with their single one-time price
+                if (!Intrinsics.a(XorDecoder.decode(new byte[]{}, new byte[]{}), productType)
+                        || (offerDetails = detail.j) == null) {
+                    if (!Intrinsics.a(XorDecoder.decode(new byte[]{}, new byte[]{}),
+                            productType)) {
+                        productDetails = null;
+                        break build;
+                    }
+                    HashMap pricingPhases2 = new HashMap<>();
+                    d.a_2 phaseDetails = detail.a();
+                    if (phaseDetails == null) {
+                        LogProvider.getLogger().debug(
+                                XorDecoder.decode(new byte[]{}, new byte[]{}));
+                        productDetails = null;
+                        break build;
+                    }
+                    ArrayList singlePhase = new ArrayList<>();
+                    XorDecoder.decode(new byte[]{},
+                            new byte[]{});
+                    PricingPhase phase = new PricingPhase();
+                    phase.formattedPrice = phaseDetails.a;
+                    phase.priceMicros = phaseDetails.b;
+                    phase.currencyCode = phaseDetails.c;
+                    phase.offerId = productId;
+                    phase.productId = productId;
+                    singlePhase.add(phase);
+                    pricingPhases2.put(productId, singlePhase);
+                    productDetails.offers = pricingPhases2;
+                } else {
+                    HashMap map = new HashMap<>();
+                    for (d.d_2 repo2 : (List<d.d_2>) offerDetails) {
+                        String offerId = repo2.a;
+                        Decoder.instance.getClass();
+                        Intrinsics.d(offerId, XorDecoder.decode(
+                                new byte[]{}, new byte[]{}));
+                        ArrayList list2 = (ArrayList) map.get(offerId);
+                        if (list2 == null) {
+                            list2 = new ArrayList<>();
+                            map.put(offerId, list2);
+                        }
+                        for (d.b b : (ArrayList<d.b>) repo2.b.a) {
+                            Intrinsics.b(b);
+                            Decoder.instance.getClass();
+                            XorDecoder.decode(new byte[]{}, new byte[]{});
+                            PricingPhase billingOptionItem = new PricingPhase();
+                            billingOptionItem.formattedPrice = b.a;
+                            billingOptionItem.priceMicros = b.b;
+                            billingOptionItem.currencyCode = b.c;
+                            billingOptionItem.billingPeriod = b.d;
+                            billingOptionItem.recurrenceMode = b.f;
+                            billingOptionItem.billingCycleCount = b.e;
+                            billingOptionItem.offerId = offerId;
+                            billingOptionItem.productId = productId;
+                            list2.add(billingOptionItem);
+                        }
+                    }
+                    productDetails.offers = map;
+                }
+                productDetails.productType = productType;
+                productDetails.productId = productId;
+                productDetails.category = detail.g;
+                productDetails.description = detail.f;
+                productDetails.title = detail.e;
+            }
+            if (productDetails != null) {
+                BillingRepository2 repo = billingRepository;
+                list.add(productDetails);
+                final String serialized = productDetails.serialize();
+                final Context skuContext = repo.appContext;
+                if (skuContext == null) {
+                    MathUtils.reportNull(Decoder.instance, new byte[]{}, new byte[]{});
+                    throw null;
+                }
+                PrefsHelper.write(skuContext, productDetails.productId, serialized);
+            }
+        }
+        return list;
+    }
+}

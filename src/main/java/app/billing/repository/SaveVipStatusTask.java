@@ -1,0 +1,87 @@
+package app.billing.repository;
+
+import app.billing.pay.Decoder;
+import app.billing.pay.lifecycle.PrefsHelper;
+
+import android.content.Context;
+
+import com.android.billingclient.api.Purchase;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugMetadata;
+import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
+import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.VipStatus;
+import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
+
+@CoroutineDebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveVipStatus$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+public final class SaveVipStatusTask extends LambdaContinuation implements Function2 {
+    public final Purchase purchase;
+    public final String key;
+    public final BillingRepository2 repository;
+
+    public SaveVipStatusTask(final Purchase purchase, final String key,
+                             BillingRepository2 billingInternalRepo,
+                             final Continuation2<? super SaveVipStatusTask> completion) {
+        super(2, (Continuation2) completion);
+        this.purchase = purchase;
+        this.key = key;
+        this.repository = billingInternalRepo;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object var,
+                                            Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new SaveVipStatusTask(this.purchase, this.key, this.repository,
+                (Continuation2) continuation);
+    }
+
+
+    @Override
+    public Object invoke(Object obj1, Object obj2) {
+        final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj1;
+        final Continuation2 invoke = (Continuation2) obj2;
+        return new SaveVipStatusTask(this.purchase, this.key, this.repository, invoke).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object var) {
+        final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        ViewVisibilityUtils.throwOnFailure(var);
+        VipStatus.Companion companion = VipStatus.companion;
+        Purchase p = purchase;
+        String k = key;
+        companion.getClass();
+        VipStatus status = VipStatus.Companion.fromPurchase(p, k);
+        StringBuilder builder = new StringBuilder();
+        String str = status.productId;
+        Decoder.instance.getClass();
+        final String value = builder.append(str)
+                .append(XorDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(status.orderId)
+                .append(XorDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(status.purchaseToken)
+                .append(XorDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(status.state)
+                .append(XorDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(status.expiryTime)
+                .append(XorDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(status.source)
+                .append(XorDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(status.extra)
+                .append(XorDecoder.decode(new byte[]{}, new byte[]{}))
+                .toString();
+        final Context context = this.repository.appContext;
+        if (context == null) {
+            Intrinsics.l(XorDecoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        }
+        PrefsHelper.write(context,
+                XorDecoder.decode(new byte[]{}, new byte[]{}), value);
+        return status;
+    }
+}

@@ -1,0 +1,58 @@
+package com.basic.basiclibrary.viewbinding;
+
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.basic.basiclibrary.withoutbinding.BasicActivityWithoutBinding;
+import com.basic.basiclibrary.withoutbinding.ViewClickHost;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
+import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.LazyThreadSafetyMode;
+import com.valrebex.fingerprint.lock.password.girl.journal.LazyKt;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+
+public abstract class BasicActivity<VB extends ViewBinding> extends BasicActivityWithoutBinding {
+    public final LazyValue bindingLazy;
+
+    public BasicActivity() {
+        // Creates the binding lazily on first access
+        final class BindingInitializer extends LambdaBase<VB> implements Function0<VB> {
+            public BindingInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                VB binding;
+                binding = BasicActivity.this.createBinding();
+                return binding;
+            }
+        }
+        // NONE mode skips locking, so the binding must only be touched from one thread. On that
+        // thread, createBinding runs at most once.
+        bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
+    }
+
+    @Override
+    public void initView() {
+        // This first getBinding call inflates the binding. Click listeners are set afterwards,
+        // once the views exist.
+        setContentView(getBinding().getRoot());
+        ViewClickHost.Companion.setClickListeners(this, getBindViews());
+    }
+
+    public VB createBinding() {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+        // There is no parent and nothing is attached, because setContentView attaches the root
+        // itself.
+        return (VB) ViewVisibilityUtils.inflateBinding(this, layoutInflater, null, Boolean.FALSE);
+    }
+
+    public final VB getBinding() {
+        return (VB) bindingLazy.getValue();
+    }
+}

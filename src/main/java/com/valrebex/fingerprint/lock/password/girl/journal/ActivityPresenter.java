@@ -1,0 +1,77 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.DeleteConfirmHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs each activity operation on the database through the repository and reports results to the
+ * view.
+ */
+public final class ActivityPresenter extends MediaSharePresenter<ActivityListView> implements JournalActivityManagerPresenter {
+   public ActivityPresenter(ActivityListView mView) {
+      super(mView);
+      Intrinsics.checkNotNullParameter(mView, "mView");
+   }
+
+   @Override
+   public final void renameActivity(long id, String newActivityName, ActivityRenameCallback callback) {
+      Intrinsics.checkNotNullParameter(newActivityName, "newActivityName");
+      DownloadLogger repo = this.repository;
+      // Throws NullPointerException here if repository is null, before any task is queued.
+      repo.getClass();
+      BaseRepository.executeRunnableOnDatabase(repo, new UpdateActivityNameTask(newActivityName, id, repo), new UpdateActivityNameSuccess(callback), new UpdateActivityNameFailure(callback), 8);
+   }
+
+   @Override
+   public final void deleteActivity(ActivityItem item, DeleteConfirmHandler handler) {
+      // The delete task takes a list, so the single item is wrapped.
+      List items = ListUtils.listOf(item);
+      DeleteActivityCallback callback = new DeleteActivityCallback(item, handler);
+      DownloadLogger repo = this.repository;
+      repo.getClass();
+      BaseRepository.executeRunnableOnDatabase(repo, new DeleteActivitiesTask(repo, items), new DeleteActivitiesSuccess(callback), new DeleteActivitiesFailure(callback), 8);
+   }
+
+   @Override
+   public final void loadActivities(long id) {
+      DownloadLogger repo = this.repository;
+
+      // Passes the loaded list to the view, or reports that nothing was loaded
+      final class ActivitiesLoadedCallback extends Lambda implements Function1 {
+         ActivitiesLoadedCallback() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object result) {
+            List list = (List) result;
+            BasePresenter presenter = ActivityPresenter.this;
+            // A null result shows the empty state. An empty but non-null list still goes to
+            // showActivities.
+            if (list != null) {
+               ((ActivityListView) presenter.mView).showActivities(list);
+            } else {
+               ((ActivityListView) presenter.mView).showEmptyActivities();
+            }
+            return Unit.INSTANCE;
+         }
+      }
+
+      ActivitiesLoadedCallback callback = new ActivitiesLoadedCallback();
+      repo.getClass();
+      // The same callback backs the query and its failure handler, so the view always receives one
+      // of the two outcomes.
+      BaseRepository.executeRunnableOnDatabase(repo, new QueryActivitiesTask(repo, id), callback, new QueryActivitiesFailure(callback), 8);
+   }
+
+   @Override
+   public final void saveActivityList(long id, ArrayList<ActivityItem> dataList) {
+      Intrinsics.checkNotNullParameter(dataList, "dataList");
+      DownloadLogger repo = this.repository;
+      repo.getClass();
+      // No failure handler is passed for this save.
+      BaseRepository.executeRunnableOnDatabase(repo, new SaveActivitiesTask(id, dataList), new SaveActivitiesSuccess(id), null, 12);
+   }
+}

@@ -1,0 +1,22 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.ActivityTypeRvAdapter;
+
+import java.util.List;
+
+public final class ActivityTypeListCallback extends LambdaBase implements Function1 {
+    public final Function1<List<ActivityTypeRvAdapter.SelectableActivityType>, Unit> callback;
+
+    public ActivityTypeListCallback(ActivityTypeListListener listener) {
+        super(1);
+        this.callback = (Function1<List<ActivityTypeRvAdapter.SelectableActivityType>, Unit>) (Function1) listener;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        List<ActivityTypeRvAdapter.SelectableActivityType> it = (List<ActivityTypeRvAdapter.SelectableActivityType>) p1;
+        Intrinsics.e(it, "");
+        this.callback.invoke(it);
+        return Unit.a;
+    }
+}

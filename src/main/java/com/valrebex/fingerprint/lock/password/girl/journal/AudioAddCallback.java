@@ -1,0 +1,36 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalAudioChooseDialog;
+
+import java.util.HashMap;
+
+public final class AudioAddCallback extends LambdaBase implements Function1 {
+    public final JournalAudioChooseDialog dialog;
+
+    public AudioAddCallback (JournalAudioChooseDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    /**
+     * A null pick skips the hand-off and the analytics event, but the popup is still dismissed.
+     */
+    @Override
+    public final Object invoke (Object param) {
+        LocalAudioInfo localMedia = (LocalAudioInfo) param;
+
+        final JournalAudioChooseDialog chooseDialog = this.dialog;
+        if (localMedia != null) {
+            // The pick is wrapped first, so onMediaPicked receives a MediaCustomInfo rather than
+            // the raw LocalAudioInfo.
+            chooseDialog.onMediaPicked.invoke(new MediaCustomInfo.AudioContentImpl(localMedia));
+
+            HashMap<Integer, String> labels = EventLabels.labels;
+            UmengEventLogger.logEventWithLabel("audio_panel_click", "add_done");
+        }
+
+        chooseDialog.dismissPopup();
+        // Returns the Unit singleton because Function1 must yield a value.
+        return UnitResult.INSTANCE;
+    }
+}

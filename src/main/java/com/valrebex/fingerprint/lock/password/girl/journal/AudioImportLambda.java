@@ -1,0 +1,98 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
+
+import java.io.File;
+
+/**
+ * Resolves a device audio item to a stored diary record, copying and inserting it the first time.
+ */
+public final class AudioImportLambda extends LambdaBase implements Function1 {
+    public final DownloadLogger controller;
+    public final LocalAudioItem request;
+
+    public AudioImportLambda(DownloadLogger downloadLogger, LocalAudioItem localAudioItem) {
+        super(1);
+        this.controller = downloadLogger;
+        this.request = localAudioItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object uriResult;
+        DownloadLogger downloadLogger = this.controller;
+        Download.DownloadCallback downloadCallback = (Download.DownloadCallback) obj;
+        Intrinsics.checkNotNullParameter(downloadCallback, "it");
+        LocalAudioItem audioItem = this.request;
+        LocalMediaInfo mediaInfo = DownloadLogger.getDiaryDao(downloadLogger).findByMediaId(audioItem.id, JournalPreferences.INSTANCE.getUseUniqueIdentifier2());
+
+        // An existing record is reused. Import runs only when none is found and the callback has
+        // not already finished.
+        if (mediaInfo == null && !downloadCallback.isFinished()) {
+            try {
+                uriResult = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.buildUpon()
+                        .appendPath(String.valueOf(audioItem.id))
+                        .build();
+            } catch (Throwable throwable) {
+                uriResult = ViewVisibilityUtils.createFailure(throwable);
+            }
+            // A failure while building the content URI becomes null, and the import is skipped.
+            Uri uri = (Uri) (uriResult instanceof Results.Failure ? null : uriResult);
+            if (uri != null) {
+                boolean isDebug = JournalApp.isDebug;
+                AppContextHolder appContextHolder = AppContextHolder.appContext;
+                Intrinsics.checkNotNullExpressionValue(appContextHolder, "<get-AppContext>(...)");
+                // Oversized audio fails with the shared size error before any copy is made.
+                if (DownloadLogger.isOversized(appContextHolder, uri, downloadLogger)) {
+                    downloadCallback.onFailure((Throwable) downloadLogger.fileSizeError.getValue());
+                } else {
+                    AppContextHolder appContextHolder2 = AppContextHolder.appContext;
+                    Intrinsics.checkNotNullExpressionValue(appContextHolder2, "<get-AppContext>(...)");
+                    File copyToCache = DownloadLogger.copyToCache(downloadLogger, appContextHolder2, downloadCallback, uri);
+                    // If the copy is missing, no record is inserted and the call ends in the final
+                    // failure.
+                    if (copyToCache != null && copyToCache.exists()) {
+                        String name = copyToCache.getName();
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                        LocalAudioInfo localAudioInfo = new LocalAudioInfo(
+                                audioItem.dateAdded,
+                                audioItem.dateModified,
+                                audioItem.id,
+                                audioItem.displayName,
+                                name,
+                                224
+                        );
+                        localAudioInfo.duration = DownloadLogger.getVideoDurationMillis(copyToCache);
+                        long insertedId = DownloadLogger.getDiaryDao(downloadLogger).insert(localAudioInfo);
+                        // Only a positive id counts as a successful insert. Otherwise mediaInfo
+                        // stays null.
+                        if (insertedId > 0) {
+                            localAudioInfo.id = insertedId;
+                            mediaInfo = localAudioInfo;
+                        }
+                    }
+                }
+            }
+        }
+
+        if (mediaInfo != null) {
+            MediaFileHelper mediaFileHelper = MediaFileHelper.INSTANCE;
+            String copyFileName = mediaInfo.copyFileName;
+            long dateAdded = mediaInfo.dateAdded;
+            mediaFileHelper.getClass();
+            // Success is reported only while the copied file can still be found. A record without
+            // its file ends in failure.
+            if (MediaFileHelper.getCopiedFile(dateAdded, copyFileName) != null) {
+                downloadCallback.onSuccess(mediaInfo);
+            }
+        }
+        // Every path that did not finish the callback reports the import failure here.
+        if (!downloadCallback.isFinished()) {
+            downloadCallback.onFailure(new Throwable("导入失败"));
+        }
+        return Unit.INSTANCE;
+    }
+}

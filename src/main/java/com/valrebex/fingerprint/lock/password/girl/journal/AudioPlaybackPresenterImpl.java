@@ -1,0 +1,274 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.Calendar;
+
+/**
+ * Keeps one lazily built player. Every query except getPlayer reads the player field, so asking
+ * about state never creates a player.
+ */
+public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends MediaSharePresenter<V> implements AudioPlaybackPresenter {
+
+    public Journal data;
+
+    public di0<? super Integer, zo2> onPositionChanged;
+
+    public di0<? super Boolean, zo2> onPlayingChanged;
+
+    /**
+     * Set only when ON_PAUSE stopped active playback, so ON_RESUME restarts what the lifecycle
+     * paused and not what the user paused.
+     */
+    public boolean resumeAfterPause;
+
+    public final v41 mediaSourceLazy;
+
+    public final v41 playerLazy;
+
+    // Set once the lazy player has been built; stays null until then.
+    public da0 player;
+
+    public AudioPlaybackPresenterImpl(V mView) {
+        super(mView);
+        // Placeholder journal so getData never returns null before loadData delivers a real one.
+        this.data = new Journal(mView.getDefaultJournalValue(), 255);
+        // Builds the player on first use; playback starts as soon as media is ready.
+        final class PlayerInitializer extends p41 implements bi0 {
+            PlayerInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                AudioPlaybackPresenterImpl<V> presenter = AudioPlaybackPresenterImpl.this;
+                da0.b builder = new da0.b(presenter.context);
+                ya.h(!builder.q);
+                builder.q = true;
+                oa0 exoPlayer = new oa0(builder);
+                exoPlayer.setPlayWhenReady(true);
+                exoPlayer.y();
+                exoPlayer.n(new AudioPlayerListener(presenter));
+                // Assigned inside the lazy initializer, so the field becomes non-null exactly when
+                // getPlayer is first called.
+                presenter.player = exoPlayer;
+                return exoPlayer;
+            }
+        }
+        this.playerLazy = ez0.a(new PlayerInitializer());
+        final class MediaSourceInitializer extends p41 implements bi0 {
+            MediaSourceInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                MediaSharePresenter presenter = AudioPlaybackPresenterImpl.this;
+                return new MediaSourceHelper(presenter.context, null, new PresenterAction(presenter, 1), 2);
+            }
+        }
+        this.mediaSourceLazy = ez0.a(new MediaSourceInitializer());
+    }
+
+    @Override
+    public final GalleryMedia.AudioContentImpl getCurrentItem() {
+        // Returns the item only when the current media's tag is an AudioContentImpl. It returns
+        // null when no player exists, nothing is loaded or the tag has another type.
+        da0 exoPlayer = this.player;
+        if (exoPlayer != null) {
+            zb1 mediaItem = exoPlayer.c();
+            if (mediaItem != null) {
+                zb1.f properties = mediaItem.c;
+                if (properties != null) {
+                    Object tag = properties.g;
+                    if (tag != null && tag instanceof GalleryMedia.AudioContentImpl) {
+                        return (GalleryMedia.AudioContentImpl) tag;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final long getDuration() {
+        // Reports 0 until a player has been built.
+        da0 exoPlayer = this.player;
+        if (exoPlayer != null) {
+            return exoPlayer.g();
+        }
+        return 0L;
+    }
+
+    @Override
+    public final Journal getData() {
+        return this.data;
+    }
+
+    /**
+     * Forces the player into existence. Call it only where playback must actually happen.
+     */
+    public final da0 getPlayer() {
+        return (da0) this.playerLazy.getValue();
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        da0 exoPlayer = this.player;
+        return exoPlayer != null && exoPlayer.isPlaying();
+    }
+
+    @Override
+    public final void loadMonthData(long time, MonthDataCallback callback) {
+        JournalRepository repository = (JournalRepository) this.model;
+        Calendar monthStart = CalendarUtils.toCalendar(time);
+        monthStart.set(Calendar.DAY_OF_MONTH, 1);
+        monthStart.set(Calendar.HOUR_OF_DAY, 0);
+        monthStart.set(Calendar.MINUTE, 0);
+        monthStart.set(Calendar.SECOND, 0);
+        // MILLISECOND is never cleared, so both bounds keep the input's sub-second part. For
+        // example, any time on 15 March gives 1 March 00:00:00 through 31 March 23:59:59.
+        long timeInMillis = monthStart.getTimeInMillis();
+        // Last second of the month: start of the next month minus one second.
+        Calendar monthEnd = CalendarUtils.toCalendar(time);
+        // Adding the month before setting day 1 is safe from the 31st: 31 January becomes the end
+        // of February, then day 1 is applied.
+        monthEnd.add(Calendar.MONTH, 1);
+        monthEnd.set(Calendar.DAY_OF_MONTH, 1);
+        monthEnd.set(Calendar.HOUR_OF_DAY, 0);
+        monthEnd.set(Calendar.MINUTE, 0);
+        monthEnd.set(Calendar.SECOND, 0);
+        monthEnd.add(Calendar.SECOND, -1);
+        repository.loadJournalsInRange(timeInMillis, monthEnd.getTimeInMillis(), callback);
+    }
+
+    @Override
+    public final void loadData(long journalId) {
+        // Non-positive ids count as absent and never reach the repository.
+        if (journalId <= 0L) {
+            ((JournalEventListener) this.mView).onJournalNotFound();
+            return;
+        }
+        JournalRepository repository = (JournalRepository) this.model;
+        final class JournalResultHandler extends p41 implements di0 {
+            JournalResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object result) {
+                Journal journal = (Journal) result;
+                AudioPlaybackPresenterImpl<V> presenter = AudioPlaybackPresenterImpl.this;
+                // Both the success and the error handler forward here. A null journal reports
+                // not-found and leaves data as it was.
+                if (journal != null) {
+                    presenter.data = journal;
+                    presenter.mView.onJournalLoaded(journal);
+                } else {
+                    presenter.mView.onJournalNotFound();
+                }
+                return zo2.a;
+            }
+        }
+        JournalResultHandler resultHandler = new JournalResultHandler();
+        TaskLauncher.launch(repository, new JournalLoadTask(repository, journalId), new JournalLoadSuccessHandler(resultHandler), new JournalLoadErrorHandler(resultHandler), 8);
+    }
+
+    @Override
+    public final void pausePlayback() {
+        // Checking isPlaying first avoids building a player just to pause it.
+        if (isPlaying()) {
+            getPlayer().pause();
+        }
+    }
+
+    @Override
+    public final void releasePlayer() {
+        // Stop, b() and release run in that order. Each is skipped when no player was ever built.
+        da0 exoPlayer = this.player;
+        if (exoPlayer != null) {
+            exoPlayer.stop();
+        }
+        da0 exoPlayer2 = this.player;
+        if (exoPlayer2 != null) {
+            exoPlayer2.b();
+        }
+        da0 exoPlayer3 = this.player;
+        if (exoPlayer3 != null) {
+            exoPlayer3.release();
+        }
+    }
+
+    @Override
+    public final void seekTo(long position) {
+        getPlayer().seekTo(position);
+        // Seeking also starts playback when the player was paused.
+        if (isPlaying()) {
+            return;
+        }
+        getPlayer().play();
+    }
+
+    @Override
+    public final void setPlayingListener(di0<? super Boolean, zo2> function) {
+        this.onPlayingChanged = function;
+    }
+
+    @Override
+    public final void setPositionListener(di0<? super Integer, zo2> function) {
+        this.onPositionChanged = function;
+    }
+
+    @Override
+    public final void togglePlayback(GalleryMedia.AudioContentImpl item) {
+        // A null item pauses whatever is loaded and never creates a player.
+        if (item == null) {
+            da0 exoPlayer = this.player;
+            if (exoPlayer != null) {
+                exoPlayer.pause();
+            }
+            da0 exoPlayer2 = this.player;
+            if (exoPlayer2 != null) {
+                exoPlayer2.b();
+                return;
+            }
+            return;
+        }
+        // Compares by identity against the tag stored when the item was loaded.
+        if (getCurrentItem() == item) {
+            if (isPlaying()) {
+                getPlayer().pause();
+            } else {
+                // Playback that already ran to the end is rewound to 0, so play starts again from
+                // the beginning.
+                if (getPlayer().getCurrentPosition() >= getPlayer().g()) {
+                    getPlayer().seekTo(0L);
+                }
+                getPlayer().play();
+            }
+        } else {
+            da0 exoPlayer = getPlayer();
+            zb1.a_2 builder = new zb1.a_2();
+            builder.b = item.getUri();
+            // The item is stored as the media tag so getCurrentItem can hand it back later.
+            builder.i = item;
+            exoPlayer.l(builder.a());
+            getPlayer().play();
+        }
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event lifeEvent) {
+        super.onStateChanged(source, lifeEvent);
+        if (lifeEvent == Lifecycle.Event.ON_PAUSE) {
+            if (isPlaying()) {
+                this.resumeAfterPause = true;
+                pausePlayback();
+            }
+        } else if (lifeEvent == Lifecycle.Event.ON_RESUME && this.resumeAfterPause) {
+            this.resumeAfterPause = false;
+            getPlayer().play();
+        }
+    }
+}

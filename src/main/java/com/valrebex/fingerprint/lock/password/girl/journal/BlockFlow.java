@@ -1,0 +1,14 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * A flow that holds the suspending block run against its collector.
+ */
+public final class BlockFlow<T> extends BaseFlow<T> {
+    public final Function2<FlowCollector<? super T>, SuspendContinuation<? super Unit>, Object> block;
+
+    public BlockFlow(Function2<? super FlowCollector<? super T>, ? super SuspendContinuation<? super Unit>, ? extends Object> block) {
+        // An unchecked cast through the raw type. It only narrows the wildcard bounds and keeps
+        // the same function object.
+        this.block = (Function2<FlowCollector<? super T>, SuspendContinuation<? super Unit>, Object>) (Function2) block;
+    }
+}

@@ -1,0 +1,37 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * Array resource ids used by the calendar view.
+ */
+public final class CalendarResourceIds {
+
+    // solar/lunar calendar related strings.
+    public static final int lunar_first_of_month = 0x7f030005;
+
+    public static final int lunar_str = 0x7f030006;
+
+    public static final int solar_festival = 0x7f030008;
+
+    public static final int solar_term = 0x7f030009;
+
+    public static final int special_festivals = 0x7f03000a;
+
+    public static final int tradition_festival = 0x7f03000b;
+
+    // Calendar string arrays
+    public static final int month_string_array = 0x7f030007;
+
+    public static final int week_string_array = 0x7f03000e;
+
+    public static final int year_view_week_string_array = 0x7f03000f;
+
+    // heavenly stem and earthly branch string arrays
+    public static final int trunk_string_array = 0x7f03000d;
+
+    public static final int branch_string_array = 0x7f030003;
+
+    // heavenly stem and earthly branch integer arrays
+    public static final int trunk_integer_array = 0x7f03000c;
+
+    public static final int branch_integer_array = 0x7f030002;
+}

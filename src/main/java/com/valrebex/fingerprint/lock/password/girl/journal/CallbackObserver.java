@@ -1,0 +1,99 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+// 用于在 通过Lambda的方式来回调
+public final class CallbackObserver extends BaseObserver<Object> {
+
+    /**
+     * Every callback is optional, and a null one is skipped.
+     */
+    public final Function1<Download.DisposeHandle, UnitValue> onSubscribeCallback;
+    public final Function1<Object, UnitValue> onNextCallback;
+    public final Function0<UnitValue> onCompleteCallback;
+    public final Function1<Throwable, UnitValue> onErrorCallback;
+
+    public CallbackObserver(RxHelper helper,
+                            Function1<? super Download.DisposeHandle, UnitValue> onSubscribe,
+                            Function1<Object, UnitValue> onNext,
+                            Function0<UnitValue> onComplete,
+                            Function1<? super Throwable, UnitValue> onError) {
+        super(helper);
+        this.onSubscribeCallback = (Function1<Download.DisposeHandle, UnitValue>) onSubscribe;
+        this.onNextCallback = onNext;
+        this.onCompleteCallback = onComplete;
+        this.onErrorCallback = (Function1<Throwable, UnitValue>) onError;
+    }
+
+    @Override
+    public final void onSubscribe(SubscriptionHandle d) {
+        Intrinsics.e(d, "d");
+
+        RxHelper rxHelper = this.rxHelper;
+        // The handle is stored and added to the helper's container only when a helper exists.
+        // Without one, onNext never sees a disposed state.
+        if (rxHelper != null) {
+            disposable = d;
+            ((DisposableContainer) rxHelper.disposables.getValue()).add(d);
+        }
+
+        Function1<Download.DisposeHandle, UnitValue> onSubscribe = this.onSubscribeCallback;
+        if (onSubscribe != null) {
+            onSubscribe.invoke(new Download.DisposeHandle(d));
+        }
+    }
+
+    @Override
+    public final void onNext(Object data) {
+        Intrinsics.e(data, "data");
+        SubscriptionHandle d = disposable;
+        // Items arriving after disposal are dropped. With no stored handle, every item is
+        // delivered.
+        boolean isDisposed = d != null && d.isDisposed();
+        if (isDisposed) {
+            return;
+        }
+
+        Function1<Object, UnitValue> onNext = this.onNextCallback;
+        if (onNext != null) {
+            onNext.invoke(data);
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        RxHelper rxHelper = this.rxHelper;
+        // Completion takes the handle out of the helper's container before the callback runs, so
+        // finished subscriptions are not kept there.
+        if (rxHelper != null) {
+            SubscriptionHandle d = disposable;
+            if (d != null) {
+                ((DisposableContainer) rxHelper.disposables.getValue()).remove(d);
+            }
+        }
+
+        Function0<UnitValue> onComplete = this.onCompleteCallback;
+        if (onComplete != null) {
+            onComplete.invoke();
+        }
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        Intrinsics.e(e, "e");
+        LazyValue lazyValue = ScreenUtils.lazyValue;
+
+        // Same cleanup as onComplete: the handle leaves the container before the error callback
+        // runs.
+        RxHelper rxHelper = this.rxHelper;
+        if (rxHelper != null) {
+            SubscriptionHandle d = disposable;
+            if (d != null) {
+                ((DisposableContainer) rxHelper.disposables.getValue()).remove(d);
+            }
+        }
+
+        Function1<Throwable, UnitValue> onError = this.onErrorCallback;
+        if (onError != null) {
+            onError.invoke(e);
+        }
+    }
+}

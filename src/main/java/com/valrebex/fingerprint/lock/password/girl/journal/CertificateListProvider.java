@@ -1,0 +1,31 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+
+public final class CertificateListProvider extends LambdaBase implements Function0 {
+    public final RealConnection connection;
+
+    public CertificateListProvider(RealConnection connection) {
+        super(0);
+        this.connection = connection;
+    }
+
+    /**
+     * Returns the peer certificates as X509 certificates; the handshake must already exist.
+     */
+    @Override
+    public final Object invoke() {
+        CertificateHolder certificateHolder = this.connection.handshake;
+        // Throws if no handshake has been recorded yet.
+        Intrinsics.checkNotNull(certificateHolder);
+        Iterable<Certificate> certificates = (Iterable) certificateHolder.peerCertificates();
+        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(certificates, 10));
+        for (Certificate certificate : certificates) {
+            // A certificate that is not X509 makes this cast throw.
+            arrayList.add((X509Certificate) certificate);
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,17 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * Event loop bound to the thread given at construction.
+ */
+public final class CurrentThreadHolder extends EventLoopBase {
+    public final Thread thread;
+
+    public CurrentThreadHolder(Thread thread) {
+        this.thread = thread;
+    }
+
+    @Override
+    public final Thread getThread() {
+        return this.thread;
+    }
+}

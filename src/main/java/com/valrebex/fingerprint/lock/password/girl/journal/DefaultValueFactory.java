@@ -1,0 +1,17 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+public final class DefaultValueFactory extends LambdaBase implements Function0 {
+    /**
+     * One shared instance; invoke always returns DefaultValues.DEFAULT.
+     */
+    public static final DefaultValueFactory INSTANCE = new DefaultValueFactory();
+
+    public DefaultValueFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return DefaultValues.DEFAULT;
+    }
+}

@@ -1,0 +1,27 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.view.View;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentHeaderAdapter;
+
+public final class EditFocusListener implements View.OnFocusChangeListener {
+    public final JournalContentHeaderAdapter.EditAdapter adapter;
+
+    public EditFocusListener(JournalContentHeaderAdapter.EditAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        int viewType = JournalContentHeaderAdapter.EditAdapter.EditViewHolder.VIEW_TYPE;
+        JournalContentHeaderAdapter.EditAdapter adapter = this.adapter;
+        NullChecks.checkNotNull(adapter, "");
+
+        if (hasFocus && adapter.currentItem == null) {
+            Object first = CollectionUtils.firstOrNull(adapter.items);
+            adapter.listener.onItemFocused(first);
+        }
+    }
+
+
+}

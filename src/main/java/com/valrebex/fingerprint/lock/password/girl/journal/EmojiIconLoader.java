@@ -1,0 +1,35 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import java.util.ArrayList;
+
+public final class EmojiIconLoader extends LambdaBase implements Function1 {
+    public final int type;
+
+    public EmojiIconLoader(int i) {
+        super(1);
+        this.type = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Download.DownloadCallback downloadCallback = (Download.DownloadCallback) obj;
+        Intrinsics.checkNotNullParameter(downloadCallback, "");
+        ArrayList arrayList = new ArrayList();
+        StringBuilder sb = new StringBuilder("icon_emoji_type_");
+        int i = this.type;
+        sb.append(i);
+        sb.append('_');
+        String prefix = sb.toString();
+        // Collects icon resources numbered from 1 until the first missing one
+        for (int index = 1; index < Integer.MAX_VALUE; index++) {
+            Lazy lazy = FontRepository.instance;
+            Integer identifier = FontRepository.lookup(prefix + index);
+            if (identifier == null) {
+                break;
+            }
+            arrayList.add(identifier);
+        }
+        downloadCallback.onResult(arrayList);
+        return Unit.INSTANCE;
+    }
+}

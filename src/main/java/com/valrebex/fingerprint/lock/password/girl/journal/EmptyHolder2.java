@@ -1,0 +1,6 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * Has no fields or methods, so it carries no state.
+ */
+public final class EmptyHolder2 {}

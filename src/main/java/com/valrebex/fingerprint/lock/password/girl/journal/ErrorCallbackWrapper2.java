@@ -1,0 +1,21 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+public final class ErrorCallbackWrapper2 extends Lambda implements Function1 {
+    public final Function1<MoodAverage, UnitValue> callback;
+
+    /**
+     * Any error reaches the callback as a null result. The throwable itself is not passed on.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        Throwable throwable = (Throwable) it;
+        Intrinsics.e(throwable, "it");
+        this.callback.invoke(null);
+        return UnitValue.INSTANCE;
+    }
+
+    public ErrorCallbackWrapper2(CloseHandler callback) {
+        super(1);
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,28 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * Error branch of an ActivityItem request.
+ */
+public final class ErrorForwarder extends LambdaBase implements Function1 {
+    public final Function1<ActivityItem, Unit> callback;
+
+    public ErrorForwarder(ActivityItemCallback callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+
+    @Override
+    public Object invoke(Object p1) {
+        this.invoke((Throwable) p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Any error reaches the callback as a null item, and the throwable itself is dropped.
+     */
+    public final void invoke(Throwable it) {
+        this.callback.invoke((ActivityItem) null);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
+
+/**
+ * Download error callback. It shows the 500 MB limit toast only for the logger's own file-size
+ * error, then always reports null to onResult.
+ */
+public final class FileSizeErrorHandler extends LambdaBase implements UnaryFunction {
+    public final DownloadLogger logger;
+    public final UnaryFunction<LocalAudioInfo, UnitValue> onResult;
+
+    public FileSizeErrorHandler(DownloadLogger fileCallback, UnaryFunction<? super LocalAudioInfo, UnitValue> function) {
+        super(1);
+        this.logger = fileCallback;
+        this.onResult = (UnaryFunction<LocalAudioInfo, UnitValue>) function;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable error = (Throwable) o;
+        NullChecks.checkNotNullParameter(error, "it");
+        // Compares by identity: only that exact Throwable instance triggers the toast, not an
+        // equal one.
+        if ((Throwable) this.logger.fileSizeError.getValue() == error) {
+            boolean debug = JournalApp.isDebug;
+            AppContextHolder appContext = AppContextHolder.context;
+            NullChecks.checkNotNullExpressionValue(appContext, "<get-AppContext>(...)");
+            JournalApp.ToastHelper.showToast(StringUtils2.getString(appContext, R.string.file_size_exceeds_the_500mb_limit));
+        }
+        // Runs for every error, so the caller always gets a result.
+        this.onResult.invoke(null);
+        return UnitValue.INSTANCE;
+    }
+}

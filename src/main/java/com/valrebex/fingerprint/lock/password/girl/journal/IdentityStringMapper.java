@@ -1,0 +1,17 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+public final class IdentityStringMapper extends LambdaBase implements Function1 {
+    public static final IdentityStringMapper INSTANCE = new IdentityStringMapper();
+
+    public IdentityStringMapper() {
+        super(1);
+    }
+
+    @Override
+
+    public final Object invoke(Object obj) {
+        String p0 = (String) obj;
+        Intrinsics.checkNotNullParameter(p0, "line");
+        return p0;
+    }
+}

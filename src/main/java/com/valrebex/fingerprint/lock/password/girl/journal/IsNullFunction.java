@@ -1,0 +1,17 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * One-argument function that returns boxed true only for a null argument.
+ */
+public final class IsNullFunction extends Lambda implements FunctionBase {
+    public static final IsNullFunction INSTANCE = new IsNullFunction();
+
+    public IsNullFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj == null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * The constructor overload fixes the mode and ignores its arguments. (builder, boolean, int) gives
+ * 1, which notifies play state; (builder, int, boolean) gives 0, which notifies volume.
+ */
+public final class JournalTaskListener implements Subscriber.Listener {
+
+	public final int mode;
+
+	@Override
+	public final void invoke(Object task) {
+		switch (mode) {
+			case 0: {
+				((JournalTask) task).onVolumeChanged();
+				return;
+			}
+			default: {
+				((JournalTask) task).onPlayStateChanged();
+			}
+		}
+	}
+
+	public JournalTaskListener(JournalTask.JournalTaskBuilder builder, boolean needPeer, int mode) {
+		this.mode = 1;
+	}
+
+	public JournalTaskListener(JournalTask.JournalTaskBuilder builder, int modeVal, boolean mode) {
+		this.mode = 0;
+	}
+}

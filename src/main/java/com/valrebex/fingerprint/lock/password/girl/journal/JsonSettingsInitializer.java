@@ -1,0 +1,28 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+public final class JsonSettingsInitializer extends Lambda implements Function1 {
+
+	public static final JsonSettingsInitializer INSTANCE = new JsonSettingsInitializer();
+
+	@Override
+	public Object invoke(Object param) {
+		invoke((JsonBuilder) param);
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Unknown keys are skipped and defaults are encoded. Null properties are omitted, and invalid
+	 * input values fall back to property defaults.
+	 */
+	public final void invoke(JsonBuilder receiver) {
+		Intrinsics.checkNotNullParameter(receiver, "$this$Json");
+		receiver.ignoreUnknownKeys = true;
+		receiver.encodeDefaults = true;
+		receiver.explicitNulls = false;
+		receiver.coerceInputValues = true;
+	}
+
+	public JsonSettingsInitializer() {
+		super(1);
+	}
+}

@@ -1,0 +1,25 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+public final class ListChangeObserver implements Observer {
+    public final Function1 callback;
+
+    /**
+     * Hands each observed list to the stored callback unchanged, with no filtering or copying
+     * here.
+     */
+    @Override
+    public final void onChanged(Object it) {
+        List list = (List) it;
+        Function1 callback = this.callback;
+        Intrinsics.e(callback, "$callBack");
+        callback.invoke(list);
+    }
+
+    public ListChangeObserver(com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SubscribeProductsHandler callBack) {
+        this.callback = callBack;
+    }
+}

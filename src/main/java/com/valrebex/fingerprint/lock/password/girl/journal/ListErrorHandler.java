@@ -1,0 +1,24 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import java.util.List;
+
+public final class ListErrorHandler extends Lambda implements Function1 {
+    public final Function1<List<? extends LocalAudioItem>, UnitValue> callback;
+
+    /**
+     * On failure the callback gets null in place of the audio list, so a null list means loading
+     * failed.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        Throwable throwable = (Throwable) it;
+        Intrinsics.e(throwable, "it");
+        this.callback.invoke(null);
+        return UnitValue.INSTANCE;
+    }
+
+    public ListErrorHandler(ResultCallback callback) {
+        super(1);
+        this.callback = callback;
+    }
+}

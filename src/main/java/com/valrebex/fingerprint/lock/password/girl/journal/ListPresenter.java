@@ -1,0 +1,37 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import java.util.ArrayList;
+
+public final class ListPresenter extends BasePresenter<ListContractView> implements ListContractPresenter {
+    public ListPresenter(ListContractView mView) {
+        super(mView);
+    }
+
+    @Override
+    public final void setFirstDayOfWeek(int firstDayOfWeek) {
+        DownloadLogger downloadLogger = (DownloadLogger) this.model;
+        ListResultCallback callBack = new ListResultCallback();
+        // The loaded list is delivered to callBack, which passes it on to the view.
+        TaskLauncher.launch(downloadLogger, new EmojiIconLoader(firstDayOfWeek), callBack,
+                new ListResultCallback2(callBack), 8);
+    }
+
+    final class ListResultCallback extends Lambda implements SingleArgFunction {
+        @Override
+        public final Object invoke(Object obj) {
+            ArrayList arrayList = (ArrayList) obj;
+            ListContractView listView = (ListContractView) view;
+            // A null result becomes an empty list, so onListLoaded never receives null.
+            if (arrayList == null) {
+                arrayList = new ArrayList();
+            }
+            listView.onListLoaded(arrayList);
+            return UnitValue.INSTANCE;
+        }
+
+        public ListResultCallback() {
+            // 1 matches the single argument invoke takes.
+            super(1);
+        }
+    }
+}

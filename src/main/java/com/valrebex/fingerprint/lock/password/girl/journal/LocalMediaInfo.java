@@ -1,0 +1,43 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+public abstract class LocalMediaInfo extends ActivityTypeRecord {
+    public long mediaId;
+    public String title;
+    public String copyFileName;
+    public long dateAdded;
+
+    /**
+     * startMs and endMs go to the parent; id is stored as mediaId.
+     */
+    public LocalMediaInfo(long id, String title, String copyFileName, long dateAdded, long startMs, long endMs) {
+        super(startMs, endMs);
+        // title and copyFileName must be non-null; null throws here and in both setters.
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(copyFileName, "copyFileName");
+        this.mediaId = id;
+        this.title = title;
+        this.copyFileName = copyFileName;
+        this.dateAdded = dateAdded;
+    }
+
+    public final void setCopyFileName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.copyFileName = str;
+    }
+
+    public final void setTitle(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.title = str;
+    }
+
+    @Override
+    public String toString() {
+        // dateAdded and the start and end times are not included in this text.
+        StringBuilder sb = new StringBuilder("LocalMediaInfo(mediaId=");
+        sb.append(this.mediaId);
+        sb.append(", title='");
+        sb.append(this.title);
+        sb.append("', copyFileName='");
+        return BuilderStrings.appendAndBuild(sb, this.copyFileName, "')");
+    }
+}

@@ -1,0 +1,3 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+public interface Marker {}

@@ -1,0 +1,4 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+public interface MarkerInterface {
+}

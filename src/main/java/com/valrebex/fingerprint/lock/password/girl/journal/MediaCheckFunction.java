@@ -1,0 +1,19 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+public final class MediaCheckFunction extends FunctionReference implements Function1 {
+    public MediaCheckFunction(JournalMultiFunctionPanel journalMultiFunctionPanel) {
+        // Arity 1, with the given panel bound as the receiver.
+        super(1, journalMultiFunctionPanel, JournalMultiFunctionPanel.class, "onCheckMedia", "onCheckMedia(Lcom/valrebex/fingerprint/lock/password/girl/journal/bean/rich/MediaCustomInfo;)V", 0);
+    }
+
+    /**
+     * Passes the non-null media item to the panel's insertAndScroll and returns the unit value.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        MediaCustomInfo mediaCustomInfo = (MediaCustomInfo) obj;
+        Intrinsics.checkNotNullParameter(mediaCustomInfo, "p0");
+        JournalMultiFunctionPanel.insertAndScroll((JournalMultiFunctionPanel) this.receiver, mediaCustomInfo);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.MoodIndexDialog;
+
+/**
+ * No null check is made, so a null mood is stored as given.
+ */
+public final class MoodIndexCallback extends LambdaBase implements UnaryFunction {
+    public final MoodIndexDialog dialog;
+
+    public MoodIndexCallback(MoodIndexDialog moodIndexDialog) {
+        super(1);
+        this.dialog = moodIndexDialog;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Mood mood = (Mood) o;
+        MoodIndexDialog dialog = this.dialog;
+        // The field is set before refresh so the redraw sees the new mood.
+        dialog.selectedMood = mood;
+        dialog.refresh();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+public final class OffsetSeekMap implements SeekMap {
+
+    public final long dataOffset;
+    public final SeekSource source;
+
+    public OffsetSeekMap(SeekSource source, long dataOffset) {
+        this.source = source;
+        this.dataOffset = dataOffset;
+    }
+
+    @Override
+    public boolean isSeekable() {
+        return true;
+    }
+
+    @Override
+    public long getDurationUs() {
+        return this.source.getDurationUs();
+    }
+
+    @Override
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
+        SeekSource seekSource = this.source;
+        Assertions.checkNotNull(seekSource.table);
+        SeekSource.SeekTable seekTable = seekSource.table;
+        long[] samples = seekTable.samples;
+        // Converts timeUs into timescale units and clamps it to the last frame, then finds the
+        // last table sample at or before it. For example, a timescale of 44100 and 2 s give sample
+        // 88200.
+        int index = Util.binarySearchFloor(samples, Util.constrainValue((seekSource.timescale * timeUs) / 1000000, 0, seekSource.frameCount - 1), false);
+        // When there is no earlier entry (index -1), the seek falls back to sample 0 and table
+        // offset 0.
+        long sample = index == -1 ? 0 : samples[index];
+        long[] offsets = seekTable.offsets;
+        long offset = index != -1 ? offsets[index] : 0;
+        long seekTimeUs = (sample * 1000000) / ((long) seekSource.timescale);
+        long dataOffset = this.dataOffset;
+        // Table offsets are relative to the data start, so dataOffset is added to them.
+        SeekPoint seekPoint = new SeekPoint(seekTimeUs, offset + dataOffset);
+        // An exact hit or the last entry yields one point; otherwise the following entry is
+        // offered as the second candidate.
+        if (seekTimeUs == timeUs || index == samples.length - 1) {
+            return new SeekMap.SeekPoints(seekPoint, seekPoint);
+        }
+        int next = index + 1;
+        return new SeekMap.SeekPoints(seekPoint, new SeekPoint((samples[next] * 1000000) / ((long) seekSource.timescale), offsets[next] + dataOffset));
+    }
+}

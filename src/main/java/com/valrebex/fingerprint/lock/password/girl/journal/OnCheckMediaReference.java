@@ -1,0 +1,20 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * Adapter that forwards a single-argument call to JournalMultiFunctionPanel.onCheckMedia and
+ * returns Unit.
+ */
+public final class OnCheckMediaReference extends FunctionReferenceBase implements FunctionBase {
+    @Override
+    public final Object invoke(Object p1) {
+        MediaCustomInfo mediaCustomInfo = (MediaCustomInfo) p1;
+        Intrinsics.e(mediaCustomInfo, "p0");
+        JournalMultiFunctionPanel.insertAndScroll((JournalMultiFunctionPanel) this.receiver, mediaCustomInfo);
+        return UnitValue.INSTANCE;
+    }
+
+    public OnCheckMediaReference(JournalMultiFunctionPanel journalMultiFunctionPanel) {
+        // The arity, name and signature strings must stay in step with the target method.
+        super(1, journalMultiFunctionPanel, JournalMultiFunctionPanel.class, "onCheckMedia", "onCheckMedia(Lcom/valrebex/fingerprint/lock/password/girl/journal/bean/rich/MediaCustomInfo;)V", 0);
+    }
+}

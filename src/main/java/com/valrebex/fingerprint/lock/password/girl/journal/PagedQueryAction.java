@@ -1,0 +1,26 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * Runs one page query on the repository's album DAO, using offset and limit, and hands that page
+ * to the callback it is invoked with.
+ */
+public final class PagedQueryAction extends Lambda implements Function1 {
+    public final DownloadLogger repository;
+    public final int offset;
+    public final int limit;
+
+    @Override
+    public final Object invoke(Object it) {
+        Download.DownloadCallback callback = (Download.DownloadCallback) it;
+        Intrinsics.e(callback, "it");
+        callback.onResult(DownloadLogger.getAlbumDao(repository).queryPage(offset, limit));
+        return UnitValue.INSTANCE;
+    }
+
+    public PagedQueryAction(DownloadLogger repository, int offset, int limit) {
+        super(1);
+        this.repository = repository;
+        this.offset = offset;
+        this.limit = limit;
+    }
+}

@@ -1,0 +1,28 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.view.View;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutEditJournalMultiFunctionPanelBinding;
+
+/**
+ * Inflates the bottom and top paragraph-format stubs and wraps both views in one holder.
+ */
+public final class ParagraphFormatInitializer extends LambdaBase implements Function0 {
+    public final JournalMultiFunctionPanel host;
+
+    public ParagraphFormatInitializer(JournalMultiFunctionPanel journalMultiFunctionPanel) {
+        super(0);
+        this.host = journalMultiFunctionPanel;
+    }
+
+    @Override // com.valrebex.fingerprint.lock.password.girl.journal.Function0
+    public final Object invoke() {
+        JournalMultiFunctionPanel journalMultiFunctionPanel = this.host;
+        View inflate = ((LayoutEditJournalMultiFunctionPanelBinding) journalMultiFunctionPanel.binding).vsPanelBottomParagraphFormat.inflate();
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        View inflate2 = ((LayoutEditJournalMultiFunctionPanelBinding) journalMultiFunctionPanel.binding).vsTopParagraphFormat.inflate();
+        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
+        // Stores the new holder on host.paragraphFormatPanel and returns that same instance.
+        return journalMultiFunctionPanel.paragraphFormatPanel = new ParagraphFormatViewHolder(inflate, inflate2);
+    }
+}

@@ -1,0 +1,10 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * A read-write delegate. Both methods receive the owning object and the property being accessed.
+ */
+public interface PropertyDelegate<T, V> extends PropertyAccessor<T, V> {
+    V getValue(T t, KProperty<?> kProperty);
+
+    void setValue(T t, KProperty<?> kProperty, V v);
+}

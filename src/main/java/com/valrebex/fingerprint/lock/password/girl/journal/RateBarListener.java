@@ -1,0 +1,47 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.widget.RatingBar;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.RateDialogBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.RateDialog;
+
+public final class RateBarListener implements RatingBar.OnRatingBarChangeListener {
+
+    public final RateDialog dialog;
+
+    public RateBarListener (RateDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onRatingChanged (RatingBar ratingBar, float rating, boolean fromUser) {
+        RateDialog rateDialog = this.dialog;
+        ((RateDialogBinding) rateDialog.getBinding()).tvRate.setSelected(rating > 0.0f);
+        ((RateDialogBinding) rateDialog.getBinding()).lvRate.clearAnimation();
+        // Star counts map to mood indices 1, 3, 4, 6 and 7, not 1 to 5. Only five stars switches
+        // the text to rate_on_google. All other matches use rate.
+        if (rating == 1.0f) {
+            ((RateDialogBinding) rateDialog.getBinding()).tvRate.setText(rateDialog.getLocalString(R.string.rate));
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.getMood(1).imageFolder);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.getMood(1).animation);
+        } else if (rating == 2.0f) {
+            ((RateDialogBinding) rateDialog.getBinding()).tvRate.setText(rateDialog.getLocalString(R.string.rate));
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.getMood(3).imageFolder);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.getMood(3).animation);
+        } else if (rating == 3.0f) {
+            ((RateDialogBinding) rateDialog.getBinding()).tvRate.setText(rateDialog.getLocalString(R.string.rate));
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.getMood(4).imageFolder);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.getMood(4).animation);
+        } else if (rating == 4.0f) {
+            ((RateDialogBinding) rateDialog.getBinding()).tvRate.setText(rateDialog.getLocalString(R.string.rate));
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.getMood(6).imageFolder);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.getMood(6).animation);
+        } else if (rating == 5.0f) {
+            ((RateDialogBinding) rateDialog.getBinding()).tvRate.setText(rateDialog.getLocalString(R.string.rate_on_google));
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.getMood(7).imageFolder);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.getMood(7).animation);
+        }
+        ((RateDialogBinding) rateDialog.getBinding()).lvRate.e();
+    }
+
+}

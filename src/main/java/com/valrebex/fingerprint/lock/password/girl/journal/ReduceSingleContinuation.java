@@ -1,0 +1,24 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+@DebugMetadata(
+        c = "kotlinx.coroutines.flow.FlowKt__ReduceKt",
+        f = "Reduce.kt",
+        l = {57},
+        m = "single"
+)
+public final class ReduceSingleContinuation<T> extends ContinuationBase {
+    public Object result;
+    public int label;
+    public ValueHolder flow;
+
+    public ReduceSingleContinuation(Continuation<? super ReduceSingleContinuation> completion) {
+        super((Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object var1) {
+        this.result = var1;
+        this.label |= Integer.MIN_VALUE;
+        return BillingLogger.single(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+/**
+ * Builder lambda that copies the inner serializer's descriptor annotations onto the descriptor
+ * being built.
+ */
+public final class SerialDescriptorAnnotations extends LambdaBase implements di0 {
+    public final gv<Object> serializer;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ep buildSerialDescriptor = (ep) obj;
+        uu0.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
+        v31<Object> innerSerializer = serializer.b;
+        List<Annotation> annotations = null;
+        if (innerSerializer != null) {
+            g82 descriptor = innerSerializer.getDescriptor();
+            if (descriptor != null) {
+                annotations = descriptor.getAnnotations();
+            }
+        }
+        // The builder's annotation list is never null. If the inner serializer, its descriptor or
+        // the annotations are absent, the shared empty list is used.
+        if (annotations == null) {
+            annotations = EmptyLists.b;
+        }
+        buildSerialDescriptor.a = annotations;
+        return zo2.a;
+    }
+
+    public SerialDescriptorAnnotations(gv<Object> serializer) {
+        super(1);
+        this.serializer = serializer;
+    }
+}

@@ -1,0 +1,23 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * Given a download callback, passes it one summary. The summary holds totals and details from the
+ * album DAO and items from the photo DAO, queried in that argument order.
+ */
+public final class SetupLambda extends LambdaBase implements OneArgFunction {
+    public final MediaImporter source;
+
+    @Override
+    public final Object invoke(Object value) {
+        DownloadTasks.DownloadCallback callback = (DownloadTasks.DownloadCallback) value;
+        KtChecks.checkNotNullParameter(callback, "it");
+        MediaImporter importer = this.source;
+        callback.onResult(new DiarySummary(MediaImporter.getAlbumDao(importer).loadTotals(), MediaImporter.getPhotoDao(importer).loadItems(), MediaImporter.getAlbumDao(importer).loadDetails()));
+        return UnitValue.INSTANCE;
+    }
+
+    public SetupLambda(MediaImporter source) {
+        super(1);
+        this.source = source;
+    }
+}

@@ -1,0 +1,74 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.app.Activity;
+
+import androidx.room.QueryInterceptorDatabase;
+
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
+import com.applovin.sdk.AppLovinPostbackListener;
+import com.vungle.ads.internal.load.c$b;
+
+import java.io.File;
+
+/**
+ * One Runnable type serves several deferred calls. kind selects the call, and target, argument1
+ * and argument2 must hold the types that the chosen case casts them to.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument1;
+    public final Object argument2;
+
+    /**
+     * The constructor takes target, first argument, second argument, then kind. A mismatch shows
+     * up only as a ClassCastException when run executes, not at construction.
+     */
+    public TaskRunnable(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.argument1 = obj2;
+        this.argument2 = obj3;
+    }
+
+    @Override
+    public final void run() {
+        // Kinds 0 to 6 each have their own case. Any other value falls to default, which casts
+        // target to TaskOwner.
+        switch (this.kind) {
+            case 0:
+                QueryInterceptorDatabase.e((QueryInterceptorDatabase) this.target, (String) this.argument1,
+                        (Object[]) this.argument2);
+                return;
+            case 1:
+                com.applovin.impl.h4.d((com.applovin.impl.h4) this.target, (Activity) this.argument1,
+                        (com.applovin.impl.h4.c) this.argument2);
+                return;
+            case 2:
+                com.applovin.impl.mediation.g.e((com.applovin.impl.mediation.g) this.target,
+                        (MaxAdapterResponseParameters) this.argument1, (Activity) this.argument2);
+                return;
+            case 3:
+                com.applovin.impl.n4.b((com.applovin.impl.n4) this.target, (com.applovin.impl.j4) this.argument1,
+                        (Activity) this.argument2);
+                return;
+            case 4:
+                com.applovin.impl.qr.d((com.applovin.impl.qr) this.target,
+                        (com.applovin.impl.sdk.network.e) this.argument1, (AppLovinPostbackListener) this.argument2);
+                return;
+            case 5:
+                ((PendingCall.Handle) this.target).getClass();
+                int i = PendingCall.count;
+                throw null;
+            case 6:
+                c$b.a((com.vungle.ads.internal.downloader.a_2.a_3) this.target, (DownloadCallback) this.argument1,
+                        (File) this.argument2);
+                return;
+            default:
+                TaskOwner owner = (TaskOwner) this.target;
+                ResultChecks.check(this.argument2);
+                owner.getClass();
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * Ten-argument function type. It adds no members beyond BaseFunction.
+ */
+public interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends BaseFunction<R> {
+}

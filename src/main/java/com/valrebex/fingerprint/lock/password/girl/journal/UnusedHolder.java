@@ -1,0 +1,6 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * Declares no members and holds no state or behavior.
+ */
+public final class UnusedHolder {}

@@ -1,0 +1,108 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.LocalAudioListActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+/**
+ * Opens the local audio list and turns its reply into a Result that carries the callback given at
+ * launch.
+ */
+public final class ResultContractCheckLocalAudio extends ActivityResultContract {
+	public di0<? super LocalAudioItem, zo2> callBack;
+
+	@Override
+	public final Intent createIntent(Context context, Object o) {
+		di0<? super LocalAudioItem, zo2> input = (di0<? super LocalAudioItem, zo2>) o;
+		uu0.e(context, "context");
+		uu0.e(input, "input");
+		// Kept on the contract until parseResult, so launching again before a reply replaces it.
+		this.callBack = input;
+
+		Intent intent = new Intent(context, LocalAudioListActivity.class);
+		return intent;
+	}
+
+	@Override
+	public final Object parseResult(int resultCode, Intent intent) {
+		// -1 is Activity.RESULT_OK. A cancelled reply or one without an intent yields a null item.
+		if (intent != null && resultCode == -1) {
+			long id = intent.getLongExtra("_id", -1L);
+			// A missing id reads as -1 and 0 is rejected too, so only positive ids produce an
+			// item.
+			if (id > 0) {
+				String title = intent.getStringExtra("title");
+				String displayName = intent.getStringExtra("_display_name");
+				// A missing title or display name becomes an empty string, and a missing duration
+				// or size becomes 0.
+				return new Result(
+					new LocalAudioItem(
+						title != null ? title : "",
+						displayName != null ? displayName : "",
+						id,
+						intent.getLongExtra("duration", 0L),
+						intent.getLongExtra("_size", 0L)
+					),
+					callBack
+				);
+			}
+		}
+
+		// The callback is still passed, so the caller sees the null result.
+		return new Result(null, callBack);
+	}
+
+	public final static class Result {
+
+		public final di0<LocalAudioItem, zo2> callBack;
+
+		public final LocalAudioItem result;
+
+		public Result(LocalAudioItem result, di0<? super LocalAudioItem, zo2> callBack) {
+			this.callBack = (di0<LocalAudioItem, zo2>) callBack;
+			this.result = result;
+		}
+
+		@Override
+		public final boolean equals(Object other) {
+			if (this == other) {
+				return true;
+			} else if (!(other instanceof Result)) {
+				return false;
+			} else {
+				Result that = (Result) other;
+				di0<LocalAudioItem, zo2> otherCallBack = that.callBack;
+				if (!uu0.a(this.callBack, otherCallBack)) {
+					return false;
+				} else if (!uu0.a(this.result, that.result)) {
+					return false;
+				} else {
+					return true;
+				}
+			}
+		}
+
+		@Override
+		public final int hashCode() {
+			// Null fields hash as 0. For example, callback hash 2 and result hash 5 give 2 * 31 +
+			// 5 = 67.
+			int hash = this.callBack == null ? 0 : this.callBack.hashCode();
+			int scaled = hash * 31;
+			Object value = this.result;
+			hash = value == null ? 0 : value.hashCode();
+			return scaled + hash;
+		}
+
+		@Override
+		public final String toString() {
+			return "Result(callBack=" + this.callBack + ", res=" + this.result + ")";
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.db;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.JournalPreferences;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.SharedPrefsHelper;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
+
+/**
+ * Stateless singleton, so a single INSTANCE can be shared.
+ */
+public final class MarkDbInitializedTask extends LambdaBase implements Function1 {
+    public static final MarkDbInitializedTask INSTANCE = new MarkDbInitializedTask();
+
+    @Override
+    public final Object invoke(Object value) {
+        ((Boolean) value).booleanValue();
+        SharedPrefsHelper helper = SharedPrefsHelper.INSTANCE;
+        boolean isDebug = JournalApp.isDebug;
+        AppContextHolder context = AppContextHolder.appContext;
+        Intrinsics.checkNotNullExpressionValue(context, "<get-AppContext>(...)");
+        JournalPreferences.INSTANCE.getClass();
+        // The key string must match wherever HAD_INIT_DB_SP_KEY is read back.
+        SharedPrefsHelper.putValue(helper, context, "HAD_INIT_DB_SP_KEY", Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    public MarkDbInitializedTask() {
+        super(1);
+    }
+}

@@ -1,0 +1,38 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.global;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTestBinding;
+
+import java.util.Date;
+
+/**
+ * Applies a date picked in the end dialog: it stores it no earlier than startTime and relabels
+ * btTimeEnd.
+ */
+public final class EndTimeListener extends LambdaBase implements Function1 {
+    public final TestActivity activity;
+
+    public EndTimeListener(TestActivity testActivity) {
+        super(1);
+        this.activity = testActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        long jLongValue = ((Number) obj).longValue();
+        TestActivity testActivity = this.activity;
+        long jLongValue2 = testActivity.startTime;
+        // For example, with start 1,000 a pick of 500 gives end 1,000, so the range is never
+        // inverted.
+        if (jLongValue < jLongValue2) {
+            jLongValue = jLongValue2;
+        }
+        testActivity.endTime = jLongValue;
+        TestActivity testActivity2 = this.activity;
+        testActivity2.calendar.setTime(new Date(testActivity2.endTime));
+        ((ActivityTestBinding) this.activity.getBinding()).btTimeEnd.setText("结束:" + this.activity.dateFormat.format(this.activity.calendar.getTime()));
+        return Unit.INSTANCE;
+    }
+}

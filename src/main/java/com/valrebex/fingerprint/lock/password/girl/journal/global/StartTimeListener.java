@@ -1,0 +1,37 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.global;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTestBinding;
+
+import java.util.Date;
+
+/**
+ * Applies a date picked in the start dialog: it stores it no later than endTime and relabels
+ * btTimeStart.
+ */
+public final class StartTimeListener extends LambdaBase implements Function1 {
+    public final TestActivity activity;
+
+    public StartTimeListener(TestActivity testActivity) {
+        super(1);
+        this.activity = testActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        long jLongValue = ((Number) obj).longValue();
+        TestActivity testActivity = this.activity;
+        long j = testActivity.endTime;
+        // A pick equal to endTime is kept. With end 2,000, a pick of 3,000 gives start 2,000.
+        if (jLongValue <= j) {
+            j = jLongValue;
+        }
+        testActivity.startTime = j;
+        TestActivity testActivity2 = this.activity;
+        testActivity2.calendar.setTime(new Date(testActivity2.startTime));
+        ((ActivityTestBinding) this.activity.getBinding()).btTimeStart.setText("开始:" + this.activity.dateFormat.format(this.activity.calendar.getTime()));
+        return Unit.INSTANCE;
+    }
+}

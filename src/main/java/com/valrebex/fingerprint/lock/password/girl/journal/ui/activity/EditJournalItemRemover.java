@@ -1,0 +1,36 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter;
+
+/**
+ * Removes a picture from the content being edited when its delete action fires. A null item fails
+ * the not-null check.
+ */
+public final class EditJournalItemRemover extends LambdaBase implements Function1 {
+    public final EditJournalActivity activity;
+
+    public EditJournalItemRemover(EditJournalActivity editJournalActivity) {
+        super(1);
+        activity = editJournalActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GalleryMedia.PicItem picItem = (GalleryMedia.PicItem) obj;
+        Intrinsics.checkNotNullParameter(picItem, "it");
+        JournalContentContentAdapter.EditAdapter contentAdapter = this.activity.getContentAdapter();
+        contentAdapter.getClass();
+        int removePic = contentAdapter.removePic(picItem);
+        // removeAndMerge runs only when removePic yields a valid position. Otherwise the removal
+        // ends after removePic.
+        if (contentAdapter.isValidPosition(removePic)) {
+            contentAdapter.removeAndMerge(removePic);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
+
+import android.graphics.Color;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.R;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+/**
+ * Handles a complete PIN. Unlike the pattern path there is no length check, so the first PIN is
+ * stored as entered.
+ */
+public final class PinResultCallback extends p41 implements di0 {
+    public final PasswordActivity activity;
+    public final ActivityPasswordBinding binding;
+
+    public PinResultCallback(ActivityPasswordBinding binding, PasswordActivity activity) {
+        super(1);
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String pin = (String) o;
+        uu0.e(pin, "it");
+        PasswordActivity activity = this.activity;
+        String savedPin = activity.firstPin;
+        ActivityPasswordBinding v = this.binding;
+        if (savedPin == null || savedPin.length() == 0) {
+            activity.firstPin = pin;
+            // The stored PIN is handed to the PIN view for the confirmation round.
+            v.numberPsdView.setOldPassword(pin);
+            v.tvPinText.setTextColor(Color.parseColor("#333333"));
+            v.tvPinText.setText(activity.getString(R.string.re_enter_your_pin_to_confirm));
+            // 8 is View.GONE: the mode toggle is hidden once a first PIN exists.
+            v.llChangeToPin.setVisibility(8);
+        } else {
+            if (uu0.a(pin, activity.firstPin)) {
+                activity.goToNextStep(2, pin);
+            } else {
+                // A mismatch keeps firstPin and starts the same 3 × 1 s countdown as the pattern
+                // path.
+                activity.retryCount = 3;
+                if (activity.handler != null) {
+                    activity.handler.postDelayed(activity.retryTask, 1000L);
+                }
+                v.tvPinText.setTextColor(Color.parseColor("#FF6363"));
+                v.tvPinText.setText(activity.getString(R.string.pin_does_not_match_please_enter_again));
+            }
+        }
+        return zo2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
+
+import android.view.View;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.AdConfig3;
+import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.InterstitialManager;
+import com.valrebex.fingerprint.lock.password.girl.journal.R;
+import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
+import com.valrebex.fingerprint.lock.password.girl.journal.bi0;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivitySelectThemeBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.InterAdDialog;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+/**
+ * Theme picker screen; pressing back may first show an interstitial.
+ */
+public final class SelectThemeActivity extends BaseActivity<ActivitySelectThemeBinding> {
+
+    @Override
+    public final void initData() {
+        ((ActivitySelectThemeBinding)this.getBinding()).itemTitle.tvTitle.setText((CharSequence)this.getString(R.string.choose_your_favorite_theme));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // An interstitial is offered only if none was shown within the last 10 seconds
+        if (DateUtils.lastAdTime != 0L && System.currentTimeMillis() - DateUtils.lastAdTime > 10000L || DateUtils.lastAdTime == 0L) {
+            // VIP users fall through to the normal back, as do cases where the manager cannot show
+            // an ad or the ad config is disabled.
+            if (!VipChecker.isVip() && InterstitialManager.getInstance().canShow()) {
+                InterstitialManager.getInstance();
+                if (AdConfig3.isEnabled()) {
+                    // Returning here skips super.onBackPressed, so the screen is not closed on
+                    // this path. When the dialog closes, AdCloseAction shows the "Inter_Other"
+                    // interstitial with AdListener2.
+                    InterAdDialog dialog = new InterAdDialog();
+                    dialog.onAdClosed = new AdCloseAction();
+                    dialog.showIn(this);
+                    return;
+                }
+            }
+            // No ad is shown on this path, so back behaves normally.
+            super.onBackPressed();
+        } else {
+            // An ad was shown within the last 10 seconds, so back goes through directly.
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onClickView(View view) {
+        uu0.e(view, "view");
+        super.onClickView(view);
+        ActivitySelectThemeBinding binding = (ActivitySelectThemeBinding)this.getBinding();
+        if (uu0.a(view, binding.itemTitle.ivBack)) {
+            this.finish();
+        } else if (!uu0.a(view, binding.tvChoose) && !uu0.a(view, binding.tvLater) && !uu0.a(view, binding.ivThemeDefault) && !uu0.a(view, binding.ivThemePink)) {
+            uu0.a(view, binding.ivThemeDark);
+        }
+    }
+
+    @Override
+    public final View[] getClickViews() {
+        ActivitySelectThemeBinding binding = (ActivitySelectThemeBinding)this.getBinding();
+        return new View[]{binding.itemTitle.ivBack, binding.tvChoose, binding.tvLater,
+                binding.ivThemeDefault, binding.ivThemePink, binding.ivThemeDark};
+    }
+
+    // Shows the "Inter_Other" interstitial once the ad dialog has closed
+    private final class AdCloseAction extends p41 implements bi0 {
+        AdCloseAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            InterstitialManager.getInstance().showAd(SelectThemeActivity.this, "Inter_Other", new AdListener2(SelectThemeActivity.this));
+            return zo2.a;
+        }
+    }
+}

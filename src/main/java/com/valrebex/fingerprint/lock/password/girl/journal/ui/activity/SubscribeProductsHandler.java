@@ -1,0 +1,61 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fills the three subscription slots from product details. Slots 0 and 1 come from the captured
+ * list, and slot 2 comes from the list passed in.
+ */
+public final class SubscribeProductsHandler extends LambdaBase implements Function1 {
+    public final List<ProductDetails> products;
+    public final SubscribeActivity activity;
+
+    public SubscribeProductsHandler(List<ProductDetails> list, SubscribeActivity subscribeActivity) {
+        super(1);
+        products = list;
+        activity = subscribeActivity;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invoke(Object obj) {
+        List<ProductDetails> list = (List<ProductDetails>) obj;
+        // A null or empty argument list leaves every slot and the selection untouched, even when
+        // the captured list has entries.
+        if (!(list == null || list.isEmpty())) {
+            Iterator<ProductDetails> it = products.iterator();
+            SubscribeActivity subscribeActivity = activity;
+            // Unknown ids are skipped. If an id repeats, its last occurrence wins.
+            while (it.hasNext()) {
+                ProductDetails productDetails = it.next();
+                String str = productDetails.productId;
+                if (Intrinsics.areEqual(str, "premium_monthly")) {
+                    // subscribeActivity.products must hold at least three entries, or get(0),
+                    // get(1) or get(2) throws.
+                    subscribeActivity.products.get(0).product = productDetails;
+                } else if (Intrinsics.areEqual(str, "premium_annual")) {
+                    subscribeActivity.products.get(1).product = productDetails;
+                }
+            }
+            for (ProductDetails productDetails2 : list) {
+                if (Intrinsics.areEqual(productDetails2.productId, "premium_permanent")) {
+                    subscribeActivity.products.get(2).product = productDetails2;
+                }
+            }
+            subscribeActivity.adapter.setItems(subscribeActivity.products);
+            // The annual slot is always preselected. If no premium_annual id matched,
+            // selectedProduct gets whatever slot 1 already held.
+            SubscriptionProduct subscriptionProduct = subscribeActivity.products.get(1);
+            subscribeActivity.adapter.setSelectedItem(subscriptionProduct);
+            subscribeActivity.selectedProduct = subscribeActivity.products.get(1).product;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,193 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
+import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTagDetailBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
+import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import com.valrebex.fingerprint.lock.password.girl.journal.DiaryAllItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.DiaryAllRvAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.DiaryEntry;
+import com.valrebex.fingerprint.lock.password.girl.journal.LoadCallbacks;
+import com.valrebex.fingerprint.lock.password.girl.journal.TagDetailPresenter;
+import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListView;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Any journal add, update or remove event reloads the whole tag list rather than patching single
+ * rows.
+ */
+public final class TagDetailActivity extends MvpActivity implements DiaryListView, ModelEventView {
+  public long tagId = -1L;
+  
+  public String tagName = "";
+  
+  public final DiaryAllRvAdapter adapter = new DiaryAllRvAdapter();
+  
+  @Override
+  public final void onModelAdded(Journal data) {
+    Intrinsics.checkNotNullParameter(data, "data");
+    loadEntries();
+  }
+  
+  @Override
+  public final View[] getClickViews() {
+    return new ImageView[]{((ActivityTagDetailBinding) getBinding()).itemTitle.ivBack};
+  }
+  
+  @Override
+  public final void initData() {
+    // A missing extra leaves tagId at -1, and that value is still passed to the presenter
+    // unchanged.
+    tagId = getIntent().getLongExtra("tag_id", -1L);
+    // String.valueOf turns a missing extra into the text "null", so the title would read "#null"
+    // rather than staying empty.
+    tagName = String.valueOf(getIntent().getStringExtra("tag_detail"));
+    ActivityTagDetailBinding binding = (ActivityTagDetailBinding) getBinding();
+    binding.itemTitle.tvTitle.setText("#" + tagName);
+    binding.rvAllDiary.setLayoutManager(new LinearLayoutManager(this));
+    binding.rvAllDiary.setAdapter(adapter);
+    
+    // Opens the tapped diary entry
+    final class EntryClickHandler extends LambdaBase implements Function1 {
+      @Override
+      public final Object invoke(Object item) {
+        DiaryAllItem dataItem = (DiaryAllItem) item;
+        Intrinsics.checkNotNullParameter(dataItem, "dataItem");
+        UmengEventLogger.logEvent("tag_click", "entry");
+        DiaryEntry entry = dataItem.entry;
+        // Items without an entry only log the tap and open nothing.
+        if (entry != null) {
+          JournalActivity.Companion.start(TagDetailActivity.this, entry.id, "tag");
+        }
+        return Unit.INSTANCE;
+      }
+      
+      public EntryClickHandler() {
+        // The arity given to LambdaBase matches the parameter count of invoke.
+        super(1);
+      }
+    }
+    adapter.onItemClick = new EntryClickHandler();
+    
+    // Same as a plain click, but also receives the view holder
+    final class EntryHolderClickHandler extends LambdaBase implements Function2 {
+      @Override
+      public final Object invoke(Object item, Object holderObject) {
+        DiaryAllItem dataItem = (DiaryAllItem) item;
+        DiaryAllRvAdapter.ViewHolder holder = (DiaryAllRvAdapter.ViewHolder) holderObject;
+        Intrinsics.checkNotNullParameter(dataItem, "dataItem");
+        Intrinsics.checkNotNullParameter(holder, "viewHolder");
+        UmengEventLogger.logEvent("tag_click", "entry");
+        DiaryEntry entry = dataItem.entry;
+        if (entry != null) {
+          JournalActivity.Companion.start(TagDetailActivity.this, entry.id, "tag");
+        }
+        return Unit.INSTANCE;
+      }
+      
+      public EntryHolderClickHandler() {
+        super(2);
+      }
+    }
+    adapter.onItemHolderClick = new EntryHolderClickHandler();
+  }
+  
+  public final void loadEntries() {
+    // The list is cleared before the query, so a null or empty result leaves the screen empty
+    // instead of showing stale entries.
+    adapter.clear();
+    
+    final class EntriesLoadedHandler extends LambdaBase implements Function1 {
+      @Override
+      public final Object invoke(Object result) {
+        ArrayList models = (ArrayList) result;
+        if (models != null && !models.isEmpty()) {
+          DiaryAllRvAdapter adapter = TagDetailActivity.this.adapter;
+          // Rows are rebuilt from adapter.items as it stands when the callback runs; that is
+          // normally empty after the clear above.
+          adapter.setData(DiaryListHelper.buildItems(adapter.items, models, 4));
+        }
+        return Unit.INSTANCE;
+      }
+      
+      public EntriesLoadedHandler() {
+        super(1);
+      }
+    }
+    ((LoadCallbacks) getPresenter()).onLoadRequested(this, tagId, new EntriesLoadedHandler());
+  }
+  
+  @Override
+  public void onClickView(View view) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    if (Intrinsics.areEqual(view, ((ActivityTagDetailBinding) getBinding()).itemTitle.ivBack)) {
+      finish();
+    }
+  }
+  
+  @Override
+  @EventSubscriber(threadMode = ThreadMode.MAIN)
+  public void onMessageEvent(EventBusRegisterBaseView msg) {
+    ModelEventView.DefaultImpls.onMessageEvent(this, msg);
+  }
+  
+  @Override
+  public final void onModelUpdated(Journal data) {
+    Intrinsics.checkNotNullParameter(data, "data");
+    loadEntries();
+  }
+  
+  @Override
+  public final void onModelRemoved(Journal data) {
+    Intrinsics.checkNotNullParameter(data, "data");
+    loadEntries();
+  }
+  
+  @Override
+  @EventSubscriber(threadMode = ThreadMode.MAIN)
+  public void onMessageEvent(ModelEventView.ModelMessage msg) {
+    ModelEventView.DefaultImpls.onMessageEvent(this, msg);
+  }
+  
+  @Override
+  public final void onDestroyed() {
+    // This pairs with registerEventBus; without it, events would keep reaching a destroyed
+    // activity.
+    EventBusRegisterBaseView.DefaultImpls.unregister(this);
+  }
+  
+  @Override
+  public final void initListener() {
+    // The first load happens here, after initData has set tagId and attached the adapter.
+    loadEntries();
+  }
+  
+  @Override
+  public final Presenter createPresenter() {
+    return new TagDetailPresenter(this);
+  }
+  
+  @Override
+  public final void registerEventBus(LifecycleOwner owner) {
+    EventBusRegisterBaseView.DefaultImpls.register(this, owner);
+  }
+}

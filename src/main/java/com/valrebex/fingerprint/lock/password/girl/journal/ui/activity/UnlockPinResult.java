@@ -1,0 +1,47 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
+
+import android.content.Intent;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.UiHandler;
+import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityUnlockBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+public final class UnlockPinResult extends p41 implements di0 {
+   public final UnlockActivity this$0;
+   public final ActivityUnlockBinding $this_with;
+
+   public UnlockPinResult(ActivityUnlockBinding binding, UnlockActivity activity) {
+      super(1);
+      this$0 = activity;
+      $this_with = binding;
+   }
+
+   /**
+    * Same flow as the pattern result, for the PIN pad: a match opens MainActivity and finishes.
+    */
+   @Override
+   public final Object invoke(Object input) {
+      String pin = (String) input;
+      if(uu0.a(this$0.password, pin)) {
+         UmengEventLogger.logEvent("start_lock_click", "unlock_pin");
+
+         this$0.startActivity(new Intent(this$0, MainActivity.class));
+         this$0.finish();
+      } else {
+         // A wrong PIN shows the error text and restarts the 3-second countdown that clears the
+         // dots. If no handler exists yet, nothing is scheduled.
+         $this_with.tvNumberError.setVisibility(0);
+         this$0.retryCountdown = 3;
+         UiHandler uiHandler = this$0.handler;
+         if(uiHandler != null) {
+            uiHandler.postDelayed(this$0.retryRunnable, 1000L);
+         }
+      }
+
+      return zo2.a;
+   }
+}

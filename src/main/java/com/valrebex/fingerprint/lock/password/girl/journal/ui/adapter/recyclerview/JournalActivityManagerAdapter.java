@@ -1,0 +1,105 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
+import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemJournalActivityInManagerBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.recycler_view_item_touch_helper.RvItemTouchHelperCallBack;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the activity manager list, where rows can be deleted and reordered by dragging. It
+ * hands its backing list to the touch-helper callback, which moves items within that list.
+ */
+public final class JournalActivityManagerAdapter extends BaseAdapter implements RvItemTouchHelperCallBack.ItemListProvider {
+    public final Function2<Integer, Integer, Unit> positionChangeCallback;
+    public final RvItemTouchHelperCallBack touchHelperCallBack;
+    public final ItemTouchHelper itemTouchHelper;
+
+    public static final class ViewHolder extends BaseAdapter.BaseViewHolder {
+        public ViewHolder(ItemJournalActivityInManagerBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public final void bind(Object data) {
+            ActivityItem activityItem = (ActivityItem) data;
+            ItemJournalActivityInManagerBinding itemJournalActivityInManagerBinding2 = (ItemJournalActivityInManagerBinding) this.binding;
+            itemJournalActivityInManagerBinding2.tvTitle.setText(activityItem.getTitle());
+            ImageView imageView = itemJournalActivityInManagerBinding2.ivDelete;
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivDelete");
+            // flag bit 2 marks an activity that can be deleted
+            ViewUtils2.setVisible(imageView, (activityItem.flags & 2) == 2);
+        }
+    }
+
+    @Override
+    public final ArrayList<ActivityItem> getItems() {
+        // Returns the adapter's own list, so reorders made through this provider change what the
+        // adapter shows.
+        return dataList;
+    }
+
+    public JournalActivityManagerAdapter(Function2<? super Integer, ? super Integer, Unit> function2) {
+        this.positionChangeCallback = (Function2<Integer, Integer, Unit>) function2;
+        // The callback reads and reorders items through getItems() on this adapter and is given
+        // the same position-change function as the field above.
+        this.touchHelperCallBack = new RvItemTouchHelperCallBack(this, null, function2, 10);
+        this.itemTouchHelper = new ItemTouchHelper(this.touchHelperCallBack);
+    }
+
+    public JournalActivityManagerAdapter() {
+        // Leaves the position-change function null.
+        this(null);
+    }
+
+    @Override
+    public final BasicRvViewHolderWithoutBinding newViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemJournalActivityInManagerBinding itemJournalActivityInManagerBindingInflate = ItemJournalActivityInManagerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(itemJournalActivityInManagerBindingInflate, "inflate(...)");
+        final BasicRvViewHolder viewHolder = new ViewHolder(itemJournalActivityInManagerBindingInflate);
+        final ItemJournalActivityInManagerBinding binding = (ItemJournalActivityInManagerBinding) viewHolder.binding;
+        binding.ivDelete.setOnClickListener(view -> {
+            // The position is negative while the row is not bound to a position, so the range
+            // check drops such clicks.
+            int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+            if (bindingAdapterPosition < 0 || bindingAdapterPosition >= getItemCount()) {
+                return;
+            }
+            // The item leaves the list before notifyItemRemoved, so the item count already matches
+            // when RecyclerView asks for it.
+            dataList.remove(bindingAdapterPosition);
+            notifyItemRemoved(bindingAdapterPosition);
+        });
+        binding.ivSortTip.setOnTouchListener((view, motionEvent) -> {
+            // Any touch on the sort handle starts a drag; returning false leaves the event to the
+            // view's normal handling.
+            itemTouchHelper.startDrag(viewHolder);
+            return false;
+        });
+        return viewHolder;
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        super.onAttachedToRecyclerView(recyclerView);
+        // startDrag from the sort handle relies on the helper being attached to this same
+        // RecyclerView.
+        this.itemTouchHelper.attachToRecyclerView(recyclerView);
+    }
+}

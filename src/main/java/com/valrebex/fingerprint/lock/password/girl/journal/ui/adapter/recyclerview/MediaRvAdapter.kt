@@ -1,0 +1,96 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding
+import com.bumptech.glide.Glide
+import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder
+import com.valrebex.fingerprint.lock.password.girl.journal.CachePolicies
+import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia
+import com.valrebex.fingerprint.lock.password.girl.journal.ImageOptions
+import com.valrebex.fingerprint.lock.password.girl.journal.LocalVideoInfo
+import com.valrebex.fingerprint.lock.password.girl.journal.MediaDateItem
+import com.valrebex.fingerprint.lock.password.girl.journal.RoundCornersTransform
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemMediaDateBinding
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemMediaImageBinding
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter
+
+class MediaRvAdapter : BaseAdapter() {
+
+    /**
+     * Every entry must be a MediaDateItem, or the cast throws.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val dataHolder: MediaDateItem = dataList[position] as MediaDateItem
+        return dataHolder.viewType
+    }
+
+    override fun newViewHolder(parent: ViewGroup, viewType: Int): BasicRvViewHolderWithoutBinding {
+        // view type 0 is a date header, anything else is a media item
+        return if (viewType == 0) {
+            DateViewHolder(ItemMediaDateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        } else {
+            ViewHolder(ItemMediaImageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        }
+    }
+
+    class DateViewHolder(viewBinding: ItemMediaDateBinding) : BaseViewHolder<ItemMediaDateBinding>(viewBinding) {
+        override fun bind2(data: Any?) {
+            val dataHolder = data as MediaDateItem
+            mViewBinding.tvMonth.text = dataHolder.month
+            mViewBinding.tvYear.text = dataHolder.year
+            mViewBinding.viewYearLine.isVisible = dataHolder.showYear
+            mViewBinding.tvYear.isVisible = dataHolder.showYear
+        }
+    }
+
+    class ViewHolder(viewBinding: ItemMediaImageBinding) : BaseViewHolder<ItemMediaImageBinding>(viewBinding) {
+        override fun bind2(data: Any?) {
+            val dataHolder = data as MediaDateItem
+            // An item without media binds nothing, so a recycled view keeps its old image.
+            val media = dataHolder.media ?: return
+            Glide.with(AppContextHolder.appContext.applicationContext)
+                .load(media.getUri())
+                .thumbnail()
+                .apply(ImageOptions.create(RoundCornersTransform(2)))
+                .diskCacheStrategy(CachePolicies.diskCacheStrategy)
+                .centerCrop()
+                .into(mViewBinding.ivMediaImage)
+
+            // This is set on every bind because views are recycled between photos and videos.
+            mViewBinding.tvVideoTime.visibility = if (media is GalleryMedia.VideoItem) View.VISIBLE else View.GONE
+
+            if (media is GalleryMedia.VideoItem) {
+                var minute: String = ""
+
+                // rowId is divided by 1000 and the result treated as whole seconds. For example,
+                // 3725000 gives 3725 s, which is 1 h, 2 min and 5 s, shown as "01:02:05".
+                val time = (media.mediaItem as LocalVideoInfo).rowId / 1000
+                val hours = time / 3600
+                val minutes = (time - hours * 3600) / 60
+                val second = time - hours * 3600 - minutes * 60
+
+                // The hours part appears only when nonzero. It is padded to two digits, but larger
+                // values are not cut, so 125 h shows as "125:".
+                if (hours > 0) {
+                    minute += if (hours >= 10) "$hours:" else "0$hours:"
+                }
+                // Minutes always take two digits. For example, 65000 gives 65 s, shown as "01:05".
+                if (minutes == 0L) {
+                    minute += "00:"
+                } else minute += if (minutes >= 10) "$minutes:" else "0$minutes:"
+
+                // Seconds always take two digits, so 0 becomes "00" and 7 becomes "07".
+                minute += if (second == 0L) {
+                    "00"
+                } else if (second >= 10) {
+                    second
+                } else "0$second"
+                mViewBinding.tvVideoTime.text = minute
+            }
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.CacheStrategy;
+import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
+import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
+import com.valrebex.fingerprint.lock.password.girl.journal.MoodStabilityItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemMoodStatisticsBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.MineFragment;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.MoodStatisticsView;
+
+/**
+ * One row per mood, showing a bar for its count, the mood icon and the count as text.
+ */
+public final class MoodStatisticsRvAdapter extends BaseAdapter {
+
+    public static final class ViewHolder extends BaseAdapter.BaseViewHolder {
+        public ViewHolder(ItemMoodStatisticsBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public final void bind(Object obj) {
+            MoodStabilityItem moodStabilityItem = (MoodStabilityItem) obj;
+            ItemMoodStatisticsBinding itemMoodStatisticsBinding2 = (ItemMoodStatisticsBinding) this.binding;
+            MoodStatisticsView moodStatisticsView = itemMoodStatisticsBinding2.moodStatisticsView;
+            int value = moodStabilityItem.value;
+            // Every row scales against the same shared maximum, read at bind time. The maximum
+            // must be set before rows bind, or bars use a stale scale.
+            int maxMoodCount = MineFragment.maxMoodCount;
+            // The view's fields are set directly. postInvalidate then schedules the redraw so the
+            // new values are drawn.
+            moodStatisticsView.currentValue = value * 1.0f;
+            moodStatisticsView.maxValue = maxMoodCount * 1.0f;
+            moodStatisticsView.postInvalidate();
+            boolean initialized = JournalApp.initialized;
+            ImageLoader requestManager = com.bumptech.glide.a_2.h(AppContextHolder.application.getApplicationContext());
+            ((ImageRequestBuilder) ((ImageRequestBuilder) requestManager.load(Mood.Companion.findById(moodStabilityItem.moodId).iconRes).withOptions(CacheStrategy.DEFAULT)).withDefaults()).into(itemMoodStatisticsBinding2.ivMoodStability);
+            // The count is shown as a plain integer, matching the bar's current value.
+            itemMoodStatisticsBinding2.tvMoodStabilityNum.setText(String.valueOf(moodStabilityItem.value));
+        }
+    }
+
+    @Override
+    public final BasicRvViewHolderWithoutBinding newViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemMoodStatisticsBinding itemMoodStatisticsBindingInflate = ItemMoodStatisticsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(itemMoodStatisticsBindingInflate, "inflate(...)");
+        return new ViewHolder(itemMoodStatisticsBindingInflate);
+    }
+}

@@ -1,0 +1,41 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
+
+import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import com.valrebex.fingerprint.lock.password.girl.journal.DiaryAllItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+/**
+ * Tag-tap callback. The tapped tag and holder are unused, and every tap reports the whole diary
+ * item to the holder's item click listener.
+ */
+public final class TagClickHandler extends p41 implements ri0 {
+
+    public final DiaryAllRvAdapter.ViewHolder holder;
+    public final DiaryAllItem data;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TagItem tag = (TagItem) obj;
+        BasicRvViewHolder viewHolder = (BasicRvViewHolder) obj2;
+        uu0.e(tag, "<anonymous parameter 0>");
+        uu0.e(viewHolder, "<anonymous parameter 1>");
+        // This is read on each call, so it always reflects the current listener. When it is null,
+        // the tap does nothing.
+        di0 listener = this.holder.itemClickListener;
+        if (listener != null) {
+            listener.invoke(data);
+        }
+        return zo2.a;
+    }
+
+    public TagClickHandler(DiaryAllItem diaryAllItem, DiaryAllRvAdapter.ViewHolder viewHolder) {
+        super(2);
+        this.holder = viewHolder;
+        this.data = diaryAllItem;
+    }
+}

@@ -1,0 +1,28 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.R;
+import com.valrebex.fingerprint.lock.password.girl.journal.bi0;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+/**
+ * Sets the tag detail text to a count that is always zero, followed by the holder's localized
+ * entry label, e.g. "0 " plus that label.
+ */
+public final class TagCountTextSetter extends p41 implements bi0 {
+    public final ItemTagBinding tagBinding;
+    public final TagRvAdapter.ViewHolder holder;
+
+    @Override
+    public final Object invoke() {
+        tagBinding.tvTagDetail.setText("0 ".concat(holder.getLocalString(R.string.entry_text)));
+        return zo2.a;
+    }
+
+    public TagCountTextSetter(ItemTagBinding tagBinding, TagRvAdapter.ViewHolder holder) {
+        super(0);
+        this.tagBinding = tagBinding;
+        this.holder = holder;
+    }
+}

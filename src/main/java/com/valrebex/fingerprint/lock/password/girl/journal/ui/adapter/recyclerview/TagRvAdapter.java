@@ -1,0 +1,50 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.R;
+import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+import com.valrebex.fingerprint.lock.password.girl.journal.ValueWithIndex;
+
+/**
+ * Tag list rows showing a tag name and its entryCount.
+ */
+public final class TagRvAdapter extends BaseAdapter<ValueWithIndex, ItemTagBinding> {
+
+    @Override
+    public final BasicRvViewHolderWithoutBinding newViewHolder(ViewGroup parent, int viewType) {
+        uu0.e(parent, "parent");
+        ItemTagBinding inflate = ItemTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        uu0.d(inflate, "inflate(...)");
+        return new ViewHolder(inflate);
+    }
+
+    public static final class ViewHolder extends BaseAdapter.BaseViewHolder {
+        @Override
+        public final void bind(Object obj) {
+            ValueWithIndex item = (ValueWithIndex) obj;
+            ItemTagBinding itemTagBinding = (ItemTagBinding) this.binding;
+            TagItem tag = item.tag;
+            // A null tag leaves the name empty instead of failing.
+            itemTagBinding.tvTagText.setText(tag != null ? tag.name : null);
+            Number count = item.entryCount;
+            if (count != null) {
+                // Only counts above one take the plural string, so 0 and 1 both use entry_text.
+                itemTagBinding.tvTagDetail.setText(count.intValue() + " " + (count.intValue() > 1 ? getString(R.string.entries) : getString(R.string.entry_text)));
+                return;
+            }
+            // Without a count, the detail text is left to TagCountTextSetter, which gets the
+            // binding and this holder. Nothing from it is kept here.
+            new TagCountTextSetter(itemTagBinding, this);
+        }
+
+        public ViewHolder(ItemTagBinding binding) {
+            super(binding);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.AnalyticsEvents;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.MediaCustomInfo;
+import com.valrebex.fingerprint.lock.password.girl.journal.RichItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemRichEditAudioBinding;
+
+import java.util.HashMap;
+
+/**
+ * Applies an edited audio title. A null title leaves both the item and the view unchanged.
+ */
+public final class JournalAudioTitleCallback extends LambdaBase implements Function1 {
+    public final RichItem content;
+    public final JournalMediaListAdapter.JournalAudioViewHolder holder;
+
+    public JournalAudioTitleCallback(RichItem richItem, JournalMediaListAdapter.JournalAudioViewHolder journalAudioViewHolder) {
+        super(1);
+        this.content = richItem;
+        this.holder = journalAudioViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object string) {
+        String newTitle = (String) string;
+        if (newTitle != null) {
+            // The cast requires the content to be an AudioContentImpl. Any other RichItem throws
+            // ClassCastException.
+            MediaCustomInfo audioInfo = (MediaCustomInfo.AudioContentImpl) this.content;
+            // An unchanged title logs no event and leaves the view untouched.
+            if (!Intrinsics.areEqual(audioInfo.title, newTitle)) {
+                HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
+                UmengEventLogger.logEventWithLabel("writing_click", "audio_edit_done");
+                audioInfo.title = newTitle;
+                // The view shows getDisplayTitle(), not the raw title that was just stored.
+                String displayTitle = audioInfo.getDisplayTitle();
+                int tagId = JournalMediaListAdapter.JournalAudioViewHolder.TAG_ID2;
+                ((ItemRichEditAudioBinding) this.holder.binding).tvTitle.setText(displayTitle);
+            }
+        }
+
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,87 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.basic.richeditlibrary.viewholder.RichEditViewHolder;
+import com.basic.richeditlibrary.viewholder.RichViewHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.JournalAdapterCallbacks;
+import com.valrebex.fingerprint.lock.password.girl.journal.PlaySoundImp;
+import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+import java.util.ArrayList;
+
+/**
+ * Each refresh reads the style from host.getJournal() at call time, so the host must hold a
+ * journal before any refresh runs.
+ */
+public class JournalContentEditAdapter extends JournalMediaListAdapter implements JournalAdapterCallbacks {
+    public final PlaySoundImp host;
+    /**
+     * Listeners receive true only while the selection covers at least one character.
+     */
+    public final ArrayList<di0<Boolean, zo2>> selectionListeners;
+
+    public JournalContentEditAdapter(PlaySoundImp host) {
+        this.host = host;
+        selectionListeners = new ArrayList<>();
+    }
+
+    @Override
+    public final void refreshTextSize() {
+        textSize = host.getJournal().style.getTextSize();
+        notifyStyleChanged(1);
+    }
+
+    @Override
+    public final void refreshTypeface() {
+        setTypeface(host.getJournal().style.getTypeface());
+    }
+
+    /**
+     * Attached items take over the selected state of the list they are in.
+     */
+    @Override
+    public final void onViewAttachedToWindow(RichViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        View itemView = holder.itemView;
+        ViewParent parent = itemView.getParent();
+        if (parent != null) {
+            // Only a View parent carries a selected state; any other parent is ignored.
+            View view = (View) (!(parent instanceof View) ? null : parent);
+            if (view != null) {
+                boolean selected = view.isSelected();
+                if (selected != itemView.isSelected()) {
+                    itemView.setSelected(selected);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void refreshTextColor() {
+        setTextColor(host.getJournal().style.getTextColor());
+    }
+
+    @Override
+    public final void refreshLineSpacing() {
+        lineSpacing = host.getJournal().style.lineSpacing;
+        notifyStyleChanged(8);
+    }
+
+    @Override
+    public final void onSelectionChanged(RichEditViewHolder richEditViewHolder, int start, int end) {
+        for (di0<Boolean, zo2> listener : selectionListeners) {
+            // A bare cursor (start == end) or a negative start reports false. Example: (3, 7)
+            // gives true, and (5, 5) gives false.
+            listener.invoke(start >= 0 && start < end);
+        }
+    }
+
+    @Override
+    public final void refreshAlignment() {
+        alignment = host.getJournal().style.alignment;
+        notifyStyleChanged(6);
+    }
+}

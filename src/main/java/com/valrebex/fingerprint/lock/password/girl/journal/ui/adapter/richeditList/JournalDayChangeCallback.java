@@ -1,0 +1,34 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.AnalyticsEvents;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
+
+import java.util.HashMap;
+
+/**
+ * Receives the picked date as a Number and stores it as a long on the current journal.
+ */
+public final class JournalDayChangeCallback extends LambdaBase implements Function1 {
+    public final JournalContentHeaderAdapter.EditAdapter adapter;
+
+    public JournalDayChangeCallback(JournalContentHeaderAdapter.EditAdapter editAdapter) {
+        super(1);
+        this.adapter = editAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object date) {
+        long longValue = ((Number) date).longValue();
+        HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
+        UmengEventLogger.logEventWithLabel("writing_click", "day_change");
+        JournalContentHeaderAdapter.EditAdapter editAdapter = this.adapter;
+        editAdapter.getCurrentJournal().date = longValue;
+        // The "JournalDate" payload refreshes only item 0's date, without rebinding the whole
+        // header.
+        editAdapter.notifyItemPayload(0, "JournalDate");
+        return Unit.instance;
+    }
+}

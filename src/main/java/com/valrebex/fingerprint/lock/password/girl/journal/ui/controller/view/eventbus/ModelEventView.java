@@ -1,0 +1,67 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
+import com.valrebex.fingerprint.lock.password.girl.journal.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Event view for journal add, update and remove events.
+ */
+public interface ModelEventView extends EventBusRegisterBaseView {
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    void onMessageEvent(EventBusRegisterBaseView any);
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    void onMessageEvent(ModelMessage msg);
+
+    void onModelAdded(Journal journal);
+
+    void onModelRemoved(Journal journal);
+
+    void onModelUpdated(Journal journal);
+
+    final class ModelSubscriber {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public static void onMessageEvent(ModelEventView modelEventView, EventBusRegisterBaseView any) {
+            Intrinsics.e(any, "any");
+            EventBusRegisterBaseView.DefaultImpls.onMessageEvent(modelEventView, any);
+        }
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public static void onMessageEvent(ModelEventView modelEventView, ModelMessage msg) {
+            Intrinsics.e(msg, "msg");
+            // The model is passed on without a null check.
+            Journal journal = msg.model;
+            int type = msg.type;
+            // Type 0 means added, 1 updated and 2 removed. Any other type is ignored.
+            if (type != 0) {
+                if (type != 1) {
+                    if (type == 2) {
+                        modelEventView.onModelRemoved(journal);
+                        return;
+                    }
+                    return;
+                }
+                modelEventView.onModelUpdated(journal);
+                return;
+            }
+            modelEventView.onModelAdded(journal);
+        }
+    }
+
+    final class ModelMessage {
+        public final Journal model;
+        public final int type;
+
+        /**
+         * The argument order is model then type, the reverse of ItemMessage's (type, data).
+         */
+        public ModelMessage(Journal model, int type) {
+            this.model = model;
+            this.type = type;
+        }
+    }
+}

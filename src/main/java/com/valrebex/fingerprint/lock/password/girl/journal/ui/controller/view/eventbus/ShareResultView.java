@@ -1,0 +1,80 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.EventHelper;
+import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * View that takes share results from the event bus. Both handlers run on the main thread, and the
+ * static Kt methods carry their bodies.
+ */
+public interface ShareResultView extends EventBusRegisterBaseView {
+
+    public static final class ShareResultViewKt {
+        @EventSubscriber(threadMode = ThreadMode.MAIN)
+        public static void onMessageEvent(ShareResultView shareResultView, EventBusRegisterBaseView eventBusRegisterBaseView) {
+            uu0.e(eventBusRegisterBaseView, "any");
+            EventBusRegisterBaseView.DefaultImpls.onMessageEvent(shareResultView, eventBusRegisterBaseView);
+        }
+
+        @EventSubscriber(threadMode = ThreadMode.MAIN)
+        public static void onSetShareSuccess(ShareResultView shareResultView, Msg msg) {
+            uu0.e(msg, "msg");
+            // Only type 0 reaches the view. The only constructor sets type 0 and empty data, so
+            // every Msg shown here is delivered with "".
+            if (msg.type == 0) {
+                shareResultView.showShareResult(msg.data);
+            }
+        }
+    }
+
+    void showShareResult(String str);
+
+    @Override
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView);
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    void onSetShareSuccess(Msg msg);
+
+    public static final class Msg {
+        public final String data;
+        public final int type;
+
+        public Msg() {
+            this.type = 0;
+            this.data = "";
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = new StringBuilder("Msg(type=");
+            builder.append(this.type);
+            builder.append(", data=");
+            return EventHelper.appendWithSeparator(builder, this.data, ')');
+        }
+
+        @Override
+        public int hashCode() {
+            // Uses the same two fields as equals, so messages that are equal hash alike.
+            return this.data.hashCode() + (this.type * 31);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Msg)) {
+                return false;
+            }
+            Msg msg = (Msg) obj;
+            if (this.type != msg.type) {
+                return false;
+            }
+            return uu0.a(this.data, msg.data);
+        }
+    }
+}

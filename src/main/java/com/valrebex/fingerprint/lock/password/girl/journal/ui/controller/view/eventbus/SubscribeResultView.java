@@ -1,0 +1,81 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.EventHelper;
+import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * View that takes subscribe results from the event bus. Both handlers run on the main thread, and
+ * the static Kt methods carry their bodies.
+ */
+public interface SubscribeResultView extends EventBusRegisterBaseView {
+
+    public static final class SubscribeResultViewKt {
+        @EventSubscriber(threadMode = ThreadMode.MAIN)
+        public static void onMessageEvent(SubscribeResultView subscribeResultView, EventBusRegisterBaseView eventBusRegisterBaseView) {
+            uu0.e(eventBusRegisterBaseView, "any");
+            EventBusRegisterBaseView.DefaultImpls.onMessageEvent(subscribeResultView, eventBusRegisterBaseView);
+        }
+
+        @EventSubscriber(threadMode = ThreadMode.MAIN)
+        public static void onSetSubscribeSuccess(SubscribeResultView subscribeResultView, Msg msg) {
+            uu0.e(msg, "msg");
+            // The only constructor fixes type at 0, so every Msg passes this check and the view
+            // gets the string given to the constructor.
+            if (msg.type == 0) {
+                subscribeResultView.showSubscribeResult(msg.data);
+            }
+        }
+    }
+
+    void showSubscribeResult(String str);
+
+    @Override
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView);
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    void onSetSubscribeSuccess(Msg msg);
+
+    public static final class Msg {
+        public final String data;
+        public final int type;
+
+        public Msg(String str) {
+            this.type = 0;
+            this.data = str;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = new StringBuilder("Msg(type=");
+            builder.append(this.type);
+            builder.append(", data=");
+            return EventHelper.appendWithSeparator(builder, this.data, ')');
+        }
+
+        @Override
+        public int hashCode() {
+            // Hashes the type and data fields that equals compares, so equal messages get equal
+            // hashes.
+            return this.data.hashCode() + (this.type * 31);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Msg)) {
+                return false;
+            }
+            Msg msg = (Msg) obj;
+            if (this.type != msg.type) {
+                return false;
+            }
+            return uu0.a(this.data, msg.data);
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.AudioPlaybackPresenter;
+import com.valrebex.fingerprint.lock.password.girl.journal.BestDayItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.CalendarDay;
+import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
+import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.Lambda;
+import com.valrebex.fingerprint.lock.password.girl.journal.ScreenUtils2;
+import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
+import com.valrebex.fingerprint.lock.password.girl.journal.TaggedDelegate;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.SelectCalendarDialogBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.JournalContentActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseCloseSoftKeyDialog;
+import com.haibin.calendarview.CalendarView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 创建日记选日期
+ */
+public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalContentActivity<?, ?>, SelectCalendarDialogBinding> {
+    /**
+     * 选择了哪一天，毫秒时间戳
+     */
+    public final Function1<Long, Unit> dateSelectedCallback;
+
+    /**
+     * The callback receives the chosen day as epoch milliseconds. It is called only from the save
+     * button.
+     */
+    public SelectCalendarDialog(final JournalContentActivity<?, ?> mActivity, Function1<? super Long, Unit> dateSelectedCallback) {
+        super(mActivity);
+        Intrinsics.e(mActivity, "mActivity");
+        this.dateSelectedCallback = (Function1<Long, Unit>) dateSelectedCallback;
+        com.valrebex.fingerprint.lock.password.girl.journal.databinding.SelectCalendarDialogBinding binding = getBinding();
+        binding.calendarView.setOnMonthChangeListener(new TaggedDelegate(this, 5));
+        binding.calendarView.setOnCalendarSelectListener(new CalendarSelectListener());
+    }
+
+    /**
+     * month is 1-based, as setSelectedDate passes Calendar.MONTH + 1. The header updates at once,
+     * and the mood marks are replaced whenever the presenter invokes the loader.
+     */
+    public final void loadMonthMoods(int year, int month) {
+        TextView tvCalendarTime = getBinding().tvCalendarTime;
+        tvCalendarTime.setText(getLocalString(DateUtils.monthNameRes(month)) + " " + year);
+        final class MoodDataLoader extends Lambda implements Function1<List<? extends BestDayItem>, Unit> {
+            @Override // kotlin.jvm.functions.Function1
+            public final Unit invoke(List<? extends BestDayItem> list) {
+                List<? extends BestDayItem> list2 = list;
+                ImageLoader.log(SelectCalendarDialog.this, "refreshData : month(" + ((Object) SelectCalendarDialog.this.getBinding().tvCalendarTime.getText()) + ") - moodDay(" + list2 + ")");
+                HashMap<String, CalendarDay> map2 = new HashMap<>();
+                // A null list still passes an empty map to setSchemeDate, which clears all marks
+                // for the month.
+                if (list2 != null) {
+                    for (BestDayItem bestDayItem : list2) {
+                        CalendarDay calendarDay = new CalendarDay();
+                        Calendar calendar = DateUtils.toCalendar(bestDayItem.time);
+                        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based,
+                        // hence the +1.
+                        calendarDay.year = calendar.get(1);
+                        calendarDay.month = calendar.get(2) + 1;
+                        calendarDay.day = calendar.get(5);
+                        int f = StringUtils2.getMoodColor(SelectCalendarDialog.this.activity, bestDayItem.mood.type);
+                        if (calendarDay.schemes == null) {
+                            calendarDay.schemes = new ArrayList<>();
+                        }
+                        calendarDay.schemes.add(new CalendarDay.Scheme(f));
+                        // A new CalendarDay is built per item, so a later item on the same day
+                        // replaces the earlier entry. Each day therefore keeps only one scheme.
+                        map2.put(calendarDay.toString(), calendarDay);
+                    }
+                }
+                SelectCalendarDialog.this.getBinding().calendarView.setSchemeDate(map2);
+                return Unit.a;
+            }
+
+            MoodDataLoader() {
+                super(1);
+            }
+        }
+        final MoodDataLoader moodDataLoader = new MoodDataLoader();
+        // 日期按月加载
+        @SuppressWarnings("unchecked")
+        final AudioPlaybackPresenter mPresenter = (AudioPlaybackPresenter) ((JournalContentActivity) this.activity).getPresenter();
+        final long e = DateUtils.toMillis(year, month, 0, 0, 60);
+        mPresenter.queryMoodDays(e, moodDataLoader);
+    }
+
+    public final void setSelectedDate(long when) {
+        CalendarView select = getBinding().calendarView;
+        Intrinsics.d(select, "calendarView");
+        // The date is highlighted in the calendar before the month's marks are loaded and the
+        // popup is shown.
+        Calendar c = DateUtils.toCalendar(when);
+        select.c(c.get(1), false, c.get(2) + 1, c.get(5));
+        Calendar mCalendar = DateUtils.toCalendar(when);
+        final int j = mCalendar.get(1);
+        final int j2 = mCalendar.get(2);
+        // The month is converted to 1-based for loadMonthMoods.
+        loadMonthMoods(j, j2 + 1);
+        showPopup();
+    }
+
+    @Override
+    public final View[] getBindViews() {
+        final SelectCalendarDialogBinding binding = getBinding();
+        return new View[]{binding.viewCancelText, binding.viewSaveText, binding.ivCalendarLeft, binding.ivCalendarRight};
+    }
+
+    @Override
+    public final void onClickView(View view) {
+        Intrinsics.e(view, "view");
+        final SelectCalendarDialogBinding binding = getBinding();
+        if (Intrinsics.a(view, binding.viewCancelText)) {
+            dismissPopup();
+        } else if (Intrinsics.a(view, binding.ivCalendarLeft)) {
+            binding.calendarView.e();
+        } else if (Intrinsics.a(view, binding.ivCalendarRight)) {
+            binding.calendarView.d();
+        } else if (Intrinsics.a(view, binding.viewSaveText)) {
+            // Calendar.getInstance starts at the current moment, and only the date fields are
+            // overwritten. The returned millis therefore carry the current time of day.
+            CalendarDay selectedCalendar = ((SelectCalendarDialogBinding) getBinding()).calendarView.getSelectedCalendar();
+            Calendar instance = Calendar.getInstance();
+            instance.set(1, selectedCalendar.year);
+            // The stored month is 1-based, so it is converted back to Calendar's zero-based MONTH.
+            instance.set(2, selectedCalendar.month - 1);
+            instance.set(5, selectedCalendar.day);
+            Long selectedMillis = instance.getTimeInMillis();
+            dateSelectedCallback.invoke(selectedMillis);
+            dismissPopup();
+        }
+    }
+
+    @Override
+    public final float getBackgroundAlpha() {
+        return 0.6f;
+    }
+
+    @Override
+    public final int getPopupWidth() {
+        // The multiplication comes before the division, so integer math keeps precision. For
+        // example, 1080 * 28 / 36 = 840.
+        return ScreenUtils2.getScreenWidth() * 28 / 36;
+    }
+}

@@ -1,0 +1,83 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
+import com.valrebex.fingerprint.lock.password.girl.journal.R;
+import com.valrebex.fingerprint.lock.password.girl.journal.c30;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogVipExploreOnChangeLetterPaperBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.qz1;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SubscribeActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseCloseSoftKeyDialog;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+
+/**
+ * Letter-paper upsell dialog. The close button and the get-now area both dismiss it, and only the
+ * get-now area opens the subscribe screen.
+ */
+public final class VipExploreOnChangeLetterPaperDialog extends BaseCloseSoftKeyDialog<BaseActivity<?>, DialogVipExploreOnChangeLetterPaperBinding> {
+    /**
+     * Read once when the dialog is built. The click label uses this value even if the letter paper
+     * changes later.
+     */
+    public LetterPaper entry = LetterPaper.instance.getValue();
+
+    public VipExploreOnChangeLetterPaperDialog(EditJournalActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    public final void restoreWindow() {
+        super.restoreWindow();
+        ((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).lavIconTip.a();
+    }
+
+    @Override
+    public final void prepareShow() {
+        // The top image is requested again on every show.
+        super.prepareShow();
+        ((qz1) ((qz1) com.bumptech.glide.a_2.h(AppContextHolder.appContext).k(R.drawable.pic_vip_explore_dialog_top_show).e(c30.c)).f())
+                .w(((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).ivTopShow);
+        ((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).lavIconTip.e();
+    }
+
+    @Override
+    public final View[] getBindViews() {
+        DialogVipExploreOnChangeLetterPaperBinding binding = getBinding();
+        View constraintLayout = binding.layoutBgClickGetNow;
+        uu0.d(constraintLayout, "layoutBgClickGetNow");
+        ImageView imageView = binding.ivClose;
+        uu0.d(imageView, "ivClose");
+        // Only these two views are routed to onClickView.
+        return new View[]{constraintLayout, imageView};
+    }
+
+    @Override
+    public final void onClickView(View view) {
+        uu0.e(view, "view");
+        if (uu0.a(view, ((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).layoutBgClickGetNow)) {
+            BaseActivity baseActivity = (BaseActivity) mActivity;
+            // The label has the form "background,<type name>,<id>". For example, id 12 gives
+            // "background,<type>,12".
+            StringBuilder sb = new StringBuilder();
+            sb.append("background");
+            sb.append(",");
+            sb.append(entry.type.name());
+            sb.append(",");
+            sb.append(entry.id);
+            SubscribeActivity.Launcher.launch(baseActivity, sb.toString());
+        }
+        // Runs for either view, after the subscribe screen has been launched.
+        dismiss();
+    }
+
+    @Override
+    public final int getPopupHeight() {
+        // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT.
+        return -1;
+    }
+}

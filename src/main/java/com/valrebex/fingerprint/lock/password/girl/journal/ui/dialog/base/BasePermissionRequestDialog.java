@@ -1,0 +1,39 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+public abstract class BasePermissionRequestDialog<A extends FragmentActivity, VB extends ViewBinding> extends BaseDialog<A, VB> {
+    public di0<? super Boolean, zo2> callBack;
+
+    /**
+     * Reset to false on every show, so a showing that never sets it reports false.
+     */
+    public boolean permissionGranted;
+
+    public BasePermissionRequestDialog(A mActivity) {
+        uu0.e(mActivity, "mActivity");
+        super(mActivity);
+    }
+
+    @Override
+    public final void restoreWindow() {
+        super.restoreWindow();
+        // The flag is reported on every restore, even when the dialog closed without a decision. A
+        // null callback reports nothing.
+        di0<? super Boolean, zo2> callBack = this.callBack;
+        if (callBack != null) {
+            callBack.invoke(permissionGranted);
+        }
+    }
+
+    @Override
+    public void prepareShow() {
+        super.prepareShow();
+        permissionGranted = false;
+    }
+}

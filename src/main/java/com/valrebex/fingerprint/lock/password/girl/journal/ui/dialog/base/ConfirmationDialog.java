@@ -1,0 +1,48 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+public class ConfirmationDialog<A extends BaseActivity<?>, VB extends ViewBinding> extends BaseDialog<A, VB> {
+    public di0<? super Boolean, zo2> callBack;
+
+    /**
+     * null means no choice was made. It is passed to callBack as is, so callBack must handle null.
+     */
+    public Boolean result;
+
+    public ConfirmationDialog(A mActivity) {
+        uu0.e(mActivity, "mActivity");
+        super(mActivity);
+    }
+
+    @Override
+    public final void onContentReady() {
+        result = null;
+    }
+
+    @Override
+    public final void restoreWindow() {
+        super.restoreWindow();
+
+        di0<? super Boolean, zo2> callBack = this.callBack;
+        // callBack must be assigned before the dialog closes. When it is missing, this path ends
+        // in an exception instead of skipping the report.
+        if (callBack == null) {
+            uu0.l("callBack");
+            throw null;
+        }
+
+        callBack.invoke(result);
+    }
+
+    @Override
+    public final void prepareShow() {
+        super.prepareShow();
+        result = null;
+    }
+}

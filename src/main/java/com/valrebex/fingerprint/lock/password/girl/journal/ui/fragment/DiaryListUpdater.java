@@ -1,0 +1,47 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.SingleArgFunction;
+import com.valrebex.fingerprint.lock.password.girl.journal.UnitValue;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.DiaryAllRvAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Callback for a loaded diary list. A non-empty list replaces the adapter contents; an empty or
+ * null list keeps the current contents.
+ */
+public final class DiaryListUpdater extends LambdaBase implements SingleArgFunction {
+    public final DiaryFragment fragment;
+
+    public DiaryListUpdater(DiaryFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object origin) {
+        ArrayList list = (ArrayList) origin;
+        if (list != null && !list.isEmpty()) {
+            // Both the adapter and originDiaryList are emptied before the rebuild.
+            // buildDisplayList receives the adapter's dataList after clearItems, and
+            // originDiaryList then becomes the adapter's data.
+            this.fragment.diaryAdapter.clearItems();
+            this.fragment.originDiaryList.clear();
+            ArrayList datachangeList = this.fragment.originDiaryList;
+            DiaryAllRvAdapter diaryAdapter = this.fragment.diaryAdapter;
+            datachangeList.addAll(DiaryListHelper.buildDisplayList(diaryAdapter.dataList, list, 1));
+            diaryAdapter.setData(datachangeList);
+            this.fragment.showDiaryContent();
+        } else if (this.fragment.currentMode == 0) {
+            FragmentDiaryBinding binding = (FragmentDiaryBinding) this.fragment.binding;
+            if (binding != null && binding.ivDiaryChange.isSelected()) {
+                this.fragment.showEmptyState();
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

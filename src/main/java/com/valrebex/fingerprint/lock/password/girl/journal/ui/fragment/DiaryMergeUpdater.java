@@ -1,0 +1,61 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.DiaryEntry;
+import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.SingleArgFunction;
+import com.valrebex.fingerprint.lock.password.girl.journal.UnitValue;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Merges a newly loaded list with a cached list and rebuilds the display list from both.
+ */
+public final class DiaryMergeUpdater extends LambdaBase implements SingleArgFunction {
+    public final ArrayList<DiaryEntry> cachedList;
+    public final DiaryFragment fragment;
+
+    public DiaryMergeUpdater(ArrayList<DiaryEntry> cachedList, DiaryFragment fragment) {
+        super(1);
+        this.cachedList = cachedList;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object origin) {
+        ArrayList originList = (ArrayList) origin;
+        // Skips the rebuild when both lists are null or empty, leaving the adapter data as it was.
+        if (this.cachedList != null && !this.cachedList.isEmpty() || originList != null && !originList.isEmpty()) {
+            ArrayList mergedList = new ArrayList();
+            if (originList != null && !originList.isEmpty()) {
+                // Order matters: loaded entries come before cached ones.
+                mergedList.addAll(originList);
+            }
+
+            if (this.cachedList != null && !this.cachedList.isEmpty()) {
+                mergedList.addAll(this.cachedList);
+            }
+
+            this.fragment.originDiaryList.clear();
+            ArrayList newDiaryList = this.fragment.originDiaryList;
+            // Starts from a new empty list rather than the adapter's current data. originDiaryList
+            // is cleared and refilled, then handed to the adapter.
+            newDiaryList.addAll(DiaryListHelper.buildDisplayList(new ArrayList(), mergedList, 1));
+            this.fragment.diaryAdapter.setData(newDiaryList);
+        }
+
+        FragmentDiaryBinding binding = (FragmentDiaryBinding) this.fragment.binding;
+        // The empty or content state changes only while the ivDiaryChange toggle is selected.
+        // Empty means both lists were null or empty.
+        if (binding != null && binding.ivDiaryChange.isSelected()) {
+            if ((this.cachedList == null || this.cachedList.isEmpty()) && (originList == null || originList.isEmpty())) {
+                this.fragment.showEmptyState();
+            } else {
+                this.fragment.showDiaryContent();
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
+
+import com.basic.basiclibrary.withoutbinding.BasicRvAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
+import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
+import com.valrebex.fingerprint.lock.password.girl.journal.ProgressListener;
+import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
+import com.valrebex.fingerprint.lock.password.girl.journal.cl1;
+import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import com.valrebex.fingerprint.lock.password.girl.journal.q80;
+import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.LetterPaperShowAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.LetterPanelEventView;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.VipExploreOnChangeLetterPaperDialog;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+import java.util.HashMap;
+
+/**
+ * Letter paper click handler. It selects the paper and applies it, then logs the choice or opens
+ * the VIP dialog.
+ */
+public final class LetterPaperSelectLambda extends p41 implements ri0 {
+
+    public final LetterPaperShowAdapter adapter;
+    public final JournalLetterPaperShowFragment fragment;
+
+    public LetterPaperSelectLambda(LetterPaperShowAdapter letterPaperShowAdapter, JournalLetterPaperShowFragment journalLetterPaperShowFragment) {
+        super(2);
+        this.adapter = letterPaperShowAdapter;
+        this.fragment = journalLetterPaperShowFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String scene;
+        LetterPaper dataItem = (LetterPaper) obj;
+        LetterPaperShowAdapter.ViewHolder holder = (LetterPaperShowAdapter.ViewHolder) obj2;
+        uu0.e(dataItem, "dataItem");
+        uu0.e(holder, "<anonymous parameter 1>");
+        BasicRvAdapter letterPaperShowAdapter = this.adapter;
+        // Clicking the already selected paper does nothing.
+        if (!uu0.a(dataItem, letterPaperShowAdapter.selectedItem)) {
+            JournalLetterPaperShowFragment journalLetterPaperShowFragment = this.fragment;
+            // The previous selection is saved before setSelectedItem replaces it.
+            journalLetterPaperShowFragment.letterPaperType = (LetterPaper) letterPaperShowAdapter.selectedItem;
+            letterPaperShowAdapter.setSelectedItem(dataItem);
+            ((ProgressListener) journalLetterPaperShowFragment.getPresenter()).changeLetterPaper(dataItem);
+            // The paper is applied above before this check, so it changes even when the dialog
+            // opens.
+            if (VipChecker.isVip() || ((Boolean) dataItem.vipFlag.getValue()).booleanValue()) {
+                HashMap<Integer, String> labels = EventLabels.labels;
+                // Only ordinals 0 to 5 are mapped. Any other style throws cl1, so a new style
+                // needs a case here.
+                switch (dataItem.style.ordinal()) {
+                    case 0:
+                        scene = "dark";
+                        break;
+                    case 1:
+                        scene = "cute";
+                        break;
+                    case 2:
+                        scene = "artsy";
+                        break;
+                    case 3:
+                        scene = "fresh";
+                        break;
+                    case 4:
+                        scene = "life";
+                        break;
+                    case 5:
+                        scene = "popular";
+                        break;
+                    default:
+                        throw new cl1();
+                }
+                // Key 5 stores "scene,name". For example, style ordinal 1 with name "Rose" gives
+                // "cute,Rose".
+                labels.put(5, scene + "," + dataItem.name);
+            } else {
+                q80.b().e(new LetterPanelEventView.LetterPanelMessage(true));
+                VipExploreOnChangeLetterPaperDialog vipExploreOnChangeLetterPaperDialog = (VipExploreOnChangeLetterPaperDialog) journalLetterPaperShowFragment.changeDialog.getValue();
+                vipExploreOnChangeLetterPaperDialog.getClass();
+                // The clicked paper is set on the dialog before show.
+                vipExploreOnChangeLetterPaperDialog.entry = dataItem;
+                vipExploreOnChangeLetterPaperDialog.show();
+            }
+        }
+        return zo2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.DelayedUpdateRunnable;
+import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
+import com.valrebex.fingerprint.lock.password.girl.journal.FunctionReference;
+import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import com.valrebex.fingerprint.lock.password.girl.journal.UpdateRunnable;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutVideoControllerDialogPhotoVideoGalleryBinding;
+
+/**
+ * 播放进度更新
+ *
+ */
+public final class ProgressTicker extends FunctionReference implements Function0 {
+
+    /**
+     * Runs once per second while playing. When playback stops it posts nothing more, so the loop
+     * ends; updatePlayStateAndProgress posts it again.
+     */
+    @Override
+    public final Object invoke() {
+        GalleryVideoFragment owner = (GalleryVideoFragment) this.receiver;
+        // Does nothing while the user is dragging, so the thumb is not overwritten.
+        if (owner.isSeeking) {
+            return Unit.INSTANCE;
+        }
+        LayoutVideoControllerDialogPhotoVideoGalleryBinding controllerBinding = owner.getControllerBinding();
+        if (controllerBinding != null) {
+            ProgressTicker progressTicker = owner.progressTicker;
+            controllerBinding.sbProgress.removeCallbacks(new UpdateRunnable(progressTicker, 1));
+            if (owner.getPlayer().isPlaying()) {
+                owner.updateProgressUi();
+                controllerBinding.sbProgress.postDelayed(new DelayedUpdateRunnable(progressTicker, 1), 1000L);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The owner becomes the receiver, and invoke casts it, so it must be a GalleryVideoFragment.
+     */
+    public ProgressTicker(Object owner) {
+        super(0, owner, GalleryVideoFragment.class, "onProgressUpdate", "onProgressUpdate()V", 0);
+    }
+}

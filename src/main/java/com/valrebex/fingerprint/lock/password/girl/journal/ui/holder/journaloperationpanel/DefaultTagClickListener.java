@@ -1,0 +1,42 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel;
+
+import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
+import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+import java.util.HashMap;
+
+/**
+ * Click handler for default tag rows. The tag reaches the editor only after the view model has
+ * saved it.
+ */
+public final class DefaultTagClickListener extends LambdaBase implements ri0 {
+    public final JournalTopPanelTag tag;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        uu0.e(str, "dataItem");
+        uu0.e((BasicRvViewHolder) obj2, "<anonymous parameter 1>");
+        HashMap<Integer, String> labels = EventLabels.labels;
+        // The event is logged on every click, before the save and whether or not the save returns
+        // a time.
+        UmengEventLogger.logEvent("writing_click", "hot_tag");
+        // Time starts at 0 and is replaced with the time the save reports.
+        TagItem tagItem = new TagItem(str, 0L, 6);
+        // The editor is only updated from TagTimeCallback, so a click makes no visible change
+        // until the save answers.
+        this.tag.getViewModel().saveTag(tagItem, new TagTimeCallback(tagItem, this.tag));
+        return zo2.a;
+    }
+
+    public DefaultTagClickListener(JournalTopPanelTag journalTopPanelTag) {
+        super(2);
+        this.tag = journalTopPanelTag;
+    }
+}

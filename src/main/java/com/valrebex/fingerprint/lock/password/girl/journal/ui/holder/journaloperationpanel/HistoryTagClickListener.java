@@ -1,0 +1,30 @@
+package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel;
+
+import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
+import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+
+/**
+ * Click handler for history rows. It passes the clicked tag's name and time to the editor.
+ */
+public final class HistoryTagClickListener extends LambdaBase implements ri0 {
+    public final JournalTopPanelTag tag;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TagItem tagItem = (TagItem) obj;
+        uu0.e(tagItem, "dataItem");
+        uu0.e((BasicRvViewHolder) obj2, "<anonymous parameter 1>");
+        // The editor gets a new TagItem, never the instance held by the history list.
+        this.tag.getHostActivity().getJournalEditor().addTag(new TagItem(tagItem.name, tagItem.time, 2));
+        return zo2.a;
+    }
+
+    public HistoryTagClickListener(JournalTopPanelTag journalTopPanelTag) {
+        super(2);
+        this.tag = journalTopPanelTag;
+    }
+}
