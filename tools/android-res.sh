@@ -1,0 +1,41 @@
+#!/usr/bin/env bash
+# Build step run by Maven at generate-sources (see pom.xml): unpacks the AAR dependencies
+# (their classes into target/classes, their resources into target/aar-res with the fixes
+# that Debian's aapt v1 needs), runs aapt to make R for the app and every library package
+# and the resource table, and writes the test_config.properties that Robolectric reads.
+set -euo pipefail
+target=$1
+base=$(cd "$(dirname "$0")/.." && pwd)
+framework=/usr/share/android-framework-res/framework-res.apk
+rm -rf "$target/aar" "$target/aar-res" "$target/generated-sources/r"
+mkdir -p "$target/aar" "$target/aar-res" "$target/generated-sources/r" "$target/classes" \
+  "$target/test-classes/com/android/tools"
+res_args=() packages=()
+for aar in "$target"/aar-files/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir="$target/aar/$name"
+  unzip -q -o "$aar" -d "$dir"
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
+  done
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    cp -r "$dir/res" "$target/aar-res/$name"
+    find "$target/aar-res/$name" -path '*/values*/*.xml' -exec perl -0pi -e \
+      's/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g;
+       s/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="$1"/g;
+       s/(<attr name="android:[^"]*")\s+format="[^"]*"/$1/g' {} +
+    find "$target/aar-res/$name" -path '*/layout*/*.xml' -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
+    res_args+=(-S "$target/aar-res/$name")
+    packages+=("$(perl -ne 'print $1 if /package="([^"]+)"/' "$dir/AndroidManifest.xml")")
+  fi
+done
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") -I "$framework" -J "$target/generated-sources/r" \
+  --extra-packages "$extra" -F "$target/resources.ap_"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_custom_package=com.valrebex.fingerprint.lock.password.girl.journal
+PROPS
