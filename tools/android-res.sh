@@ -7,8 +7,8 @@ set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$target/aar" "$target/aar-res" "$target/generated-sources/r"
-mkdir -p "$target/aar" "$target/aar-res" "$target/generated-sources/r" "$target/classes" \
+rm -rf "$target/aar" "$target/aar-res" "$target/aar-classes" "$target/generated-sources/r"
+mkdir -p "$target/aar" "$target/aar-res" "$target/aar-classes" "$target/generated-sources/r" "$target/classes" \
   "$target/test-classes/com/android/tools"
 res_args=() packages=()
 for aar in "$target"/aar-files/*.aar; do
@@ -16,7 +16,7 @@ for aar in "$target"/aar-files/*.aar; do
   dir="$target/aar/$name"
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/aar-classes"
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     cp -r "$dir/res" "$target/aar-res/$name"
@@ -29,6 +29,7 @@ for aar in "$target"/aar-files/*.aar; do
     packages+=("$(perl -ne 'print $1 if /package="([^"]+)"/' "$dir/AndroidManifest.xml")")
   fi
 done
+cp -r "$target/aar-classes/." "$target/classes/"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
