@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventListener;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {

@@ -3,18 +3,18 @@ package app.billing.pay;
 import com.valrebex.fingerprint.lock.password.girl.journal.SuspendMarker;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 @CoroutineDebugInfo(c = "", f = "BillingPayBadge.kt", l = {64}, m = "invokeSuspend")
-public final class BillingInitCoroutine extends LambdaContinuation implements ri0 {
+public final class BillingInitCoroutine extends LambdaContinuation implements Function2 {
   public int label;
 
-  public BillingInitCoroutine(Continuation2<? super BillingInitCoroutine> continuation) {
+  public BillingInitCoroutine(Continuation<? super BillingInitCoroutine> continuation) {
     super(2, continuation);
   }
 
@@ -44,13 +44,13 @@ public final class BillingInitCoroutine extends LambdaContinuation implements ri
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
-    return (Continuation2) (new BillingInitCoroutine((Continuation2) continuation));
+  public final Continuation create(Object value, Continuation continuation) {
+    return (Continuation) (new BillingInitCoroutine((Continuation) continuation));
   }
 
   @Override
   public Object invoke(Object scope, Object completion) {
-    return ((BillingInitCoroutine) this.create(scope, (Continuation2) completion)).invokeSuspend(zo2.a);
+    return ((BillingInitCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(zo2.a);
   }
 
 }

@@ -5,20 +5,20 @@ import com.valrebex.fingerprint.lock.password.girl.journal.BillingFacade;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineBridge;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineSingletons;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.ConsumeResponseListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.ConsumeResult;
 import com.valrebex.fingerprint.lock.password.girl.journal.ConsumeTimeoutTask;
 import com.valrebex.fingerprint.lock.password.girl.journal.ConsumePurchaseTask;
-import com.valrebex.fingerprint.lock.password.girl.journal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.ErrorReporter;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.LogSink;
 import com.valrebex.fingerprint.lock.password.girl.journal.PurchaseRecord;
 import com.valrebex.fingerprint.lock.password.girl.journal.ResultHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import app.billing.pay.lifecycle.LifecycleHolder;
@@ -31,7 +31,7 @@ public final class ConsumePurchaseContinuation extends LambdaContinuation implem
 
     @Override // com.valrebex.fingerprint.lock.password.girl.journal.Function2
     public Object invoke(Object scope, Object completion) {
-        return ((ConsumePurchaseContinuation) (Object) create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ConsumePurchaseContinuation) (Object) create((CoroutineContextProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -98,14 +98,14 @@ public final class ConsumePurchaseContinuation extends LambdaContinuation implem
         return Boolean.valueOf(success);
     }
 
-    public ConsumePurchaseContinuation(Purchase purchase, BillingPayClient billingPayClient, Continuation2<? super ConsumePurchaseContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public ConsumePurchaseContinuation(Purchase purchase, BillingPayClient billingPayClient, Continuation<? super ConsumePurchaseContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.val$purchase = purchase;
         this.val$client = billingPayClient;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ConsumePurchaseContinuation(this.val$purchase, this.val$client, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ConsumePurchaseContinuation(this.val$purchase, this.val$client, (Continuation) continuation);
     }
 }

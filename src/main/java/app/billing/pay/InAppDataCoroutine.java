@@ -8,10 +8,10 @@ import com.valrebex.fingerprint.lock.password.girl.journal.SuspendMarker;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.InAppObserverCallback;
@@ -22,13 +22,13 @@ import java.util.List;
 
 @CoroutineDebugInfo(c = "com.billing.pay.BillingPayBadge$getInAppData$1", f = "BillingPayBadge.kt",
     l = {34, 36}, m = "invokeSuspend")
-public final class InAppDataCoroutine extends LambdaContinuation implements ri0 {
+public final class InAppDataCoroutine extends LambdaContinuation implements Function2 {
   public int label;
   public final List<String> skuList;
 
   public final InAppDataCallback liveData;
 
-  public InAppDataCoroutine(List<String> list, InAppDataCallback liveData, Continuation2<? super InAppDataCoroutine> continuation) {
+  public InAppDataCoroutine(List<String> list, InAppDataCallback liveData, Continuation<? super InAppDataCoroutine> continuation) {
     super(2, continuation);
     this.skuList = list;
     this.liveData = liveData;
@@ -87,13 +87,13 @@ public final class InAppDataCoroutine extends LambdaContinuation implements ri0 
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
-    return (Continuation2) (new InAppDataCoroutine(this.skuList, this.liveData, (Continuation2) continuation));
+  public final Continuation create(Object value, Continuation continuation) {
+    return (Continuation) (new InAppDataCoroutine(this.skuList, this.liveData, (Continuation) continuation));
   }
 
   @Override
   public Object invoke(Object scope, Object completion) {
-    return ((InAppDataCoroutine) this.create(scope, (Continuation2) completion)).invokeSuspend(zo2.a);
+    return ((InAppDataCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(zo2.a);
   }
 
 }

@@ -3,13 +3,13 @@ package app.billing.pay;
 import android.app.Activity;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineSingletons;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
-import com.valrebex.fingerprint.lock.password.girl.journal.DebugMetadata;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import com.google.android.gms.internal.play_billing.zzm;
@@ -25,7 +25,7 @@ public final class LaunchBillingContinuation extends LambdaContinuation implemen
 
     @Override // com.valrebex.fingerprint.lock.password.girl.journal.Function2
     public Object invoke(Object scope, Object completion) {
-        return ((LaunchBillingContinuation) (Object) create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBillingContinuation) (Object) create((CoroutineContextProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class LaunchBillingContinuation extends LambdaContinuation implemen
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new LaunchBillingContinuation(this.val$productDetails, this.val$client, this.val$activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LaunchBillingContinuation(this.val$productDetails, this.val$client, this.val$activity, (Continuation) continuation);
     }
 
-    public LaunchBillingContinuation(com.android.billingclient.api.d productDetails, BillingPayClient billingPayClient, Activity activity, Continuation2<? super LaunchBillingContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public LaunchBillingContinuation(com.android.billingclient.api.d productDetails, BillingPayClient billingPayClient, Activity activity, Continuation<? super LaunchBillingContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.val$productDetails = productDetails;
         this.val$client = billingPayClient;
         this.val$activity = activity;

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineSingletons;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
-import com.valrebex.fingerprint.lock.password.girl.journal.DebugMetadata;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import com.google.android.gms.internal.play_billing.zzm;
@@ -29,7 +29,7 @@ public final class LaunchBillingOldSkuContinuation extends LambdaContinuation im
 
     @Override // com.valrebex.fingerprint.lock.password.girl.journal.Function2
     public Object invoke(Object scope, Object completion) {
-        return ((LaunchBillingOldSkuContinuation) (Object) create((CoroutineContextProvider) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBillingOldSkuContinuation) (Object) create((CoroutineContextProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class LaunchBillingOldSkuContinuation extends LambdaContinuation im
         return this.val$client.billingFacade.launchBillingFlow(this.val$activity, flowParamsBuilder.a());
     }
 
-    public LaunchBillingOldSkuContinuation(String offerToken, com.android.billingclient.api.d productDetails, String oldSku, BillingPayClient billingPayClient, Activity activity, Continuation2<? super LaunchBillingOldSkuContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public LaunchBillingOldSkuContinuation(String offerToken, com.android.billingclient.api.d productDetails, String oldSku, BillingPayClient billingPayClient, Activity activity, Continuation<? super LaunchBillingOldSkuContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.val$offerToken = offerToken;
         this.val$productDetails = productDetails;
         this.val$oldSku = oldSku;
@@ -87,7 +87,7 @@ public final class LaunchBillingOldSkuContinuation extends LambdaContinuation im
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new LaunchBillingOldSkuContinuation(this.val$offerToken, this.val$productDetails, this.val$oldSku, this.val$client, this.val$activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LaunchBillingOldSkuContinuation(this.val$offerToken, this.val$productDetails, this.val$oldSku, this.val$client, this.val$activity, (Continuation) continuation);
     }
 }

@@ -5,16 +5,16 @@ import android.app.Activity;
 import com.valrebex.fingerprint.lock.password.girl.journal.SuspendMarker;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.PurchaseCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 @CoroutineDebugInfo(c = "", f = "BillingPayBadge.kt", l = {53}, m = "invokeSuspend")
-public final class LaunchPurchaseCoroutine extends LambdaContinuation implements ri0 {
+public final class LaunchPurchaseCoroutine extends LambdaContinuation implements Function2 {
 
   public int label;
   public final Activity activity;
@@ -23,7 +23,7 @@ public final class LaunchPurchaseCoroutine extends LambdaContinuation implements
   public final PurchaseCallback callback;
 
   public LaunchPurchaseCoroutine(Activity activity, String productId, String planId,
-      PurchaseCallback callback, Continuation2<? super LaunchPurchaseCoroutine> continuation) {
+      PurchaseCallback callback, Continuation<? super LaunchPurchaseCoroutine> continuation) {
     super(2, continuation);
     this.activity = activity;
     this.productId = productId;
@@ -59,14 +59,14 @@ public final class LaunchPurchaseCoroutine extends LambdaContinuation implements
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
-    return (Continuation2) (new LaunchPurchaseCoroutine(this.activity,
-        this.productId, this.planId, this.callback, (Continuation2) continuation));
+  public final Continuation create(Object value, Continuation continuation) {
+    return (Continuation) (new LaunchPurchaseCoroutine(this.activity,
+        this.productId, this.planId, this.callback, (Continuation) continuation));
   }
 
   @Override
   public Object invoke(Object scope, Object completion) {
-    return ((LaunchPurchaseCoroutine) this.create(scope, (Continuation2) completion)).invokeSuspend(zo2.a);
+    return ((LaunchPurchaseCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(zo2.a);
   }
 
 }

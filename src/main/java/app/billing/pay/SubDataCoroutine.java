@@ -9,11 +9,11 @@ import com.valrebex.fingerprint.lock.password.girl.journal.SubDataCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.SuspendMarker;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.SubObserverCallback;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
@@ -26,12 +26,12 @@ import java.util.List;
     l = {22},
     m = "invokeSuspend"
 )
-public final class SubDataCoroutine extends LambdaContinuation implements ri0 {
+public final class SubDataCoroutine extends LambdaContinuation implements Function2 {
 
   public int label;
   public final SubDataCallback liveData;
 
-  public SubDataCoroutine(SubDataCallback continuation2, Continuation2<? super SubDataCoroutine> continuation) {
+  public SubDataCoroutine(SubDataCallback continuation2, Continuation<? super SubDataCoroutine> continuation) {
     super(2, continuation);
     this.liveData = continuation2;
   }
@@ -83,13 +83,13 @@ public final class SubDataCoroutine extends LambdaContinuation implements ri0 {
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
-    return (Continuation2) (new SubDataCoroutine(this.liveData, (Continuation2) continuation));
+  public final Continuation create(Object value, Continuation continuation) {
+    return (Continuation) (new SubDataCoroutine(this.liveData, (Continuation) continuation));
   }
 
   @Override
   public Object invoke(Object scope, Object completion) {
-    return ((SubDataCoroutine) this.create(scope, (Continuation2) completion)).invokeSuspend(zo2.a);
+    return ((SubDataCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(zo2.a);
   }
 
 }

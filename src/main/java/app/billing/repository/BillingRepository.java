@@ -10,14 +10,14 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.d;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingConfig;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingState;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineSingletons;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyKt;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 
 import java.util.ArrayList;
@@ -26,13 +26,13 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * 包装另一个 PurchaseStore，并用 LazyValue 在内存中缓存购买记录。
+ * 包装另一个 PurchaseStore，并用 Lazy 在内存中缓存购买记录。
  */
 public final class BillingRepository implements PurchaseStore, PurchaseVerifier {
 
     public final PurchaseStore delegate;
-    public final LazyValue purchases;
-    public final LazyValue seenPurchases;
+    public final Lazy purchases;
+    public final Lazy seenPurchases;
 
     public BillingRepository(PurchaseStore delegate) {
         Intrinsics.checkNotNullParameter(delegate, Strings.decode(new byte[]{}, new byte[]{}));
@@ -54,7 +54,7 @@ public final class BillingRepository implements PurchaseStore, PurchaseVerifier 
     }
 
     @Override
-    public Object addPurchase(Purchase purchase, String orderId, Continuation2<? super BillingState> continuation) {
+    public Object addPurchase(Purchase purchase, String orderId, Continuation<? super BillingState> continuation) {
         List<Purchase> list = getPurchases();
         list.clear();
         list.add(purchase);
@@ -67,7 +67,7 @@ public final class BillingRepository implements PurchaseStore, PurchaseVerifier 
     }
 
     @Override
-    public Object savePurchase(Purchase purchase, String orderId, Continuation2<? super Unit> continuation) {
+    public Object savePurchase(Purchase purchase, String orderId, Continuation<? super Unit> continuation) {
         List<Purchase> list = ListUtils2.toMutableList(getSeenPurchases());
         list.add(purchase);
 
@@ -87,14 +87,14 @@ public final class BillingRepository implements PurchaseStore, PurchaseVerifier 
     }
 
     @Override
-    public Object clearPurchases(Continuation2<? super Unit> continuation) {
+    public Object clearPurchases(Continuation<? super Unit> continuation) {
         getPurchases().clear();
         Object result = delegate.clearPurchases(continuation);
         return (result != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
     }
 
     @Override
-    public Object refreshSkus(List<String> skuIds, Continuation2<? super Unit> continuation) {
+    public Object refreshSkus(List<String> skuIds, Continuation<? super Unit> continuation) {
         getSeenPurchases().clear();
         Object result = delegate.refreshSkus(skuIds, continuation);
         return (result != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
@@ -106,27 +106,27 @@ public final class BillingRepository implements PurchaseStore, PurchaseVerifier 
     }
 
     @Override
-    public Object loadState(Continuation2<? super BillingState> continuation) {
+    public Object loadState(Continuation<? super BillingState> continuation) {
         return delegate.loadState(continuation);
     }
 
     @Override
-    public Object updateItem(ProductDetails item, boolean active, Continuation2<? super Unit> continuation) {
+    public Object updateItem(ProductDetails item, boolean active, Continuation<? super Unit> continuation) {
         return delegate.updateItem(item, active, continuation);
     }
 
     @Override
-    public Object lookupProduct(String productId, Continuation2<? super ProductState> continuation) {
+    public Object lookupProduct(String productId, Continuation<? super ProductState> continuation) {
         return delegate.lookupProduct(productId, continuation);
     }
 
     @Override
-    public Object lookupItem(String productId, Continuation2<? super ProductDetails> continuation) {
+    public Object lookupItem(String productId, Continuation<? super ProductDetails> continuation) {
         return delegate.lookupItem(productId, continuation);
     }
 
     @Override
-    public Object queryItems(List<d> productTypePairs, Continuation2<? super List<ProductDetails>> continuation) {
+    public Object queryItems(List<d> productTypePairs, Continuation<? super List<ProductDetails>> continuation) {
         return delegate.queryItems(productTypePairs, continuation);
     }
 }

@@ -15,11 +15,11 @@ import com.valrebex.fingerprint.lock.password.girl.journal.CollectionUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.CollectionUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineBridge;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.Dispatchers;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.InitConfig;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
@@ -30,7 +30,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.PricingPhase;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringBuilderFactory;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UriBuilder;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipStatus;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
@@ -49,15 +49,15 @@ public final class BillingRepository2 implements PurchaseStore {
 
     @Override
     public Object updateItem(final ProductDetails skuDetails, boolean augmented,
-                             final Continuation2<? super Unit> continuation) {
+                             final Continuation<? super Unit> continuation) {
         skuDetails.augmented = augmented;
         Object withContext = CoroutineBridge.withContext(new UpdateAugmentedSkuDetailsTask(skuDetails, this, null), Dispatchers.b, continuation);
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.a;
+        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override
     public Object queryItems(List<d> list,
-                             Continuation2<? super List<ProductDetails>> continuation) {
+                             Continuation<? super List<ProductDetails>> continuation) {
         if (!list.isEmpty()) {
             return CoroutineBridge.withContext(new SaveProductDetailsTask(list, this, null), Dispatchers.b, continuation);
         }
@@ -123,20 +123,20 @@ public final class BillingRepository2 implements PurchaseStore {
     }
 
     @Override
-    public Object addPurchase(final Purchase purchase, final String prefix, Continuation2<? super VipStatus> continuation) {
+    public Object addPurchase(final Purchase purchase, final String prefix, Continuation<? super VipStatus> continuation) {
         return CoroutineBridge.withContext(new SaveVipStatusTask(purchase, prefix, this, null), Dispatchers.b, continuation);
     }
 
     @Override
-    public Object clearPurchases(Continuation2<? super Unit> continuation) {
+    public Object clearPurchases(Continuation<? super Unit> continuation) {
 
-        @CoroutineDebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$clearVipStatus$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$clearVipStatus$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
         final class ClearVipStatusTask extends LambdaContinuation implements Function2 {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
-                final Continuation2 invoke = (Continuation2) obj2;
-                return new ClearVipStatusTask(invoke).invokeSuspend(Unit.a);
+                final Continuation invoke = (Continuation) obj2;
+                return new ClearVipStatusTask(invoke).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -153,32 +153,32 @@ public final class BillingRepository2 implements PurchaseStore {
                         null);
                 LogProvider.getLogger().debug(
                         XorDecoder.decode(new byte[]{}, new byte[]{}));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
-            public ClearVipStatusTask(final Continuation2<? super ClearVipStatusTask> completion) {
-                super(2, (Continuation2) completion);
+            public ClearVipStatusTask(final Continuation<? super ClearVipStatusTask> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                return (Continuation2<Unit>) (Continuation2) new ClearVipStatusTask((Continuation2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new ClearVipStatusTask((Continuation) completion);
             }
         }
 
         Object withContext = CoroutineBridge.withContext(new ClearVipStatusTask(null), Dispatchers.b, continuation);
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.a;
+        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override
-    public Object lookupItem(final String productId, Continuation2<? super ProductDetails> continuation) {
-        @CoroutineDebugMetadata(c = "", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+    public Object lookupItem(final String productId, Continuation<? super ProductDetails> continuation) {
+        @DebugMetadata(c = "", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
         final class LoadProductDetailsTask extends LambdaContinuation implements Function2 {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
-                final Continuation2 invoke = (Continuation2) obj2;
-                return new LoadProductDetailsTask(productId, invoke).invokeSuspend(Unit.a);
+                final Continuation invoke = (Continuation) obj2;
+                return new LoadProductDetailsTask(productId, invoke).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -292,13 +292,13 @@ public final class BillingRepository2 implements PurchaseStore {
                 return productDetails;
             }
 
-            public LoadProductDetailsTask(final String productId, final Continuation2<? super LoadProductDetailsTask> completion) {
-                super(2, (Continuation2) completion);
+            public LoadProductDetailsTask(final String productId, final Continuation<? super LoadProductDetailsTask> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                return (Continuation2<Unit>) (Continuation2) new LoadProductDetailsTask(productId, (Continuation2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LoadProductDetailsTask(productId, (Continuation) completion);
             }
         }
 
@@ -306,20 +306,20 @@ public final class BillingRepository2 implements PurchaseStore {
     }
 
     @Override
-    public Object savePurchase(final Purchase purchase, final String prefix, Continuation2<? super Unit> continuation) {
+    public Object savePurchase(final Purchase purchase, final String prefix, Continuation<? super Unit> continuation) {
         final Object withContext = CoroutineBridge.withContext(new SaveNonConsumePurchaseTask(purchase, prefix, this, null), Dispatchers.b, continuation);
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.a;
+        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override
-    public Object loadState(Continuation2<? super VipStatus> continuation) {
-        @CoroutineDebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$findVipStatusAsync$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+    public Object loadState(Continuation<? super VipStatus> continuation) {
+        @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$findVipStatusAsync$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
         final class FindVipStatusTask extends LambdaContinuation implements Function2 {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
-                final Continuation2 invoke = (Continuation2) obj2;
-                return new FindVipStatusTask(invoke).invokeSuspend(Unit.a);
+                final Continuation invoke = (Continuation) obj2;
+                return new FindVipStatusTask(invoke).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -329,13 +329,13 @@ public final class BillingRepository2 implements PurchaseStore {
                 return BillingRepository2.this.getState();
             }
 
-            public FindVipStatusTask(final Continuation2<? super FindVipStatusTask> completion) {
-                super(2, (Continuation2) completion);
+            public FindVipStatusTask(final Continuation<? super FindVipStatusTask> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                return (Continuation2<Unit>) (Continuation2) new FindVipStatusTask((Continuation2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new FindVipStatusTask((Continuation) completion);
             }
         }
 
@@ -343,14 +343,14 @@ public final class BillingRepository2 implements PurchaseStore {
     }
 
     @Override
-    public Object lookupProduct(final String productId, Continuation2<? super VipState> continuation) {
-        @CoroutineDebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$findNoConsumePurchase$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+    public Object lookupProduct(final String productId, Continuation<? super VipState> continuation) {
+        @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$findNoConsumePurchase$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
         final class FindNoConsumePurchaseTask extends LambdaContinuation implements Function2 {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
-                final Continuation2 invoke = (Continuation2) obj2;
-                return new FindNoConsumePurchaseTask(productId, invoke).invokeSuspend(Unit.a);
+                final Continuation invoke = (Continuation) obj2;
+                return new FindNoConsumePurchaseTask(productId, invoke).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -381,13 +381,13 @@ public final class BillingRepository2 implements PurchaseStore {
                 return vipState;
             }
 
-            public FindNoConsumePurchaseTask(final String productId, final Continuation2<? super FindNoConsumePurchaseTask> completion) {
-                super(2, (Continuation2) completion);
+            public FindNoConsumePurchaseTask(final String productId, final Continuation<? super FindNoConsumePurchaseTask> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                return (Continuation2<Unit>) (Continuation2) new FindNoConsumePurchaseTask(productId, (Continuation2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new FindNoConsumePurchaseTask(productId, (Continuation) completion);
             }
         }
 
@@ -395,9 +395,9 @@ public final class BillingRepository2 implements PurchaseStore {
     }
 
     @Override
-    public Object refreshSkus(final List<String> list, Continuation2<? super Unit> continuation) {
+    public Object refreshSkus(final List<String> list, Continuation<? super Unit> continuation) {
         Object withContext = CoroutineBridge.withContext(new ClearNonConsumeTask(list, this, null), Dispatchers.b, continuation);
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.a;
+        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     /** Builds the preferences key of a purchase record from the key prefix. */

@@ -6,21 +6,21 @@ import app.billing.pay.lifecycle.PrefsHelper;
 import android.content.Context;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 
 import java.util.Iterator;
 import java.util.List;
 
-@CoroutineDebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$clearNonConsumePurchase$2", f = "BillingRepository.kt", l = {185,
+@DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$clearNonConsumePurchase$2", f = "BillingRepository.kt", l = {185,
         186}, m = "invokeSuspend")
 public final class ClearNonConsumeTask extends LambdaContinuation implements Function2 {
     public Object iterator;
@@ -29,23 +29,23 @@ public final class ClearNonConsumeTask extends LambdaContinuation implements Fun
     public final BillingRepository2 repository;
 
     public ClearNonConsumeTask(final List<String> list, BillingRepository2 billingInternalRepo,
-                               final Continuation2<? super ClearNonConsumeTask> completion) {
-        super(2, (Continuation2) completion);
+                               final Continuation<? super ClearNonConsumeTask> completion) {
+        super(2, (Continuation) completion);
         this.list = list;
         this.repository = billingInternalRepo;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value,
-                                            Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new ClearNonConsumeTask(this.list, repository, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value,
+                                            Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ClearNonConsumeTask(this.list, repository, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
-        final Continuation2 invoke = (Continuation2) obj2;
-        return new ClearNonConsumeTask(this.list, repository, invoke).invokeSuspend(Unit.a);
+        final Continuation invoke = (Continuation) obj2;
+        return new ClearNonConsumeTask(this.list, repository, invoke).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -113,6 +113,6 @@ public final class ClearNonConsumeTask extends LambdaContinuation implements Fun
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.d;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingConfig;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingState;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 import app.billing.pay.state.ProductState;
 
@@ -18,23 +18,23 @@ public interface PurchaseStore {
 
     void initialize(BillingConfig config, Application context);
 
-    Object addPurchase(Purchase purchase, String accessKey, Continuation2<? super BillingState> continuation);
+    Object addPurchase(Purchase purchase, String accessKey, Continuation<? super BillingState> continuation);
 
-    Object savePurchase(Purchase purchase, String signature, Continuation2<? super Unit> continuation);
+    Object savePurchase(Purchase purchase, String signature, Continuation<? super Unit> continuation);
 
-    Object clearPurchases(Continuation2<? super Unit> continuation);
+    Object clearPurchases(Continuation<? super Unit> continuation);
 
-    Object refreshSkus(List<String> skuIds, Continuation2<? super Unit> continuation);
+    Object refreshSkus(List<String> skuIds, Continuation<? super Unit> continuation);
 
     BillingState getState();
 
-    Object loadState(Continuation2<? super BillingState> continuation);
+    Object loadState(Continuation<? super BillingState> continuation);
 
-    Object updateItem(ProductDetails details, boolean purchased, Continuation2<? super Unit> continuation);
+    Object updateItem(ProductDetails details, boolean purchased, Continuation<? super Unit> continuation);
 
-    Object lookupProduct(String productId, Continuation2<? super ProductState> continuation);
+    Object lookupProduct(String productId, Continuation<? super ProductState> continuation);
 
-    Object lookupItem(String itemId, Continuation2<? super ProductDetails> continuation);
+    Object lookupItem(String itemId, Continuation<? super ProductDetails> continuation);
 
-    Object queryItems(List<d> sources, Continuation2<? super List<ProductDetails>> continuation);
+    Object queryItems(List<d> sources, Continuation<? super List<ProductDetails>> continuation);
 }

@@ -7,18 +7,18 @@ import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringBuilderFactory;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
-@CoroutineDebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveNonConsumePurchase$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveNonConsumePurchase$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
 public final class SaveNonConsumePurchaseTask extends LambdaContinuation implements Function2 {
     public final Purchase purchase;
     public final String key;
@@ -26,24 +26,24 @@ public final class SaveNonConsumePurchaseTask extends LambdaContinuation impleme
 
     public SaveNonConsumePurchaseTask(final Purchase purchase, final String key,
                                       BillingRepository2 internalBillingRepo,
-                                      final Continuation2<? super SaveNonConsumePurchaseTask> completion) {
-        super(2, (Continuation2) completion);
+                                      final Continuation<? super SaveNonConsumePurchaseTask> completion) {
+        super(2, (Continuation) completion);
         this.purchase = purchase;
         this.key = key;
         this.repository = internalBillingRepo;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value,
-                                            Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new SaveNonConsumePurchaseTask(this.purchase, this.key, repository, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value,
+                                            Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SaveNonConsumePurchaseTask(this.purchase, this.key, repository, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
-        final Continuation2 c = (Continuation2) obj2;
-        return new SaveNonConsumePurchaseTask(this.purchase, this.key, repository, c).invokeSuspend(Unit.a);
+        final Continuation c = (Continuation) obj2;
+        return new SaveNonConsumePurchaseTask(this.purchase, this.key, repository, c).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class SaveNonConsumePurchaseTask extends LambdaContinuation impleme
         }
         PrefsHelper.write(context, BillingRepository2.prefixedKey(repo, key),
                 value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

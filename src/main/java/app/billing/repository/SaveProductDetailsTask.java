@@ -8,10 +8,10 @@ import android.content.Context;
 
 import com.android.billingclient.api.d;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.PricingPhase;
@@ -19,13 +19,13 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-@CoroutineDebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveProductDetails$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveProductDetails$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
 public final class SaveProductDetailsTask extends LambdaContinuation implements Function2 {
 
     public final List<d> details;
@@ -33,8 +33,8 @@ public final class SaveProductDetailsTask extends LambdaContinuation implements 
     public final BillingRepository2 billingRepository;
 
 
-    public SaveProductDetailsTask(List<d> list, BillingRepository2 repo, Continuation2<? super SaveProductDetailsTask> continuation) {
-        super(2, (Continuation2) continuation);
+    public SaveProductDetailsTask(List<d> list, BillingRepository2 repo, Continuation<? super SaveProductDetailsTask> continuation) {
+        super(2, (Continuation) continuation);
         this.details = list;
         this.billingRepository = repo;
     }
@@ -42,15 +42,15 @@ public final class SaveProductDetailsTask extends LambdaContinuation implements 
     @Override
     public Object invoke(Object value, Object obj2) {
         final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) value;
-        final Continuation2 c = (Continuation2) obj2;
-        return new SaveProductDetailsTask(this.details, billingRepository, c).invokeSuspend(Unit.a);
+        final Continuation c = (Continuation) obj2;
+        return new SaveProductDetailsTask(this.details, billingRepository, c).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value,
-                                            Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new SaveProductDetailsTask(this.details, billingRepository,
-                (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value,
+                                            Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveProductDetailsTask(this.details, billingRepository,
+                (Continuation) continuation);
     }
 
     @Override

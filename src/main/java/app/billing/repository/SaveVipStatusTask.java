@@ -7,18 +7,18 @@ import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipStatus;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 
-@CoroutineDebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveVipStatus$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveVipStatus$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
 public final class SaveVipStatusTask extends LambdaContinuation implements Function2 {
     public final Purchase purchase;
     public final String key;
@@ -26,26 +26,26 @@ public final class SaveVipStatusTask extends LambdaContinuation implements Funct
 
     public SaveVipStatusTask(final Purchase purchase, final String key,
                              BillingRepository2 billingInternalRepo,
-                             final Continuation2<? super SaveVipStatusTask> completion) {
-        super(2, (Continuation2) completion);
+                             final Continuation<? super SaveVipStatusTask> completion) {
+        super(2, (Continuation) completion);
         this.purchase = purchase;
         this.key = key;
         this.repository = billingInternalRepo;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object var,
-                                            Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new SaveVipStatusTask(this.purchase, this.key, this.repository,
-                (Continuation2) continuation);
+    public final Continuation<Unit> create(Object var,
+                                            Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveVipStatusTask(this.purchase, this.key, this.repository,
+                (Continuation) continuation);
     }
 
 
     @Override
     public Object invoke(Object obj1, Object obj2) {
         final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj1;
-        final Continuation2 invoke = (Continuation2) obj2;
-        return new SaveVipStatusTask(this.purchase, this.key, this.repository, invoke).invokeSuspend(Unit.a);
+        final Continuation invoke = (Continuation) obj2;
+        return new SaveVipStatusTask(this.purchase, this.key, this.repository, invoke).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

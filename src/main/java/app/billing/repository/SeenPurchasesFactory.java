@@ -1,11 +1,11 @@
 package app.billing.repository;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-public final class SeenPurchasesFactory extends LambdaBase implements Function0 {
+public final class SeenPurchasesFactory extends Lambda implements Function0 {
     public static final SeenPurchasesFactory INSTANCE = new SeenPurchasesFactory();
 
     public SeenPurchasesFactory() {

@@ -6,41 +6,41 @@ import app.billing.pay.lifecycle.PrefsHelper;
 import android.content.Context;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
-import com.valrebex.fingerprint.lock.password.girl.journal.Continuation2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 
-@CoroutineDebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$updateAugmentedSkuDetails$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$updateAugmentedSkuDetails$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
 public final class UpdateAugmentedSkuDetailsTask extends LambdaContinuation implements Function2 {
     public final ProductDetails details;
     public final BillingRepository2 repository;
 
     public UpdateAugmentedSkuDetailsTask(final ProductDetails details, BillingRepository2 billingInternalRepo,
-                                         final Continuation2<? super UpdateAugmentedSkuDetailsTask> completion) {
-        super(2, (Continuation2) completion);
+                                         final Continuation<? super UpdateAugmentedSkuDetailsTask> completion) {
+        super(2, (Continuation) completion);
         this.details = details;
         this.repository = billingInternalRepo;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value,
-                                            Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new UpdateAugmentedSkuDetailsTask(
-                this.details, repository, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value,
+                                            Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UpdateAugmentedSkuDetailsTask(
+                this.details, repository, (Continuation) completion);
     }
 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
-        final Continuation2 invoke = (Continuation2) obj2;
-        return new UpdateAugmentedSkuDetailsTask(this.details, repository, invoke).invokeSuspend(Unit.a);
+        final Continuation invoke = (Continuation) obj2;
+        return new UpdateAugmentedSkuDetailsTask(this.details, repository, invoke).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class UpdateAugmentedSkuDetailsTask extends LambdaContinuation impl
             throw null;
         }
         PrefsHelper.write(context, details.productId, serialized);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

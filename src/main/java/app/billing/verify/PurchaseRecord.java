@@ -4,7 +4,7 @@ import app.billing.pay.TextResources;
 
 import com.android.billingclient.api.Purchase;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 
 public final class PurchaseRecord {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.Encodings;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.PurchaseData;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 

@@ -1,7 +1,7 @@
 package app.vip.state;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ChangeListener;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 
 import android.content.Context;

@@ -2,13 +2,13 @@ package app.vip.state;
 
 import app.billing.pay.TextResources;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.PricingPhase;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 
-public final class PurchaseSummaryFormatter extends LambdaBase implements Function1 {
+public final class PurchaseSummaryFormatter extends Lambda implements Function1 {
     public static final PurchaseSummaryFormatter INSTANCE = new PurchaseSummaryFormatter();
 
     public PurchaseSummaryFormatter() {

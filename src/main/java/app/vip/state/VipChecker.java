@@ -4,10 +4,10 @@ import app.billing.pay.TextResources;
 import app.billing.pay.verify.PurchaseValidator;
 
 import com.android.billingclient.api.Purchase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import com.valrebex.fingerprint.lock.password.girl.journal.PropertyDelegate;
-import com.valrebex.fingerprint.lock.password.girl.journal.PropertyReferenceImpl;
 import com.valrebex.fingerprint.lock.password.girl.journal.PurchaseData;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipPurchaseListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
@@ -23,8 +23,8 @@ public final class VipChecker implements VipPurchaseListener {
     // ══ listener 桥接 ════════════════════════════════════════════════════════
     public final PropertyDelegate vipFlag;
 
-    public static final KProperty<Object>[] properties = {
-            new PropertyReferenceImpl(VipChecker.class, XorDecoder.xor(new byte[0], new byte[0]), XorDecoder.xor(new byte[0], new byte[0]), 0)
+    public static final KProperty<Object>[] properties = new KProperty[]{
+            new MutablePropertyReference1Impl(VipChecker.class, XorDecoder.xor(new byte[0], new byte[0]), XorDecoder.xor(new byte[0], new byte[0]), 0)
     };
 
     public VipChecker(ListenerRegistry<Boolean> listeners, PurchaseData purchase, PurchaseValidator verifier, VipPurchaseListener fallback) {

@@ -1,10 +1,10 @@
 package app.vip.state;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ChangeListener;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.valrebex.fingerprint.lock.password.girl.journal.ObservableProperty;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipPurchaseListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 

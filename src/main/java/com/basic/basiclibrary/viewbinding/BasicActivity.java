@@ -6,26 +6,26 @@ import androidx.viewbinding.ViewBinding;
 
 import com.basic.basiclibrary.withoutbinding.BasicActivityWithoutBinding;
 import com.basic.basiclibrary.withoutbinding.ViewClickHost;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyThreadSafetyMode;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyKt;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public abstract class BasicActivity<VB extends ViewBinding> extends BasicActivityWithoutBinding {
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     public BasicActivity() {
         // Creates the binding lazily on first access
-        final class BindingInitializer extends LambdaBase<VB> implements Function0<VB> {
+        final class BindingInitializer extends Lambda<VB> implements Function0<VB> {
             public BindingInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object invoke() {
+            public final VB invoke() {
                 VB binding;
                 binding = BasicActivity.this.createBinding();
                 return binding;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.basic.basiclibrary.withoutbinding.BasicFragmentWithoutBinding;
 import com.basic.basiclibrary.withoutbinding.ViewClickHost;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BasicFragment<A extends AppCompatActivity, VB extends ViewBinding> extends BasicFragmentWithoutBinding<A> {
     public VB binding;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.basic.basiclibrary.withoutbinding.BasicPopDialogWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BasicPopDialog<A extends Activity, VB extends ViewBinding> extends BasicPopDialogWithoutBinding<A> {
     public VB binding;

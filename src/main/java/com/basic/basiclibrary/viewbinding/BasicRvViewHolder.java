@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.basic.basiclibrary.withoutbinding.ViewClickHost;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BasicRvViewHolder<T, VB extends ViewBinding> extends BasicRvViewHolderWithoutBinding<T> {
     public final VB binding;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.basic.basiclibrary.withoutbinding.BasicRvAdapter;
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SimpleRvAdapter<B, VB extends ViewBinding> extends BasicRvAdapter {
     public abstract void bindItem(BasicRvViewHolder<B, VB> holder, B item);

@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyKt;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyThreadSafetyMode;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProgressPollCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.UiHandler;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ public abstract class BasicActivityWithoutBinding extends AppCompatActivity impl
      * Built on first access, not while the activity is constructed; the factory holds this
      * activity.
      */
-    public final LazyValue<UiHandler> contentLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContentFactory());
+    public final Lazy<UiHandler> contentLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContentFactory());
 
     /**
      * Cleared by the first focus gain, so onFirstFocus runs at most once per activity instance.

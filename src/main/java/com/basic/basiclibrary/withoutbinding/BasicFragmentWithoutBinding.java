@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.HostCallback;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyKt;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyThreadSafetyMode;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.UiHandler;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 /**
  * The root view is kept across view recreation. The first lazyLoad waits until the fragment has
@@ -31,7 +31,7 @@ public abstract class BasicFragmentWithoutBinding<A extends AppCompatActivity> e
 
     
     public A mActivity;
-    public final LazyValue<UiHandler> activityLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContentFactory());
+    public final Lazy<UiHandler> activityLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContentFactory());
     public View rootView;
     public boolean hasResumedOnce = false; // 标签：首次 onResume 后才放开 onViewCreated 的兜底
     public boolean dataLoaded     = false; // 防重复加载

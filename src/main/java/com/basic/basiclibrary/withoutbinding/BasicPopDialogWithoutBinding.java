@@ -16,13 +16,13 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.LifecycleObservers;
 import com.valrebex.fingerprint.lock.password.girl.journal.PopupDismissListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.PopupShowTask;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 
 /**

@@ -7,11 +7,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ItemClickHandler;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 

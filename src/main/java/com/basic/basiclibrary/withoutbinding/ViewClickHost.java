@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.FunctionClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.HostClickListener;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.richeditlibrary.viewholder.RichViewHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichItem;
 

@@ -14,8 +14,8 @@ import com.basic.richeditlibrary.viewholder.RichViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ArrayOps;
 import com.valrebex.fingerprint.lock.password.girl.journal.CharAt;
 import com.valrebex.fingerprint.lock.password.girl.journal.CharUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LayoutRes;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListSpan;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListTextWatcher;
@@ -23,7 +23,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichEditFocusListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichTextItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 /**
  * Editable list of rich items; focusedHolder tracks the holder whose EditText has focus.

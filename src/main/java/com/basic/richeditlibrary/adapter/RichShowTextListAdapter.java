@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.basic.richeditlibrary.viewholder.RichEditViewHolder;
 import com.basic.richeditlibrary.viewholder.RichStringShowViewHolder;
 import com.basic.richeditlibrary.viewholder.RichViewHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LayoutIds;
 
 /**

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * EditText that reports selection changes to an optional callback.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.basic.richeditlibrary.view.CustomEditText;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichTextItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.TextViewSpan;

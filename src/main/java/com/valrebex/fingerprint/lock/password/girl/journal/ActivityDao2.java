@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Dao
 public interface ActivityDao2 {
 

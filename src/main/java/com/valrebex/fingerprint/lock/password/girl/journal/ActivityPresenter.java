@@ -5,6 +5,11 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclervi
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs each activity operation on the database through the repository and reports results to the
  * view.

@@ -4,7 +4,11 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclervi
 
 import java.util.List;
 
-public final class ActivityTypeListCallback extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityTypeListCallback extends Lambda implements Function1 {
     public final Function1<List<ActivityTypeRvAdapter.SelectableActivityType>, Unit> callback;
 
     public ActivityTypeListCallback(ActivityTypeListListener listener) {
@@ -17,6 +21,6 @@ public final class ActivityTypeListCallback extends LambdaBase implements Functi
         List<ActivityTypeRvAdapter.SelectableActivityType> it = (List<ActivityTypeRvAdapter.SelectableActivityType>) p1;
         Intrinsics.e(it, "");
         this.callback.invoke(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 /**
  * Persisted app preferences. Each getter and setter reaches its IntPreference through the
  * KProperty at a fixed index in delegatedProperties.
@@ -28,73 +31,73 @@ public final class AppSettings {
 
 
     static {
-        delegatedProperties = new KProperty[]{new PropertyReference(AppSettings.class, "isVipUser", "isVipUser()Z", 0),
-                new PropertyReference(AppSettings.class, "openLockState", "getOpenLockState()Z", 0),
-                new PropertyReference(
+        delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(AppSettings.class, "isVipUser", "isVipUser()Z", 0),
+                new MutablePropertyReference1Impl(AppSettings.class, "openLockState", "getOpenLockState()Z", 0),
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "firstEditDiary",
                         "getFirstEditDiary()Z", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "firstEnterTime",
                         "getFirstEnterTime()J", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "firstEnterDiary",
                         "getFirstEnterDiary()Z", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "rateShowTime",
                         "getRateShowTime()J", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "goodRate",
                         "getGoodRate()Z", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "lockWay",
                         "getLockWay()I", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "lockPasswordStr",
                         "getLockPasswordStr()Ljava/lang/String;", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "questionAnswer",
                         "getQuestionAnswer()Ljava/lang/String;", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "questionIndex",
                         "getQuestionIndex()I", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "isOpenFingerprint",
                         "isOpenFingerprint()Z", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "permanentCanPurchase",
                         "getPermanentCanPurchase()Z", 0),
-                new PropertyReference(AppSettings.class, "isShareEmojiFestival", "isShareEmojiFestival" +
+                new MutablePropertyReference1Impl(AppSettings.class, "isShareEmojiFestival", "isShareEmojiFestival" +
                         "()Z", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "isShareEmojiFood",
                         "isShareEmojiFood()Z", 0),
-                new PropertyReference(AppSettings.class, "isShareEmojiGraffiti", "isShareEmojiGraffiti()Z"
+                new MutablePropertyReference1Impl(AppSettings.class, "isShareEmojiGraffiti", "isShareEmojiGraffiti()Z"
                         , 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "isShareEmojiAnimal",
                         "isShareEmojiAnimal()Z", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "isShareEmojiNature",
                         "isShareEmojiNature()Z", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "isShareEmojiLife",
                         "isShareEmojiLife()Z", 0),
-                new PropertyReference(
+                new MutablePropertyReference1Impl(
                         AppSettings.class,
                         "showRateDialogCount",
                         "getShowRateDialogCount()I", 0)};

@@ -4,7 +4,10 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalAudi
 
 import java.util.HashMap;
 
-public final class AudioAddCallback extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AudioAddCallback extends Lambda implements Function1 {
     public final JournalAudioChooseDialog dialog;
 
     public AudioAddCallback (JournalAudioChooseDialog dialog) {

@@ -7,10 +7,15 @@ import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves a device audio item to a stored diary record, copying and inserting it the first time.
  */
-public final class AudioImportLambda extends LambdaBase implements Function1 {
+public final class AudioImportLambda extends Lambda implements Function1 {
     public final DownloadLogger controller;
     public final LocalAudioItem request;
 

@@ -5,6 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Calendar;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps one lazily built player. Every query except getPlayer reads the player field, so asking
  * about state never creates a player.
@@ -13,9 +19,9 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
 
     public Journal data;
 
-    public di0<? super Integer, zo2> onPositionChanged;
+    public Function1<? super Integer, Unit> onPositionChanged;
 
-    public di0<? super Boolean, zo2> onPlayingChanged;
+    public Function1<? super Boolean, Unit> onPlayingChanged;
 
     /**
      * Set only when ON_PAUSE stopped active playback, so ON_RESUME restarts what the lifecycle
@@ -23,9 +29,9 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
      */
     public boolean resumeAfterPause;
 
-    public final v41 mediaSourceLazy;
+    public final Lazy mediaSourceLazy;
 
-    public final v41 playerLazy;
+    public final Lazy playerLazy;
 
     // Set once the lazy player has been built; stays null until then.
     public da0 player;
@@ -35,7 +41,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
         // Placeholder journal so getData never returns null before loadData delivers a real one.
         this.data = new Journal(mView.getDefaultJournalValue(), 255);
         // Builds the player on first use; playback starts as soon as media is ready.
-        final class PlayerInitializer extends p41 implements bi0 {
+        final class PlayerInitializer extends Lambda implements Function0 {
             PlayerInitializer() {
                 super(0);
             }
@@ -57,7 +63,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
             }
         }
         this.playerLazy = ez0.a(new PlayerInitializer());
-        final class MediaSourceInitializer extends p41 implements bi0 {
+        final class MediaSourceInitializer extends Lambda implements Function0 {
             MediaSourceInitializer() {
                 super(0);
             }
@@ -151,7 +157,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
             return;
         }
         JournalRepository repository = (JournalRepository) this.model;
-        final class JournalResultHandler extends p41 implements di0 {
+        final class JournalResultHandler extends Lambda implements Function1 {
             JournalResultHandler() {
                 super(1);
             }
@@ -211,12 +217,12 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
     }
 
     @Override
-    public final void setPlayingListener(di0<? super Boolean, zo2> function) {
+    public final void setPlayingListener(Function1<? super Boolean, Unit> function) {
         this.onPlayingChanged = function;
     }
 
     @Override
-    public final void setPositionListener(di0<? super Integer, zo2> function) {
+    public final void setPositionListener(Function1<? super Integer, Unit> function) {
         this.onPositionChanged = function;
     }
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.basic.basiclibrary.withoutbinding.LifecycleBoundBase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BindingLifecycleObserver implements LifecycleEventObserver {
     public final LifecycleBoundBase owner;
 

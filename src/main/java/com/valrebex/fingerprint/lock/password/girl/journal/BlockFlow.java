@@ -1,5 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * A flow that holds the suspending block run against its collector.
  */

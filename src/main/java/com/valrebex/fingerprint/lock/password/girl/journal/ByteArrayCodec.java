@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Array codec for byte[], with ByteCodec handling each element.
  */

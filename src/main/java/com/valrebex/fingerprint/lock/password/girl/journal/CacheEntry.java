@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
+
     public final class CacheEntry {
         public final HttpRequest request;
         public final HttpResponse response;

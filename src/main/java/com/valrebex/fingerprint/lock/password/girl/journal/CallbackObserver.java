@@ -1,5 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 // 用于在 通过Lambda的方式来回调
 public final class CallbackObserver extends BaseObserver<Object> {
 
@@ -79,7 +83,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
     @Override
     public final void onError(Throwable e) {
         Intrinsics.e(e, "e");
-        LazyValue lazyValue = ScreenUtils.lazyValue;
+        Lazy lazyValue = ScreenUtils.lazyValue;
 
         // Same cleanup as onComplete: the handle leaves the container before the error callback
         // runs.

@@ -4,7 +4,11 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 
-public final class CertificateListProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CertificateListProvider extends Lambda implements Function0 {
     public final RealConnection connection;
 
     public CertificateListProvider(RealConnection connection) {

@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelSlot extends FormatSniffer<StateSlotOwner<?>> {
     public static final AtomicReferenceFieldUpdater stateUpdater =
             AtomicReferenceFieldUpdater.newUpdater(ChannelSlot.class, Object.class, "_state");
@@ -21,7 +23,7 @@ public final class ChannelSlot extends FormatSniffer<StateSlotOwner<?>> {
     }
 
     @Override
-    public final Continuation2[] getFormats(SlotOwner slotOwner) {
+    public final Continuation[] getFormats(SlotOwner slotOwner) {
         StateSlotOwner owner = (StateSlotOwner) slotOwner;
         stateUpdater.set(this, null);
         return ViewUtils2.EMPTY_CONTINUATIONS;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalMediaListAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object target;

@@ -4,11 +4,16 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the export on the calling thread and hands its result straight to onSuccess. If export
  * throws, the exception propagates and onSuccess is not called.
  */
-public final class ContentExportLambda extends LambdaBase implements Function1 {
+public final class ContentExportLambda extends Lambda implements Function1 {
     public final DownloadLogger controller;
     public final Context activity;
     public final long recordId;

@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single element that acts as a whole context containing only itself, under the key given at
  * construction.

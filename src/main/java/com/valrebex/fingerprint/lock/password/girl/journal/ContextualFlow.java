@@ -1,5 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ContextualFlow<T> implements DataSource<T>, Flow {
 
   public final Job context;
@@ -16,7 +21,7 @@ public final class ContextualFlow<T> implements DataSource<T>, Flow {
 
 
   @Override
-  public Object collect(FlowCollector collector, Continuation2 continuation) {
+  public Object collect(FlowCollector collector, Continuation continuation) {
     return upstream.collect(collector, continuation);
   }
 }

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Unit;
+
 public final class ContinuationResumeHandler<T> extends CompletionNode {
 
     public final ResumableContinuation<T> continuation;

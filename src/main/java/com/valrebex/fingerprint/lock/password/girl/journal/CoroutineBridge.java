@@ -6,6 +6,10 @@ import androidx.annotation.Nullable;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine start helpers plus a ResourceConverter that returns its input unchanged.
  */

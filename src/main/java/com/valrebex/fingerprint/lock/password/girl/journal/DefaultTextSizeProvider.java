@@ -1,9 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies 10, the default text size read through GlobalTextStyle.defaultTextSize.
  */
-public final class DefaultTextSizeProvider extends Lambda implements Function0<Float> {
+public final class DefaultTextSizeProvider extends Lambda<Float> implements Function0<Float> {
     public static final DefaultTextSizeProvider INSTANCE = new DefaultTextSizeProvider();
 
     public DefaultTextSizeProvider() {

@@ -1,6 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-public final class DefaultValueFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultValueFactory extends Lambda implements Function0 {
     /**
      * One shared instance; invoke always returns DefaultValues.DEFAULT.
      */

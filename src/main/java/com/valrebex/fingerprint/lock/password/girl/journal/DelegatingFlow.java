@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Passes collect straight to upstream and adds only the FlowMarker type.
  */

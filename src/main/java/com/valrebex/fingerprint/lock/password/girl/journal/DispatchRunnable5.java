@@ -25,6 +25,8 @@ import com.unity3d.services.ads.operation.load.LoadOperationState;
 import com.unity3d.services.banners.view.ScarBannerContainer;
 import com.vungle.ads.internal.b$a;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One runnable serves many callers: type picks the action, and target must be an instance of the
  * class that case casts to, or a ClassCastException is thrown.

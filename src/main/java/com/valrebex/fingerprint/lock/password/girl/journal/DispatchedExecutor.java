@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * An adaptor that converts a {@link CoroutineDispatcher} into an {@link Executor}.
  */

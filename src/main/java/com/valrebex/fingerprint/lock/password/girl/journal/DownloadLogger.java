@@ -17,6 +17,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Imports photos and videos from content URIs into the diary database, and loads journal items for
  * a range. Work runs through Download.launch.
@@ -27,7 +35,7 @@ public final class DownloadLogger extends Download {
      * case by identity (==), so every oversize failure must emit this same object. With
      * PUBLICATION mode, racing threads may each build a value, but only one is kept.
      */
-    public final LazyValue fileSizeError;
+    public final Lazy fileSizeError;
 
     public DownloadLogger(LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);

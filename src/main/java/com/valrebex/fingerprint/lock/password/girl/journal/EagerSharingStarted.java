@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlinx.coroutines.flow.Flow;
+
 /** Sharing strategy that starts at once, whatever the subscription count. */
 public final class EagerSharingStarted implements SharingStarted {
     @Override

@@ -2,7 +2,13 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.ArrayList;
 
-public final class EmojiIconLoader extends LambdaBase implements Function1 {
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmojiIconLoader extends Lambda implements Function1 {
     public final int type;
 
     public EmojiIconLoader(int i) {

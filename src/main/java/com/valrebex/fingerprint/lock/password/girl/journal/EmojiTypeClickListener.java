@@ -7,6 +7,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJourn
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SubscribeActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.JournalEmojiShowFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for the subscription cover shown over an emoji category.
  */

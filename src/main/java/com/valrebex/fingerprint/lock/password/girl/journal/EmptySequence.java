@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Stateless singleton with no elements. Dropping any count returns the same instance.
  */

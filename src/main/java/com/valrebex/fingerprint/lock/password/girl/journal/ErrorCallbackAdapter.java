@@ -2,7 +2,12 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.Map;
 
-public final class ErrorCallbackAdapter extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorCallbackAdapter extends Lambda implements Function1 {
     public final Function1<Map<Mood, Integer>, Unit> callback;
 
     public ErrorCallbackAdapter(MoodStatsCallback callback) {

@@ -1,6 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-public final class ErrorCallbackWrapper extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorCallbackWrapper extends Lambda implements Function1 {
     public final Function1<LocalPicInfo, Unit> callback;
 
     public ErrorCallbackWrapper(ResultCallback callback) {
@@ -13,6 +17,6 @@ public final class ErrorCallbackWrapper extends LambdaBase implements Function1 
         Throwable it = (Throwable) p1;
         Intrinsics.e(it, "");
         this.callback.invoke((LocalPicInfo) null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

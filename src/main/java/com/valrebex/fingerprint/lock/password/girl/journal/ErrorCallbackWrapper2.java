@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ErrorCallbackWrapper2 extends Lambda implements Function1 {
     public final Function1<MoodAverage, UnitValue> callback;
 

@@ -1,9 +1,13 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error branch of an ActivityItem request.
  */
-public final class ErrorForwarder extends LambdaBase implements Function1 {
+public final class ErrorForwarder extends Lambda implements Function1 {
     public final Function1<ActivityItem, Unit> callback;
 
     public ErrorForwarder(ActivityItemCallback callback) {

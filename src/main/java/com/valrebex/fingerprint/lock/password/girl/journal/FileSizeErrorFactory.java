@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the single oversize error that DownloadLogger's handlers recognise by identity.
  */

@@ -2,11 +2,13 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Download error callback. It shows the 500 MB limit toast only for the logger's own file-size
  * error, then always reports null to onResult.
  */
-public final class FileSizeErrorHandler extends LambdaBase implements UnaryFunction {
+public final class FileSizeErrorHandler extends Lambda implements UnaryFunction {
     public final DownloadLogger logger;
     public final UnaryFunction<LocalAudioInfo, UnitValue> onResult;
 

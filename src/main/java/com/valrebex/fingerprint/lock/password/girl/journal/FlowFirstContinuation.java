@@ -1,14 +1,18 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
-public final class FlowFirstContinuation<T> extends ContinuationBase {
+public final class FlowFirstContinuation<T> extends ContinuationImpl {
     public ResultHolder resultRef;
     public FirstValueCollector collector;
     public Object result;
     public int label;
 
-    public FlowFirstContinuation(Continuation2<? super FlowFirstContinuation> continuation) {
-        super(continuation);
+    public FlowFirstContinuation(Continuation<? super FlowFirstContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class FormatSniffer<F> {
     /**
      * sniff reports whether the input is recognised; getFormats gives the formats available for
@@ -7,5 +9,5 @@ public abstract class FormatSniffer<F> {
      */
     public abstract boolean sniff(FormatInput input);
 
-    public abstract Continuation2[] getFormats(FormatInput input);
+    public abstract Continuation[] getFormats(FormatInput input);
 }

@@ -1,6 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-public final class IdentityStringMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentityStringMapper extends Lambda implements Function1 {
     public static final IdentityStringMapper INSTANCE = new IdentityStringMapper();
 
     public IdentityStringMapper() {

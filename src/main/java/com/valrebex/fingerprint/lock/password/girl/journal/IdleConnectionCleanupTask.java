@@ -2,6 +2,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.net.Socket;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Evicts at most one idle connection per run and returns the delay until the next run.
  */

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InitialModuleNode extends JsonFormat {
     public InitialModuleNode(JsonSettings placementConfiguration, AdShowCallback module) {
         super(placementConfiguration, module);

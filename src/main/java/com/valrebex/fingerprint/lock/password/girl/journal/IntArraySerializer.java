@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Codec for int[] built on the INT element codec. INSTANCE is the shared instance.
  */

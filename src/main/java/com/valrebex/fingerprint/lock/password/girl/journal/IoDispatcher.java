@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Dispatcher that hands its blocks to the shared default scheduler.
  */

@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A job whose handlesException is fixed once, in the constructor, from its ancestors. Its
  * onCancelComplete is always true.

@@ -5,6 +5,9 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A journal entry. The last two long constructor arguments go to ActivityTypeRecord. tagList and
  * activityList always start empty and are never taken from arguments.
@@ -65,10 +68,10 @@ public final class Journal extends ActivityTypeRecord {
          * Each size is supplied by its provider through ImageLoader.lazyValue and read back with
          * getValue().
          */
-        public static final LazyValue<Float> defaultTextSize = ImageLoader.lazyValue(DefaultTextSizeProvider.INSTANCE);
-        public static final LazyValue<Float> largeTextSize = ImageLoader.lazyValue(LargeTextSizeProvider.INSTANCE);
-        public static final LazyValue<Float> defaultRowSpace = ImageLoader.lazyValue(DefaultRowSpaceProvider.INSTANCE);
-        public static final LazyValue<Float> minRowSpace = ImageLoader.lazyValue(MinRowSpaceProvider.INSTANCE);
+        public static final Lazy<Float> defaultTextSize = ImageLoader.lazyValue(DefaultTextSizeProvider.INSTANCE);
+        public static final Lazy<Float> largeTextSize = ImageLoader.lazyValue(LargeTextSizeProvider.INSTANCE);
+        public static final Lazy<Float> defaultRowSpace = ImageLoader.lazyValue(DefaultRowSpaceProvider.INSTANCE);
+        public static final Lazy<Float> minRowSpace = ImageLoader.lazyValue(MinRowSpaceProvider.INSTANCE);
         public int colorResId;
         public String colorResName;
         public int fontResId;

@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Room data access for journal activities and their types. Every method checks it is not inside a
  * suspending transaction before touching the database. Every write runs in its own transaction, so

@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener for two click kinds, chosen by type: 0 deletes a tag row from the edit adapter, and
  * any other value opens the link held in payload.

@@ -16,13 +16,21 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalEdit
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 /**
  * Top bar of the journal editor, handling the close, activity, save and preview buttons.
  */
 public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, LayoutTopBarJournalEditBinding> implements LetterPaperView {
    public final EditJournalActivity activity;
-   public final LazyValue previewDialogLazy;
-   public final LazyValue presenterLazy;
+   public final Lazy previewDialogLazy;
+   public final Lazy presenterLazy;
    public final VsExploreActivityInFirstOpenEditJournalBinding firstOpenBinding;
 
    public JournalEditTopBarHolder(ActivityEditJournalBinding activityBinding) {

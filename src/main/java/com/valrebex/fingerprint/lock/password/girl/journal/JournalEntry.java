@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Room entity; JournalTypeConverters turns the letter paper, text style, mood and the content
  * lists into column values.

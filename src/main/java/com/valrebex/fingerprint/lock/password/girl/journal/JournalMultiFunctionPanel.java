@@ -33,6 +33,10 @@ import java.util.Iterator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Editor bottom panel. It keeps at most one operation panel in currentPanel, builds each sub-panel
  * lazily, and refreshes VIP markers on subscription and VIP events.
@@ -46,21 +50,21 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
 
     public final Rect visibleFrame = new Rect();
 
-    public final LazyValue backgroundPanel;
+    public final Lazy backgroundPanel;
 
-    public final LazyValue mediaPanel;
+    public final Lazy mediaPanel;
 
-    public final LazyValue textPanel;
+    public final Lazy textPanel;
 
-    public final LazyValue listPanelLazy;
+    public final Lazy listPanelLazy;
 
-    public final LazyValue audioPanel;
+    public final Lazy audioPanel;
 
-    public final LazyValue tagPanel;
+    public final Lazy tagPanel;
 
-    public final LazyValue photoPanel;
+    public final Lazy photoPanel;
 
-    public final LazyValue recordPanel;
+    public final Lazy recordPanel;
 
     public JournalBottomPanelTextStyle bottomTextStylePanel;
 

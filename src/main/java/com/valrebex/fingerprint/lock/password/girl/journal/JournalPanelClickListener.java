@@ -8,6 +8,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPan
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalMediaListAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel.JournalTopPanelSelectionTextStyle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 forwards the click to a video view holder. Any other value closes the text-style popup
  * and hides the selection text-style layout.

@@ -5,6 +5,9 @@ import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 /**
  * Class containing user settings.
  */

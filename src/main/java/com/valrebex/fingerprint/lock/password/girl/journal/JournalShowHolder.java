@@ -12,6 +12,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditLi
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+
 /**
  * Holder for item to read
  *
@@ -21,7 +23,7 @@ public final class JournalShowHolder extends ViewBindingBase<Journal, LayoutJour
 	/**
 	 * Built on the first getValue, which happens in bind and not in the constructor.
 	 */
-	public final LazyValue letterPaperHolder = ImageLoader.lazy(() -> {
+	public final Lazy letterPaperHolder = ImageLoader.lazy(() -> {
 		LayoutLetterPaperBinding layoutLetterPaper = c.layoutLetterPaper;
 		uu0.d(layoutLetterPaper, "layoutLetterPaper");
 		return new LetterPaperHolder(layoutLetterPaper);

@@ -12,6 +12,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.db.JournalAppDb;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Room DAO for journal tags. Each read maps content, createTime and id into a TagItem.
  */

@@ -11,6 +11,8 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Room converters in to/from pairs. The text formats written here must stay readable by the
  * matching reader.

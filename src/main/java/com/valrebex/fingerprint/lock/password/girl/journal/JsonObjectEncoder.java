@@ -2,6 +2,10 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonObjectEncoder extends JsonTreeWriter {
 
     public String tag;

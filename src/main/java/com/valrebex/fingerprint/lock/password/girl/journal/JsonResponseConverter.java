@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonResponseConverter<E> implements Converter<ResponseBody, E> {
 
 	public static final Companion Companion = new Companion(null);

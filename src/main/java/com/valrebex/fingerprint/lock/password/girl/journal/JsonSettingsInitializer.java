@@ -1,5 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class JsonSettingsInitializer extends Lambda implements Function1 {
 
 	public static final JsonSettingsInitializer INSTANCE = new JsonSettingsInitializer();

@@ -5,6 +5,10 @@ import android.view.ViewGroup;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutEditJournalMultiFunctionPanelBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Bound reference to onKeyboardStateChange. The flag passed in is ignored, and visibility is read
  * from the panel instead.

@@ -1,9 +1,14 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-public abstract class LambdaContinuation extends ContinuationBase implements FunctionBase<Object> {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class LambdaContinuation extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
-    public LambdaContinuation(int i, Continuation2<Object> continuation2) {
+    public LambdaContinuation(int i, Continuation continuation2) {
         super(continuation2);
         this.arity = i;
     }

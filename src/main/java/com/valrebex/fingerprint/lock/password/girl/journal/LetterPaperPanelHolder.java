@@ -10,6 +10,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPan
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.viewpager.JournalLetterPaperShowVpAdapter;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LetterPaperPanelHolder extends BasePanelHolder {
     public final LayoutPanelTopLetterPaperBinding topPanelBinding;
     /**

@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Routes lifecycle events to one of two targets chosen by kind. Kind 0 expects a LifecycleHost;
  * any other kind expects a BasicRvViewHolderWithoutBinding. A target of the wrong type fails the

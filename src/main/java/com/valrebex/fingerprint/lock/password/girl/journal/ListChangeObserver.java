@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListChangeObserver implements Observer {
     public final Function1 callback;
 

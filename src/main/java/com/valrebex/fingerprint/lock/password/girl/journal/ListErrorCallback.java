@@ -1,5 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error handler that ignores the throwable and reports failure by invoking callback with null.
  */

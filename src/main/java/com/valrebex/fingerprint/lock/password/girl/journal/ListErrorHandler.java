@@ -2,6 +2,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ListErrorHandler extends Lambda implements Function1 {
     public final Function1<List<? extends LocalAudioItem>, UnitValue> callback;
 

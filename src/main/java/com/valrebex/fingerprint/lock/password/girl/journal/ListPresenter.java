@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ListPresenter extends BasePresenter<ListContractView> implements ListContractPresenter {
     public ListPresenter(ListContractView mView) {
         super(mView);

@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards each LiveData value to callback; a value that is not a List throws ClassCastException.
  */
@@ -12,7 +14,7 @@ public final class LiveDataObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List entries = (List) obj;
-        di0 callback = this.callback;
+        Function1 callback = this.callback;
         uu0.e(callback, "$callBack");
         callback.invoke(entries);
     }
@@ -21,5 +23,5 @@ public final class LiveDataObserver implements Observer {
         this.callback = callback;
     }
 
-    public final di0 callback;
+    public final Function1 callback;
 }

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LocalMediaInfo extends ActivityTypeRecord {
     public long mediaId;
     public String title;

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Codec for long[]. Elements go through LongElementSerializer and are read into a growable
  * LongArrayBuilder.

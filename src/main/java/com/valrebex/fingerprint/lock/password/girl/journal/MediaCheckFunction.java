@@ -1,5 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaCheckFunction extends FunctionReference implements Function1 {
     public MediaCheckFunction(JournalMultiFunctionPanel journalMultiFunctionPanel) {
         // Arity 1, with the given panel bound as the receiver.

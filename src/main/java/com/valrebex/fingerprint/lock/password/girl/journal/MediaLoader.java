@@ -7,11 +7,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves gallery holders to stored video and picture records in holder order, then emits the
  * list through the callback.
  */
-public final class MediaLoader extends LambdaBase implements Function1 {
+public final class MediaLoader extends Lambda implements Function1 {
 
     public final ArrayList<JournalContentPhotoGalleryActivity.DataHolder> holders;
     public final DownloadLogger dataSource;

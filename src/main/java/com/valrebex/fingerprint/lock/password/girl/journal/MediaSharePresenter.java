@@ -13,6 +13,10 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.Base
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Presenter that shares files and loads audio media. Its DownloadLogger model is tied to the
  * view's lifecycle owner.

@@ -1,9 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies 2.5, the minimum row space read through GlobalTextStyle.minRowSpace.
  */
-public final class MinRowSpaceProvider extends Lambda implements Function0<Float> {
+public final class MinRowSpaceProvider extends Lambda<Float> implements Function0<Float> {
     public static final MinRowSpaceProvider INSTANCE = new MinRowSpaceProvider();
 
     public MinRowSpaceProvider() {

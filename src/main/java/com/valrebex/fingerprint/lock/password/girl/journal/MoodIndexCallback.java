@@ -2,10 +2,12 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.MoodIndexDialog;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No null check is made, so a null mood is stored as given.
  */
-public final class MoodIndexCallback extends LambdaBase implements UnaryFunction {
+public final class MoodIndexCallback extends Lambda implements UnaryFunction {
     public final MoodIndexDialog dialog;
 
     public MoodIndexCallback(MoodIndexDialog moodIndexDialog) {

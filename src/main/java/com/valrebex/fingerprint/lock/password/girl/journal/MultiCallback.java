@@ -11,6 +11,9 @@ import com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontrac
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves many callback types. Methods that switch on kind use it to pick a branch, and
  * the others ignore it.

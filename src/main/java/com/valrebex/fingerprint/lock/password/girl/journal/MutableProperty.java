@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public interface MutableProperty<T, V> extends ReceiverProperty<T, V>, SettableProperty {
 
     public Setter<T, V> getSetter();

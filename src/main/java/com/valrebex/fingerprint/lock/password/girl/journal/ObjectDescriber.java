@@ -1,11 +1,13 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.coroutines.Continuation;
+
 public final class ObjectDescriber {
     /**
      * A DispatchedContinuation uses its own toString. Others get toString plus "@" and a hex
      * identity hash, or the class name in its place when toString throws.
      */
-    public static final String toDebugString(Continuation2 continuation) {
+    public static final String toDebugString(Continuation continuation) {
         Object result;
         if (continuation instanceof DispatchedContinuation) {
             return continuation.toString();

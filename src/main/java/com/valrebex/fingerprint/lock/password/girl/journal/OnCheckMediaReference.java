@@ -1,10 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapter that forwards a single-argument call to JournalMultiFunctionPanel.onCheckMedia and
  * returns Unit.
  */
-public final class OnCheckMediaReference extends FunctionReferenceBase implements FunctionBase {
+public final class OnCheckMediaReference extends FunctionReferenceBase implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         MediaCustomInfo mediaCustomInfo = (MediaCustomInfo) p1;

@@ -6,6 +6,8 @@ import android.text.Layout;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Leading-margin span for numbered list items. It draws the number text and a dot only on the
  * first line of each paragraph.

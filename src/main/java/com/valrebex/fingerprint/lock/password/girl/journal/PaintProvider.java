@@ -5,10 +5,13 @@ import android.graphics.Paint;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.FingerprintPsdView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy factory for a filled, dithered, round-capped paint used by FingerprintPsdView.
  */
-public final class PaintProvider extends LambdaBase implements Function0 {
+public final class PaintProvider extends Lambda implements Function0 {
     public final FingerprintPsdView view;
 
     public PaintProvider(FingerprintPsdView view) {

@@ -4,10 +4,14 @@ import android.view.View;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutEditJournalMultiFunctionPanelBinding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Inflates the bottom and top paragraph-format stubs and wraps both views in one holder.
  */
-public final class ParagraphFormatInitializer extends LambdaBase implements Function0 {
+public final class ParagraphFormatInitializer extends Lambda implements Function0 {
     public final JournalMultiFunctionPanel host;
 
     public ParagraphFormatInitializer(JournalMultiFunctionPanel journalMultiFunctionPanel) {

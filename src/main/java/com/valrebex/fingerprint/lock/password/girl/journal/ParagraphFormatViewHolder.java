@@ -20,6 +20,12 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditLi
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Panel of list formats for the focused editor line. It keeps the highlighted item in step with
  * the span under the cursor.

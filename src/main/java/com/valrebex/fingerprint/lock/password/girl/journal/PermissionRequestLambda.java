@@ -8,11 +8,16 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BasePe
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs with a Boolean. On true it requests the permissions through a retained fragment or through
  * PermissionHelper; on false it only reports to callback.
  */
-public final class PermissionRequestLambda extends LambdaBase implements Function1 {
+public final class PermissionRequestLambda extends Lambda implements Function1 {
     public final boolean useFragment;
     public final Activity activity;
     public final List<String> permissions;

@@ -2,6 +2,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalPhotoVideoCheckDialog;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class PhotoVideoCheckDialogFactory extends Lambda implements Function0 {
 
 	public final JournalMultiFunctionPanel owner;

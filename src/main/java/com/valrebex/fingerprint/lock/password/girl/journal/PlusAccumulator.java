@@ -1,6 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-public final class PlusAccumulator extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class PlusAccumulator extends Lambda implements BinaryFunction {
     public static final PlusAccumulator INSTANCE = new PlusAccumulator();
 
     @Override

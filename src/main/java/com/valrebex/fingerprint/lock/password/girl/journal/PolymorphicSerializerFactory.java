@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class PolymorphicSerializerFactory extends Lambda implements Function0 {
     public final kr1<Object> contextProvider;
 

@@ -6,6 +6,9 @@ import android.widget.PopupWindow;
 import com.basic.basiclibrary.withoutbinding.BasicPopDialogWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PopupShowTask implements Runnable {
     public final View anchor;
     public final BasicPopDialogWithoutBinding dialog;

@@ -4,6 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PopupTouchListener implements View.OnTouchListener {
     public final Function1 callBack;
     public final PopupWindow popWindow;

@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import android.content.Context;
 
+import kotlin.reflect.KProperty;
+
 public class PreferenceDelegate<T> extends IntPreference<T> {
 
     public static final class DefaultUniqueIdPreference<T> extends UniqueIdPreference<T> {
@@ -26,7 +28,7 @@ public class PreferenceDelegate<T> extends IntPreference<T> {
         }
 
         @Override
-        public final T getValue(Object obj, PropertyReference<?> property) {
+        public final T getValue(Object obj, KProperty<?> property) {
             NullChecks.checkParameter(obj, "any");
             NullChecks.checkParameter(property, "property");
             // The store is read only on the first get. Later gets return the cache, so writes made
@@ -46,7 +48,7 @@ public class PreferenceDelegate<T> extends IntPreference<T> {
         }
 
         @Override
-        public final void setValue(Object obj, PropertyReference<?> property, T t) {
+        public final void setValue(Object obj, KProperty<?> property, T t) {
             NullChecks.checkParameter(property, "property");
             NullChecks.checkParameter(t, "value");
             // The write is skipped only when the value equals the cache and the cache was loaded.

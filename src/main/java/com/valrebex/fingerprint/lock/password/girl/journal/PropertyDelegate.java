@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.reflect.KProperty;
+
 /**
  * A read-write delegate. Both methods receive the owning object and the property being accessed.
  */

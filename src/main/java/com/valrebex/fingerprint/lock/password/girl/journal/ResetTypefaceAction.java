@@ -2,6 +2,10 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import android.graphics.Typeface;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ResetTypefaceAction extends Lambda implements Function1 {
     public static final ResetTypefaceAction INSTANCE = new ResetTypefaceAction();
     public ResetTypefaceAction() {
@@ -32,7 +36,7 @@ public final class ResetTypefaceAction extends Lambda implements Function1 {
         CustomToast.yOffset = yOffset;
         CustomToast.useCustomBackground = true;
         Typeface currentTypeface = CustomToast.typeface;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.zzdt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultHandler2 implements Subscriber.Listener {
 
     @Override

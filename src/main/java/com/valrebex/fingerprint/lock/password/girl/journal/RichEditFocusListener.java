@@ -5,6 +5,8 @@ import android.view.View;
 import com.basic.richeditlibrary.adapter.RichEditTextListAdapter;
 import com.basic.richeditlibrary.viewholder.RichEditViewHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RichEditFocusListener implements View.OnFocusChangeListener {
     public final RichEditTextListAdapter adapter;
     public final RichEditViewHolder holder;

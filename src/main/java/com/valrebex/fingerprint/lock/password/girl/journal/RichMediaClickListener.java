@@ -16,6 +16,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditLi
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the photo gallery with every picture and video in the adapter's items, starting at the one
  * that was clicked.

@@ -10,6 +10,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditLi
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resizes a media item by horizontal drag. The width follows the finger once it has moved more
  * than 10 pixels, and is saved to the picture item on release.

@@ -3,11 +3,14 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builder lambda that copies the inner serializer's descriptor annotations onto the descriptor
  * being built.
  */
-public final class SerialDescriptorAnnotations extends LambdaBase implements di0 {
+public final class SerialDescriptorAnnotations extends Lambda implements Function1 {
     public final gv<Object> serializer;
 
     @Override

@@ -1,10 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Given a download callback, passes it one summary. The summary holds totals and details from the
  * album DAO and items from the photo DAO, queried in that argument order.
  */
-public final class SetupLambda extends LambdaBase implements OneArgFunction {
+public final class SetupLambda extends Lambda implements OneArgFunction {
     public final MediaImporter source;
 
     @Override

@@ -1,10 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.coroutines.Continuation;
+
 public final class StartFlowCollector implements FlowSource {
     public final Object startValue = FlowCommand.START;
 
     @Override
-    public final Object collect(ValueCollector collector, Continuation2 continuation) {
+    public final Object collect(ValueCollector collector, Continuation continuation) {
         Object object = collector.emit(this.startValue, continuation);
         if (object == CoroutineStatus.COROUTINE_SUSPENDED) {
             return object;

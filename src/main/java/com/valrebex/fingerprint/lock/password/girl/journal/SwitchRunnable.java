@@ -13,6 +13,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.GalleryVi
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One Runnable class serves many unrelated tasks. The kind value picks the branch, and target is
  * cast to the type that branch expects, so a mismatched pair throws ClassCastException when run.
@@ -52,7 +54,7 @@ public final class SwitchRunnable implements Runnable {
                 k31 task = (k31) obj;
                 int defaultValue = GalleryVideoFragment.DEFAULT_VALUE;
                 uu0.e(task, "$tmp0");
-                ((bi0) task).invoke();
+                ((Function0) task).invoke();
                 return;
             case 6:
                 wu2 worker = (wu2) obj;

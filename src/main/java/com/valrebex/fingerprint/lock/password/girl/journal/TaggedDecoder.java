@@ -2,6 +2,10 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Decodes values keyed by tags. Plain decode calls pop the current tag off tagStack. Element calls
  * build the tag from the descriptor and index through tagAt and leave the stack alone.
@@ -219,7 +223,7 @@ public abstract class TaggedDecoder<Tag> implements Decoder, CodedReader {
      * Defers decoding until after the tag has been pushed, so decodeSerializableValue reads under
      * that tag.
      */
-    final class ValueThunk<T> extends LambdaBase<T> implements Function0<T> {
+    final class ValueThunk<T> extends Lambda<T> implements Function0<T> {
         private final Deserializer<T> deserializer;
 
         ValueThunk(Deserializer<T> deserializer) {

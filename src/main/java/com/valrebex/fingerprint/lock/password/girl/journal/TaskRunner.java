@@ -16,6 +16,9 @@ import com.vungle.ads.d$b;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Runnable for many deferred actions. taskType picks the action, and payload must have the
  * type that case casts to, or a ClassCastException is thrown.

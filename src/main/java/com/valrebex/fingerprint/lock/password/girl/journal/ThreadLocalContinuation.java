@@ -1,5 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Thread-local continuation saves a set of thread-local elements that
  * should be set while this object's [continuation] is running.
@@ -16,7 +20,7 @@ public final class ThreadLocalContinuation<T> extends DispatchedContinuation<T> 
      */
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContinuation(Continuation2<? super T> continuation,  ElementContext context) {
+    public ThreadLocalContinuation(Continuation<? super T> continuation,  ElementContext context) {
         // Adds ContinuationKey.key only when it is absent, so the key is present in the context
         // either way.
         super(continuation, context.get(ContinuationKey.key) == null ? context.plus(ContinuationKey.key) : context);
@@ -45,7 +49,7 @@ public final class ThreadLocalContinuation<T> extends DispatchedContinuation<T> 
 
         Object obj = LazyKt.wrapResult(result);
 
-        Continuation2<T> continuation = this.continuation;
+        Continuation<T> continuation = this.continuation;
         ElementContext context = continuation.getContext();
         ThreadLocalContinuation<?> threadLocalContinuation = null;
         Object updateState = ThreadContextUtils.updateThreadContext(context, null);

@@ -5,10 +5,13 @@ import android.view.View;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutEditJournalMultiFunctionPanelBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel.JournalTopPanelTag;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Inflates vsTopTag on every call, so it is meant to run once through a lazy holder.
  */
-public final class TopTagLazyInit extends p41 implements bi0 {
+public final class TopTagLazyInit extends Lambda implements Function0 {
     public final JournalMultiFunctionPanel panel;
 
     public TopTagLazyInit(JournalMultiFunctionPanel journalMultiFunctionPanel) {

@@ -3,11 +3,14 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scores how closely the moods between startTime and endTime cluster around their average, and
  * passes both values to callback.
  */
-public final class TrendScoreFunction extends p41 implements di0 {
+public final class TrendScoreFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         PhotoImportTask.DownloadCallback callback = (PhotoImportTask.DownloadCallback) p1;

@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a binding root and gives show, hide and visibility checks on it. The lifecycle owner is
  * taken from the root's context.

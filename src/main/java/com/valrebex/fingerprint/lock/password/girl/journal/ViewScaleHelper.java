@@ -6,14 +6,21 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 @SuppressLint("ClickableViewAccessibility")
 public final class ViewScaleHelper {
     public final View view;
     public boolean isScaling;
     public final float scaleSize;
     public final long scaleDuration;
-    public final LazyValue scaleXAnimator;
-    public final LazyValue scaleYAnimator;
+    public final Lazy scaleXAnimator;
+    public final Lazy scaleYAnimator;
 
     public ViewScaleHelper(View view, AttributeSet attributeSet) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -44,7 +51,7 @@ public final class ViewScaleHelper {
             }
         });
 
-        final class ScaleXInitializer extends LambdaBase implements Function0 {
+        final class ScaleXInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 ViewScaleHelper helper = ViewScaleHelper.this;
@@ -58,9 +65,9 @@ public final class ViewScaleHelper {
             }
         }
         // The animators are created on first getValue, not in this constructor.
-        scaleXAnimator = LazyKt.createLazy(LazyMode.PUBLICATION, new ScaleXInitializer());
+        scaleXAnimator = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScaleXInitializer());
 
-        final class ScaleYInitializer extends LambdaBase implements Function0 {
+        final class ScaleYInitializer extends Lambda implements Function0 {
 
             @Override
             public final Object invoke() {
@@ -73,7 +80,7 @@ public final class ViewScaleHelper {
             }
 
         }
-        scaleYAnimator = LazyKt.createLazy(LazyMode.PUBLICATION, new ScaleYInitializer());
+        scaleYAnimator = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScaleYInitializer());
     }
 
 }

@@ -29,6 +29,9 @@ import app.vip.state.VipChecker;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VipManager {
     public static VipManager instance;
 
@@ -151,7 +154,7 @@ public final class VipManager {
             repository.initialize(serverUrlHolder2, application);
             manager.repository = repository;
 
-            LazyValue lazyValue = manager.registry;
+            Lazy lazyValue = manager.registry;
             if (startNow) {
                 BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.background;
                 CoroutineBridge.async(manager, MainDispatcherHolder.dispatcher.plus(manager.getContext()), 0, new VipCheckerSetupTask(manager, proxyConfig, null), 2);

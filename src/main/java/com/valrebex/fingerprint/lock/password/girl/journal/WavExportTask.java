@@ -10,11 +10,16 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Converts a raw PCM recording into a WAV file, stores a diary entry for it and reports the
  * outcome through the callback passed to invoke.
  */
-public final class WavExportTask extends LambdaBase implements Function1 {
+public final class WavExportTask extends Lambda implements Function1 {
     public final File pcmFile;
     public final int sampleRate;
     public final int channelConfig;

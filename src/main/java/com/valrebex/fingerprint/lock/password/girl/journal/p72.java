@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Implementations take elements of type E through j or t; j also takes a continuation.
  */
@@ -10,7 +13,7 @@ public interface p72<E> {
 
     void y(CloseHandler narrowed);
 
-    Object j(E obj, Continuation2<? super zo2> continuation);
+    Object j(E obj, Continuation<? super Unit> continuation);
 
     Object t(E obj);
 }

@@ -6,21 +6,21 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.LocalAudioListActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+import kotlin.Unit;
 
 /**
  * Opens the local audio list and turns its reply into a Result that carries the callback given at
  * launch.
  */
 public final class ResultContractCheckLocalAudio extends ActivityResultContract {
-	public di0<? super LocalAudioItem, zo2> callBack;
+	public Function1<? super LocalAudioItem, Unit> callBack;
 
 	@Override
 	public final Intent createIntent(Context context, Object o) {
-		di0<? super LocalAudioItem, zo2> input = (di0<? super LocalAudioItem, zo2>) o;
+		Function1<? super LocalAudioItem, Unit> input = (Function1<? super LocalAudioItem, Unit>) o;
 		uu0.e(context, "context");
 		uu0.e(input, "input");
 		// Kept on the contract until parseResult, so launching again before a reply replaces it.
@@ -61,12 +61,12 @@ public final class ResultContractCheckLocalAudio extends ActivityResultContract 
 
 	public final static class Result {
 
-		public final di0<LocalAudioItem, zo2> callBack;
+		public final Function1<LocalAudioItem, Unit> callBack;
 
 		public final LocalAudioItem result;
 
-		public Result(LocalAudioItem result, di0<? super LocalAudioItem, zo2> callBack) {
-			this.callBack = (di0<LocalAudioItem, zo2>) callBack;
+		public Result(LocalAudioItem result, Function1<? super LocalAudioItem, Unit> callBack) {
+			this.callBack = (Function1<LocalAudioItem, Unit>) callBack;
 			this.result = result;
 		}
 
@@ -78,7 +78,7 @@ public final class ResultContractCheckLocalAudio extends ActivityResultContract 
 				return false;
 			} else {
 				Result that = (Result) other;
-				di0<LocalAudioItem, zo2> otherCallBack = that.callBack;
+				Function1<LocalAudioItem, Unit> otherCallBack = that.callBack;
 				if (!uu0.a(this.callBack, otherCallBack)) {
 					return false;
 				} else if (!uu0.a(this.result, that.result)) {

@@ -11,10 +11,10 @@ import androidx.core.content.FileProvider;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -27,13 +27,13 @@ public final class ResultContractTakePhoto extends ActivityResultContract {
 	 * Set in createIntent and returned with the Result. Launching again before the reply replaces
 	 * it.
 	 */
-	public di0<? super Uri, zo2> callBack;
+	public Function1<? super Uri, Unit> callBack;
 
 	public Uri outputUri;
 
 	@Override
 	public final Intent createIntent(Context context, Object o) {
-		di0<? super Uri, zo2> input = (di0<? super Uri, zo2>) o;
+		Function1<? super Uri, Unit> input = (Function1<? super Uri, Unit>) o;
 		uu0.e(context, "context");
 		uu0.e(input, "callBack");
 
@@ -83,12 +83,12 @@ public final class ResultContractTakePhoto extends ActivityResultContract {
 
 	public final static class Result {
 
-		public final di0<Uri, zo2> callBack;
+		public final Function1<Uri, Unit> callBack;
 
 		public final Uri result;
 
-		public Result(di0<? super Uri, zo2> callBack, Uri result) {
-			this.callBack = (di0<Uri, zo2>) callBack;
+		public Result(Function1<? super Uri, Unit> callBack, Uri result) {
+			this.callBack = (Function1<Uri, Unit>) callBack;
 			this.result = result;
 		}
 
@@ -100,7 +100,7 @@ public final class ResultContractTakePhoto extends ActivityResultContract {
 				return false;
 			} else {
 				ResultContractTakePhoto.Result that = (ResultContractTakePhoto.Result) other;
-				di0<Uri, zo2> otherCallBack = that.callBack;
+				Function1<Uri, Unit> otherCallBack = that.callBack;
 				if (!uu0.a(this.callBack, otherCallBack)) {
 					return false;
 				} else if (!uu0.a(this.result, that.result)) {

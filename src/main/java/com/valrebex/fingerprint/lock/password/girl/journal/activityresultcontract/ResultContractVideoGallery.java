@@ -8,10 +8,10 @@ import android.provider.MediaStore;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+import kotlin.Unit;
 
 /**
  * Contract to pick a video from the gallery
@@ -21,11 +21,11 @@ public final class ResultContractVideoGallery extends ActivityResultContract {
 	 * Set in createIntent and handed back in every Result. A second launch before the reply
 	 * replaces it.
 	 */
-	public di0<? super Uri, zo2> callBack;
+	public Function1<? super Uri, Unit> callBack;
 
 	@Override
 	public final Intent createIntent(Context context, Object o) {
-		di0<? super Uri, zo2> input = (di0<? super Uri, zo2>) o;
+		Function1<? super Uri, Unit> input = (Function1<? super Uri, Unit>) o;
 		uu0.e(context, "context");
 		uu0.e(input, "input");
 
@@ -46,12 +46,12 @@ public final class ResultContractVideoGallery extends ActivityResultContract {
 
 	public final static class Result {
 
-		public final di0<Uri, zo2> callBack;
+		public final Function1<Uri, Unit> callBack;
 
 		public final Uri result;
 
-		public Result(di0<? super Uri, zo2> callBack, Uri result) {
-			this.callBack = (di0<Uri, zo2>) callBack;
+		public Result(Function1<? super Uri, Unit> callBack, Uri result) {
+			this.callBack = (Function1<Uri, Unit>) callBack;
 			this.result = result;
 		}
 
@@ -64,7 +64,7 @@ public final class ResultContractVideoGallery extends ActivityResultContract {
 			} else {
 				ResultContractVideoGallery.Result that = (ResultContractVideoGallery.Result) other;
 
-				di0<Uri, zo2> otherCallBack = that.callBack;
+				Function1<Uri, Unit> otherCallBack = that.callBack;
 				if (!uu0.a(this.callBack, otherCallBack)) {
 					return false;
 				} else if (!uu0.a(this.result, that.result)) {

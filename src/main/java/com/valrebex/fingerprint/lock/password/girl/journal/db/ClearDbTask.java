@@ -1,15 +1,15 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.db;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.Download;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Resets the default activities, then reports success to the callback.
  */
-public final class ClearDbTask extends LambdaBase implements Function1 {
+public final class ClearDbTask extends Lambda implements Function1 {
     public final JournalAppDb database;
 
     @Override

@@ -3,15 +3,15 @@ package com.valrebex.fingerprint.lock.password.girl.journal.db;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.Download;
 import com.valrebex.fingerprint.lock.password.girl.journal.FileKey;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaDao;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.MiscHelpers;
 import com.valrebex.fingerprint.lock.password.girl.journal.Results;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
@@ -22,7 +22,7 @@ import java.util.HashSet;
 /**
  * Removes copied media files that no longer belong to a stored file record of their user.
  */
-public final class DeleteCacheFileTask extends LambdaBase implements Function1 {
+public final class DeleteCacheFileTask extends Lambda implements Function1 {
     public final JournalAppDb database;
 
     /**

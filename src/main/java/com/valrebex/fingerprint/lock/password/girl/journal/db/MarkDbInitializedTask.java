@@ -1,18 +1,18 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.db;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalPreferences;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.SharedPrefsHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
 /**
  * Stateless singleton, so a single INSTANCE can be shared.
  */
-public final class MarkDbInitializedTask extends LambdaBase implements Function1 {
+public final class MarkDbInitializedTask extends Lambda implements Function1 {
     public static final MarkDbInitializedTask INSTANCE = new MarkDbInitializedTask();
 
     @Override

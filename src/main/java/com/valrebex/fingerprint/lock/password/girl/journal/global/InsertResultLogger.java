@@ -2,15 +2,15 @@ package com.valrebex.fingerprint.lock.password.girl.journal.global;
 
 import android.graphics.Point;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds no state, so one shared instance serves every call.
  */
-public final class InsertResultLogger extends LambdaBase implements Function1 {
+public final class InsertResultLogger extends Lambda implements Function1 {
     public static final InsertResultLogger instance = new InsertResultLogger();
 
     public InsertResultLogger() {

@@ -1,8 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.global;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTestBinding;
 
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * Applies a date picked in the start dialog: it stores it no later than endTime and relabels
  * btTimeStart.
  */
-public final class StartTimeListener extends LambdaBase implements Function1 {
+public final class StartTimeListener extends Lambda implements Function1 {
     public final TestActivity activity;
 
     public StartTimeListener(TestActivity testActivity) {

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.basic.basiclibrary.viewbinding.SimpleRvAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalPicInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity;
@@ -21,7 +21,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.ExtraMarker;
 import com.valrebex.fingerprint.lock.password.girl.journal.Results;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTestBinding;
@@ -74,8 +74,8 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
      * The dialog is built by its factory on the first getValue, and later clicks reuse that same
      * dialog.
      */
-    public final LazyValue startDialog = ImageLoader.lazy(new StartDialogFactory());
-    public final LazyValue endDialog = ImageLoader.lazy(new EndDialogFactory());
+    public final Lazy startDialog = ImageLoader.lazy(new StartDialogFactory());
+    public final Lazy endDialog = ImageLoader.lazy(new EndDialogFactory());
 
     public TestActivity() {
         new Random();
@@ -133,7 +133,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
             return;
         }
         if (Intrinsics.areEqual(view, activityTestBinding.btAddAudio)) {
-            final class AudioPickCallback extends LambdaBase implements Function1 {
+            final class AudioPickCallback extends Lambda implements Function1 {
                 AudioPickCallback() {
                     super(1);
                 }
@@ -156,7 +156,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
             if (System.currentTimeMillis() % 2 == 0) {
                 // An even millisecond captures with the camera. An odd one chooses from the
                 // gallery.
-                final class PhotoCameraCallback extends LambdaBase implements Function1 {
+                final class PhotoCameraCallback extends Lambda implements Function1 {
                     PhotoCameraCallback() {
                         super(1);
                     }
@@ -173,7 +173,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
                 ((MediaPresenter) getPresenter()).takePhoto(new PhotoCameraCallback());
                 return;
             } else {
-                final class PhotoGalleryCallback extends LambdaBase implements Function1 {
+                final class PhotoGalleryCallback extends Lambda implements Function1 {
                     PhotoGalleryCallback() {
                         super(1);
                     }
@@ -196,7 +196,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
             if (System.currentTimeMillis() % 2 == 0) {
                 // An even millisecond records with the camera. An odd one chooses from the
                 // gallery.
-                final class VideoCameraCallback extends LambdaBase implements Function1 {
+                final class VideoCameraCallback extends Lambda implements Function1 {
                     VideoCameraCallback() {
                         super(1);
                     }
@@ -213,7 +213,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
                 ((MediaPresenter) getPresenter()).recordVideo(new VideoCameraCallback());
                 return;
             } else {
-                final class VideoGalleryCallback extends LambdaBase implements Function1 {
+                final class VideoGalleryCallback extends Lambda implements Function1 {
                     VideoGalleryCallback() {
                         super(1);
                     }
@@ -248,7 +248,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
             TextView textView = ((ActivityTestBinding) getBinding()).tvLoading;
             Intrinsics.checkNotNullExpressionValue(textView, "tvLoading");
             ViewUtils2.show(textView);
-            final class InsertDoneCallback extends LambdaBase implements Function1 {
+            final class InsertDoneCallback extends Lambda implements Function1 {
                 InsertDoneCallback() {
                     super(1);
                 }
@@ -305,7 +305,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
      * Lazy factory for the end dialog. Its picks go to EndTimeListener, which clamps them to
      * startTime.
      */
-    final class EndDialogFactory extends LambdaBase implements Function0 {
+    final class EndDialogFactory extends Lambda implements Function0 {
         EndDialogFactory() {
             super(0);
         }
@@ -321,7 +321,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
      * Lazy factory for the start dialog. Its picks go to StartTimeListener, which clamps them to
      * endTime.
      */
-    final class StartDialogFactory extends LambdaBase implements Function0 {
+    final class StartDialogFactory extends Lambda implements Function0 {
         StartDialogFactory() {
             super(0);
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.UiHandler;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
@@ -77,7 +77,7 @@ public final class ChangePwdActivity extends BaseActivity<ActivityPasswordBindin
 
     @Override
     public void onClickView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onClickView(view);
         if (Intrinsics.areEqual(view,this.getBinding().itemTitle.ivBack)) {
             this.finish();

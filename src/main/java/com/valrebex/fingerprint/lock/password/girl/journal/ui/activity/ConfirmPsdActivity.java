@@ -9,11 +9,11 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventBus;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lazy;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityConfirmPsdBinding;
@@ -58,10 +58,10 @@ public final class ConfirmPsdActivity extends BaseActivity<ActivityConfirmPsdBin
         ActivityConfirmPsdBinding binding = getBinding();
         ArrayList arrayList = new ArrayList();
         TextView tvGotIt = binding.tvGotIt;
-        Intrinsics.d(tvGotIt, "tvGotIt");
+        Intrinsics.checkNotNullExpressionValue(tvGotIt, "tvGotIt");
         arrayList.add(tvGotIt);
         View viewSetNow = binding.viewSetNow;
-        Intrinsics.d(viewSetNow, "viewSetNow");
+        Intrinsics.checkNotNullExpressionValue(viewSetNow, "viewSetNow");
         arrayList.add(viewSetNow);
         return (View[]) arrayList.toArray(new View[0]);
     }
@@ -144,7 +144,7 @@ public final class ConfirmPsdActivity extends BaseActivity<ActivityConfirmPsdBin
 
     @Override
     public void onClickView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onClickView(view);
         ActivityConfirmPsdBinding binding = getBinding();
         if (Intrinsics.areEqual(view, binding.tvGotIt)) {

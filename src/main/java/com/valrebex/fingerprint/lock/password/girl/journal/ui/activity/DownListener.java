@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.widget.TextView;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
 
 public final class DownListener extends Lambda implements Function0 {

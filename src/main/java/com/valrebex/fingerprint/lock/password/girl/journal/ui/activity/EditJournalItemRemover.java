@@ -1,17 +1,17 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter;
 
 /**
  * Removes a picture from the content being edited when its delete action fires. A null item fails
  * the not-null check.
  */
-public final class EditJournalItemRemover extends LambdaBase implements Function1 {
+public final class EditJournalItemRemover extends Lambda implements Function1 {
     public final EditJournalActivity activity;
 
     public EditJournalItemRemover(EditJournalActivity editJournalActivity) {

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.TextView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.FingerprintPsdView;
 

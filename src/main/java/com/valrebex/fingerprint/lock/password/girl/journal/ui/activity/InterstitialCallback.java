@@ -1,8 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AdListener2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Either way the tab action runs exactly once, so an ad result never blocks the tab switch.

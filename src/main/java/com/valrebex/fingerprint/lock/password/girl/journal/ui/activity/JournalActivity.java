@@ -12,8 +12,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AdConfig3;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioPlaybackPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
@@ -22,13 +22,13 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalEditPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalPanelCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalPresenterFactory;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalShowHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityJournalBinding;
@@ -56,9 +56,9 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
      * These three values are built on first use and read the binding, so they must not be accessed
      * before the binding exists.
      */
-    public final LazyValue topBarDelegate = ImageLoader.lazy(new TopBarInitializer());
-    public final LazyValue deleteDialogDelegate = ImageLoader.lazy(new DeleteDialogInitializer());
-    public final LazyValue showControllerDelegate = ImageLoader.lazy(new ShowControllerInitializer());
+    public final Lazy topBarDelegate = ImageLoader.lazy(new TopBarInitializer());
+    public final Lazy deleteDialogDelegate = ImageLoader.lazy(new DeleteDialogInitializer());
+    public final Lazy showControllerDelegate = ImageLoader.lazy(new ShowControllerInitializer());
 
     public static final class Launcher {
         /**
@@ -80,7 +80,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
         return (LayoutTopBarJournalBinding) topBarDelegate.getValue();
     }
 
-    public final class TopBarInitializer extends LambdaBase implements Function0 {
+    public final class TopBarInitializer extends Lambda implements Function0 {
         public TopBarInitializer() {
             super(0);
         }
@@ -94,7 +94,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
         }
     }
 
-    public final class DeleteDialogInitializer extends LambdaBase implements Function0 {
+    public final class DeleteDialogInitializer extends Lambda implements Function0 {
         public DeleteDialogInitializer() {
             super(0);
         }
@@ -105,7 +105,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
         }
     }
 
-    public final class ShowControllerInitializer extends LambdaBase implements Function0 {
+    public final class ShowControllerInitializer extends Lambda implements Function0 {
         public ShowControllerInitializer() {
             super(0);
         }
@@ -254,7 +254,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
         super.onBackPressed();
     }
 
-    public final class InterAdCallback extends LambdaBase implements Function0 {
+    public final class InterAdCallback extends Lambda implements Function0 {
         public InterAdCallback() {
             super(0);
         }
@@ -264,7 +264,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
             // Runs once the dialog closes. JournalFinishCallback gets the activity so it can end
             // this screen after the interstitial.
             InterstitialManager.getInstance().showAd(JournalActivity.this, "Inter_View", new JournalFinishCallback(JournalActivity.this));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -302,7 +302,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
         }
     }
 
-    public final class DeleteConfirmCallback extends LambdaBase implements Function1 {
+    public final class DeleteConfirmCallback extends Lambda implements Function1 {
         public DeleteConfirmCallback() {
             super(1);
         }
@@ -316,7 +316,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
                 // The delete_done event is logged only after the presenter's onReady call returns.
                 EventLabels.logEvent("view_click", "delete_done");
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

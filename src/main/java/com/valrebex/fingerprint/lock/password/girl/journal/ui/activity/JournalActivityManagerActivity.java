@@ -9,20 +9,20 @@ import android.widget.ImageView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditorActionHandler;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ItemListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalActivityManagerPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalActivityManagerPresenterFactory;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.TouchHandler;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityJournalActivityManagerBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpActivity;
@@ -44,7 +44,7 @@ public final class JournalActivityManagerActivity extends MvpActivity implements
      * instance.
      */
     public boolean initialSort = true;
-    public final LazyValue nameShakeAnimator = ImageLoader.lazy(new AnimatorInitializer());
+    public final Lazy nameShakeAnimator = ImageLoader.lazy(new AnimatorInitializer());
 
     public static final class Companion  {
     }
@@ -59,7 +59,7 @@ public final class JournalActivityManagerActivity extends MvpActivity implements
     }
 
     // Shakes the name field horizontally when an empty name is submitted.
-    public final class AnimatorInitializer extends LambdaBase implements Function0 {
+    public final class AnimatorInitializer extends Lambda implements Function0 {
         public AnimatorInitializer() {
             super(0);
         }
@@ -124,7 +124,7 @@ public final class JournalActivityManagerActivity extends MvpActivity implements
 
         } else if (Intrinsics.a(view, ((ActivityJournalActivityManagerBinding) getBinding()).ivAdd)) {
             CharSequence text = ((ActivityJournalActivityManagerBinding) getBinding()).etName.getText();
-            LazyValue lazyValue = this.nameShakeAnimator;
+            Lazy lazyValue = this.nameShakeAnimator;
 
             // An empty or null name is never sent to the presenter. The field shakes and a hint
             // toast appears instead.
@@ -150,7 +150,7 @@ public final class JournalActivityManagerActivity extends MvpActivity implements
         }
     }
 
-    public final class AddActivityCallback extends LambdaBase implements Function1 {
+    public final class AddActivityCallback extends Lambda implements Function1 {
         public AddActivityCallback() {
             super(1);
         }
@@ -170,7 +170,7 @@ public final class JournalActivityManagerActivity extends MvpActivity implements
                 ((ActivityJournalActivityManagerBinding) JournalActivityManagerActivity.this.getBinding()).rvList.scrollToPosition(0);
                 JournalActivityManagerActivity.this.saveSort((Integer) null, (Integer) null);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

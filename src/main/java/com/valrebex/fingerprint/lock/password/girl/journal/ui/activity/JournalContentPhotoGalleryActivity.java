@@ -25,7 +25,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.PhotoGalleryView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ToStringHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.viewpager.JournalContentPhotoGalleryAdapter2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 
 import java.io.File;

@@ -19,7 +19,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.TopBarHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpActivity;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioPresenterImpl;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioView;

@@ -20,15 +20,15 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
 import com.valrebex.fingerprint.lock.password.girl.journal.App;
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.ForwardingAdListener2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.GlideDrawableBuilder;
 import com.valrebex.fingerprint.lock.password.girl.journal.GlideOptions;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
 import com.valrebex.fingerprint.lock.password.girl.journal.InterstitialManager;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
 import com.valrebex.fingerprint.lock.password.girl.journal.LottieAnimationState;
@@ -38,7 +38,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ShowDialogTask;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.TouchListenerDispatcher;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityMainBinding;
@@ -321,13 +321,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         } else if (Intrinsics.areEqual(view, binding.layoutTabDiary.llTab)) {
             // Each tab click runs through the interstitial gate, then the rate gate, and only then
             // the tab's own action.
-            final class DiaryTabClick extends LambdaBase implements Function0 {
+            final class DiaryTabClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     UmengEventLogger.logEventWithLabel("diary_click", "tab,".concat("diary"));
                     MainActivity mainActivity = MainActivity.this;
                     mainActivity.switchTabWithRate(0, new MainTabZeroAction(mainActivity));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DiaryTabClick() {
@@ -336,13 +336,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             }
             showInterstitialThen(new DiaryTabClick());
         } else if (Intrinsics.areEqual(view, binding.layoutTabCalendar.llTab)) {
-            final class CalendarTabClick extends LambdaBase implements Function0 {
+            final class CalendarTabClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     UmengEventLogger.logEventWithLabel("diary_click", "tab,".concat("calendar"));
                     MainActivity mainActivity = MainActivity.this;
                     mainActivity.switchTabWithRate(1, new MainTabOneAction(mainActivity));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public CalendarTabClick() {
@@ -351,7 +351,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             }
             showInterstitialThen(new CalendarTabClick());
         } else if (Intrinsics.areEqual(view, binding.layoutTabSettings.llTab)) {
-            final class SettingsTabClick extends LambdaBase implements Function0 {
+            final class SettingsTabClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     // The settings-named layout is page 2 and is logged as "mine". The mine-named
@@ -359,7 +359,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
                     UmengEventLogger.logEventWithLabel("diary_click", "tab,".concat("mine"));
                     MainActivity mainActivity = MainActivity.this;
                     mainActivity.switchTabWithRate(2, new MainTabTwoAction(mainActivity));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SettingsTabClick() {
@@ -368,13 +368,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             }
             showInterstitialThen(new SettingsTabClick());
         } else if (Intrinsics.areEqual(view, binding.layoutTabMine.llTab)) {
-            final class MineTabClick extends LambdaBase implements Function0 {
+            final class MineTabClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     UmengEventLogger.logEventWithLabel("diary_click", "tab,".concat("settings"));
                     MainActivity mainActivity = MainActivity.this;
                     mainActivity.switchTabWithRate(3, new MainTabThreeAction(mainActivity));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public MineTabClick() {

@@ -1,14 +1,14 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Selects tab 1 and then points its calendar at the current moment, so the calendar reopens on
  * today.
  */
-public final class MainTabOneAction extends LambdaBase implements Function0 {
+public final class MainTabOneAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public MainTabOneAction(MainActivity mainActivity) {

@@ -1,13 +1,13 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Switches MainActivity to tab 0. The tab indices used by these actions run from 0 to 3.
  */
-public final class MainTabZeroAction extends LambdaBase implements Function0 {
+public final class MainTabZeroAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public MainTabZeroAction(MainActivity mainActivity) {

@@ -3,12 +3,12 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabelTable;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.FunctionReference;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.MoodIndexDialog;
 
 import java.util.HashMap;

@@ -5,11 +5,11 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.widget.TextView;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
 
 public final class NumberResultListener extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class NumberResultListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         if (Intrinsics.areEqual(it, activity.password)) {
             Intent intent = new Intent(activity, PasswordActivity.class);

@@ -4,15 +4,15 @@ import android.graphics.Color;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Called for every dot selected while drawing. An index of 0 marks the start of a new drawing; the
  * second argument is the dot id.
  */
-public final class PatternSelectCallback extends p41 implements ri0 {
+public final class PatternSelectCallback extends Lambda implements Function2 {
     public final ActivityPasswordBinding binding;
     public final PasswordActivity activity;
 

@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.widget.TextView;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
 
 public final class PatternSelectListener extends Lambda implements Function2 {

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Item-tap handler for the audio list. It hands the tapped item back to the activity's caller and
  * closes the list.
  */
-public final class PickResultCallback extends LambdaBase implements Function2 {
+public final class PickResultCallback extends Lambda implements Function2 {
     public final LocalAudioListActivity activity;
 
     public PickResultCallback(LocalAudioListActivity activity) {

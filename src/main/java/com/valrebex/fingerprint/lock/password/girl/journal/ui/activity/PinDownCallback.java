@@ -3,15 +3,15 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 import android.graphics.Color;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.bi0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Runs when a PIN key is pressed.
  */
-public final class PinDownCallback extends p41 implements bi0 {
+public final class PinDownCallback extends Lambda implements Function0 {
     public final ActivityPasswordBinding binding;
     public final PasswordActivity activity;
 

@@ -4,8 +4,8 @@ import android.graphics.Color;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
@@ -13,7 +13,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
  * Handles a complete PIN. Unlike the pattern path there is no length check, so the first PIN is
  * stored as entered.
  */
-public final class PinResultCallback extends p41 implements di0 {
+public final class PinResultCallback extends Lambda implements Function1 {
     public final PasswordActivity activity;
     public final ActivityPasswordBinding binding;
 

@@ -1,19 +1,19 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps the pending tab switch so it runs when RateDialog calls its dismiss callback.
  */
-public final class RateDismissCallback extends LambdaBase implements Function0 {
+public final class RateDismissCallback extends Lambda implements Function0 {
     public final Function0<Unit> action;
 
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RateDismissCallback(Function0<Unit> function0) {

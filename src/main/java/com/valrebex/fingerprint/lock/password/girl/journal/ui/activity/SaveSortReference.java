@@ -1,8 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.FunctionReference;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Passes the adapter's two Integer arguments to saveSort on the receiver. The receiver must be a
@@ -24,6 +24,6 @@ public final class SaveSortReference extends FunctionReference implements Functi
 
         int defaultId = JournalActivityManagerActivity.DEFAULT_ID;
         journalActivityManagerActivity.saveSort(num, num2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.InterstitialManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
-import com.valrebex.fingerprint.lock.password.girl.journal.bi0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivitySelectThemeBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.InterAdDialog;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
@@ -71,7 +71,7 @@ public final class SelectThemeActivity extends BaseActivity<ActivitySelectThemeB
     }
 
     // Shows the "Inter_Other" interstitial once the ad dialog has closed
-    private final class AdCloseAction extends p41 implements bi0 {
+    private final class AdCloseAction extends Lambda implements Function0 {
         AdCloseAction() {
             super(0);
         }

@@ -19,17 +19,17 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventBus;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.GlideDrawableBuilder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageTransitions;
 import com.valrebex.fingerprint.lock.password.girl.journal.InterstitialManager;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyKt;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyThreadSafetyMode;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
@@ -42,7 +42,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.SubscribeItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.SubscribePresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.SubscribePresenterImpl;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipManager;
@@ -89,7 +89,7 @@ public final class SubscribeActivity extends MvpActivity implements PurchaseUpda
      * Created on first getValue() with no thread-safety mode, so only touch it from the UI thread.
      * onBillingResult can be the first access, which creates the dialog just to check it.
      */
-    public final LazyValue loadingDialog = LazyKt.lazy(
+    public final Lazy loadingDialog = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new Function0() {
                 @Override

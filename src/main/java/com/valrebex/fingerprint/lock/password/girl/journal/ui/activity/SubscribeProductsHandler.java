@@ -1,10 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Fills the three subscription slots from product details. Slots 0 and 1 come from the captured
  * list, and slot 2 comes from the list passed in.
  */
-public final class SubscribeProductsHandler extends LambdaBase implements Function1 {
+public final class SubscribeProductsHandler extends Lambda implements Function1 {
     public final List<ProductDetails> products;
     public final SubscribeActivity activity;
 

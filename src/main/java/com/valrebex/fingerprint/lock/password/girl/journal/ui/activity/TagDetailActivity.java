@@ -9,23 +9,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTagDetailBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryAllItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.DiaryAllRvAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryEntry;
 import com.valrebex.fingerprint.lock.password.girl.journal.LoadCallbacks;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagDetailPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListView;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
     binding.rvAllDiary.setAdapter(adapter);
     
     // Opens the tapped diary entry
-    final class EntryClickHandler extends LambdaBase implements Function1 {
+    final class EntryClickHandler extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object item) {
         DiaryAllItem dataItem = (DiaryAllItem) item;
@@ -82,14 +82,14 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
       }
       
       public EntryClickHandler() {
-        // The arity given to LambdaBase matches the parameter count of invoke.
+        // The arity given to Lambda matches the parameter count of invoke.
         super(1);
       }
     }
     adapter.onItemClick = new EntryClickHandler();
     
     // Same as a plain click, but also receives the view holder
-    final class EntryHolderClickHandler extends LambdaBase implements Function2 {
+    final class EntryHolderClickHandler extends Lambda implements Function2 {
       @Override
       public final Object invoke(Object item, Object holderObject) {
         DiaryAllItem dataItem = (DiaryAllItem) item;
@@ -116,7 +116,7 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
     // instead of showing stale entries.
     adapter.clear();
     
-    final class EntriesLoadedHandler extends LambdaBase implements Function1 {
+    final class EntriesLoadedHandler extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object result) {
         ArrayList models = (ArrayList) result;

@@ -5,12 +5,12 @@ import android.content.Intent;
 import com.valrebex.fingerprint.lock.password.girl.journal.UiHandler;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityUnlockBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
-public final class UnlockPinResult extends p41 implements di0 {
+public final class UnlockPinResult extends Lambda implements Function1 {
    public final UnlockActivity this$0;
    public final ActivityUnlockBinding $this_with;
 

@@ -17,7 +17,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
 import com.valrebex.fingerprint.lock.password.girl.journal.IterableHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalPreferences;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.ScreenUtils;
@@ -26,7 +26,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.ValueHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogActivityChooseBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.s31;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.ActivityTypeRvAdapter;
@@ -447,7 +447,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
         ConcatAdapter concatAdapter = new ConcatAdapter(this.adapter, new SpaceRvAdapter(0, ViewUtils2.roundToInt(StringUtils2.getDimension(this.context, R.dimen.dp_56))));
         recyclerView.setAdapter(concatAdapter);
         // Shows the loaded activity types and scrolls back to the top
-        final class ActivityTypesCallback extends LambdaBase implements di0 {
+        final class ActivityTypesCallback extends Lambda implements Function1 {
             ActivityTypesCallback() {
                 super(1);
             }

@@ -16,13 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valrebex.fingerprint.lock.password.girl.journal.DelayedRunnable;
 import com.valrebex.fingerprint.lock.password.girl.journal.DelayedUpdateRunnable;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiscardDialogFactory;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lazy;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.NameDialogFactory;
@@ -33,7 +32,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.RecordingBindingFacto
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.TimerRunnable;
 import com.valrebex.fingerprint.lock.password.girl.journal.UpdateRunnable;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
@@ -53,10 +52,10 @@ import java.io.FileOutputStream;
  */
 @SuppressLint("MissingPermission")
 public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActivity, DialogRecordingBinding> {
-    public final LazyValue recordReadyViewLazy;
-    public final LazyValue discardDialogLazy;
-    public final LazyValue nameDialogLazy;
-    public final LazyValue recordingBindingLazy;
+    public final Lazy recordReadyViewLazy;
+    public final Lazy discardDialogLazy;
+    public final Lazy nameDialogLazy;
+    public final Lazy recordingBindingLazy;
     public final TimerRunnable timerRunnable;
     public final Function1<LocalAudioInfo, Unit> onResult;
     public LayoutAudioRecordingBinding recordingBinding;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogExitAdBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MainActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseDialog;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ScreenUtils2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogFindPsdBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.RetrievePasswordActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseDialog;

@@ -12,16 +12,16 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AudioDialogInit;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioPermissionDialogProvider;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaCustomInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.PermissionHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.Permissions;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.RecordDialogInit;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogJournalAudioChooseBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
@@ -39,9 +39,9 @@ public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJ
     /**
      * The three helper dialogs are built on the first getValue and then reused.
      */
-    public final LazyValue audioDialog$delegate;
-    public final LazyValue recordDialog$delegate;
-    public final LazyValue storageDialog$delegate;
+    public final Lazy audioDialog$delegate;
+    public final Lazy recordDialog$delegate;
+    public final Lazy storageDialog$delegate;
 
     public JournalAudioChooseDialog(EditJournalActivity editJournalActivity, AudioAddedListener function1) {
         super(editJournalActivity);

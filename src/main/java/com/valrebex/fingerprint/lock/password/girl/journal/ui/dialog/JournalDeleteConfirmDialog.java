@@ -3,7 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ScreenUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogJournalDeleteConfirmBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalActivity;

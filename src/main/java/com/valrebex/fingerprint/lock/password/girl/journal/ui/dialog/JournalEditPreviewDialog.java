@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioPlaybackPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalShowHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogJournalEditPreviewBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutJournalShowBinding;
@@ -31,7 +31,7 @@ public final class JournalEditPreviewDialog extends BaseCloseSoftKeyDialog<EditJ
      * The show holder is built on the first prepareShow that has a non-null pendingPreview. Later
      * shows reuse the same holder and only rebind it.
      */
-    public final LazyValue previewPresenterLazy;
+    public final Lazy previewPresenterLazy;
 
     public JournalEditPreviewDialog(EditJournalActivity mActivity) {
         super(mActivity);

@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalPicInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaChoiceHandler;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogJournalPicVideoChooseBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
@@ -104,7 +104,7 @@ public final class JournalPhotoVideoCheckDialog extends BaseCloseSoftKeyDialog<E
      * Result handler for takePhoto. Its argument is cast to LocalPicInfo, so anything other than a
      * LocalPicInfo or null throws ClassCastException.
      */
-    private final class TakePhotoCallback extends LambdaBase implements Function1 {
+    private final class TakePhotoCallback extends Lambda implements Function1 {
 
         TakePhotoCallback() {
             super(1);
@@ -129,7 +129,7 @@ public final class JournalPhotoVideoCheckDialog extends BaseCloseSoftKeyDialog<E
      * Result handler for takeVideo. It expects a MediaEntity or null and wraps a non-null result
      * as a VideoItem.
      */
-    private final class TakeVideoCallback extends LambdaBase implements Function1 {
+    private final class TakeVideoCallback extends Lambda implements Function1 {
 
         TakeVideoCallback() {
             super(1);
@@ -153,7 +153,7 @@ public final class JournalPhotoVideoCheckDialog extends BaseCloseSoftKeyDialog<E
      * Result handler for chooseImage. It behaves like TakePhotoCallback but logs
      * "choose_image_done".
      */
-    private final class ChooseImageCallback extends LambdaBase implements Function1 {
+    private final class ChooseImageCallback extends Lambda implements Function1 {
 
         ChooseImageCallback() {
             super(1);
@@ -177,7 +177,7 @@ public final class JournalPhotoVideoCheckDialog extends BaseCloseSoftKeyDialog<E
      * Result handler for chooseVideo. It behaves like TakeVideoCallback but logs
      * "choose_video_done".
      */
-    private final class ChooseVideoCallback extends LambdaBase implements Function1 {
+    private final class ChooseVideoCallback extends Lambda implements Function1 {
 
         ChooseVideoCallback() {
             super(1);

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LoadingDialogBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.DiaryDetailActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.GlideOptions;
 import com.valrebex.fingerprint.lock.password.girl.journal.IndexedTouchListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.IntentLauncher;
@@ -17,7 +17,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.RateBarListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.RateTouchListener;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.RateDialogBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseDialog;
 

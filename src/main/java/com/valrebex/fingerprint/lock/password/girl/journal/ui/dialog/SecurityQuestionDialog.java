@@ -3,10 +3,10 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ScreenUtils2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.SecurityQuestionDialogBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.QuestionActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseDialog;

@@ -7,14 +7,14 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AudioPlaybackPresente
 import com.valrebex.fingerprint.lock.password.girl.journal.BestDayItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.CalendarDay;
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ScreenUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.TaggedDelegate;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.SelectCalendarDialogBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.JournalContentActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseCloseSoftKeyDialog;
@@ -54,7 +54,7 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
     public final void loadMonthMoods(int year, int month) {
         TextView tvCalendarTime = getBinding().tvCalendarTime;
         tvCalendarTime.setText(getLocalString(DateUtils.monthNameRes(month)) + " " + year);
-        final class MoodDataLoader extends Lambda implements Function1<List<? extends BestDayItem>, Unit> {
+        final class MoodDataLoader extends Lambda<Unit> implements Function1<List<? extends BestDayItem>, Unit> {
             @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(List<? extends BestDayItem> list) {
                 List<? extends BestDayItem> list2 = list;
@@ -82,7 +82,7 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
                     }
                 }
                 SelectCalendarDialog.this.getBinding().calendarView.setSchemeDate(map2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             MoodDataLoader() {

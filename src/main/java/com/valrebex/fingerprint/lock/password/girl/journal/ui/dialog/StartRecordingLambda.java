@@ -4,9 +4,9 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.DrmSessionHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.RecordingSavedCallback;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.oh2;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.text.DateFormat;
@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * Takes the name entered for a recording and saves the recorded file under that name.
  */
-public final class StartRecordingLambda extends p41 implements di0 {
+public final class StartRecordingLambda extends Lambda implements Function1 {
     public final AudioRecordingDialog recordingDialog;
     public final AudioRecordingDialog.RecordingThread listener;
 

@@ -7,8 +7,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DiaryEntry;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.Collection;
  * rebuilds the fragment's diary list, scrolls to the selected journal, and then updates the empty
  * view.
  */
-public final class DiaryListUpdateCallback extends p41 implements di0 {
+public final class DiaryListUpdateCallback extends Lambda implements Function1 {
     public final ArrayList<DiaryEntry> items;
     public final DiaryFragment fragment;
     public final Journal selection;

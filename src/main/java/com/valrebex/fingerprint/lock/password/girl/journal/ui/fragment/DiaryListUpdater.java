@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.SingleArgFunction;
 import com.valrebex.fingerprint.lock.password.girl.journal.UnitValue;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryBinding;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Callback for a loaded diary list. A non-empty list replaces the adapter contents; an empty or
  * null list keeps the current contents.
  */
-public final class DiaryListUpdater extends LambdaBase implements SingleArgFunction {
+public final class DiaryListUpdater extends Lambda implements SingleArgFunction {
     public final DiaryFragment fragment;
 
     public DiaryListUpdater(DiaryFragment fragment) {

@@ -2,7 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryEntry;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.SingleArgFunction;
 import com.valrebex.fingerprint.lock.password.girl.journal.UnitValue;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryBinding;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Merges a newly loaded list with a cached list and rebuilds the display list from both.
  */
-public final class DiaryMergeUpdater extends LambdaBase implements SingleArgFunction {
+public final class DiaryMergeUpdater extends Lambda implements SingleArgFunction {
     public final ArrayList<DiaryEntry> cachedList;
     public final DiaryFragment fragment;
 

@@ -10,8 +10,8 @@ import com.basic.richeditlibrary.view.CustomEditText;
 import com.basic.richeditlibrary.viewholder.RichEditViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.EmojiSpan;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.JournalEmojiShowAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter$EditAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
  * Emoji click handler. The first argument is an int that becomes the EmojiSpan's first constructor
  * argument. The view holder is only null-checked.
  */
-public final class EmojiInsertLambda extends p41 implements ri0 {
+public final class EmojiInsertLambda extends Lambda implements Function2 {
 
     public final JournalEmojiShowFragment fragment;
 

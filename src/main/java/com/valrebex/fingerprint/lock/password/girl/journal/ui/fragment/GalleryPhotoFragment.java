@@ -20,8 +20,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.QueryPicInfoBlock;
 import com.valrebex.fingerprint.lock.password.girl.journal.c30;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemGalleryPhotoBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.qz1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.base.BaseGalleryFragment;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
@@ -42,7 +42,7 @@ public final class GalleryPhotoFragment extends BaseGalleryFragment {
             long copyMediaLocalId = getMediaLocalId();
 
             // Shows the picture once its info has been loaded
-            final class PicInfoCallback extends p41 implements di0 {
+            final class PicInfoCallback extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object p1) {
                     // A null result leaves the image view untouched.

@@ -19,11 +19,11 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DownloadLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.KotlinUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListenerSet;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalMediaInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity;
@@ -34,7 +34,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.MediaLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.Player;
 import com.valrebex.fingerprint.lock.password.girl.journal.RepeatModeChangedEvent;
 import com.valrebex.fingerprint.lock.password.girl.journal.SwitchRunnable;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.VideoPlayer;
 import com.valrebex.fingerprint.lock.password.girl.journal.VideoPlayerImpl;
 import com.valrebex.fingerprint.lock.password.girl.journal.VideoSize;
@@ -72,7 +72,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
      * Built on first getPlayer() call, including the one in onDestroy. It starts with
      * play-when-ready on and repeat off, and it is prepared before any media item is set.
      */
-    public final LazyValue player = KotlinUtils.lazy(new Function0() {
+    public final Lazy player = KotlinUtils.lazy(new Function0() {
         @Override
         public final Object invoke() {
             int defaultValue = GalleryVideoFragment.DEFAULT_VALUE;

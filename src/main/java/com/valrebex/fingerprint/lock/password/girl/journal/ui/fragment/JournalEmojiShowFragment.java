@@ -16,10 +16,10 @@ import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
 import com.valrebex.fingerprint.lock.password.girl.journal.FragmentClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestManager;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.LazyFactory;
 import com.valrebex.fingerprint.lock.password.girl.journal.LazyHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.NoArgFunction;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
@@ -58,19 +58,19 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
     public boolean flag;
 
     @NotNull
-    public final LazyValue editPresenter;
+    public final Lazy editPresenter;
 
     @NotNull
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     @NotNull
     public final LazyHolder shareDialog;
 
     @NotNull
-    public final LazyValue vipCoverView;
+    public final Lazy vipCoverView;
 
     @NotNull
-    public final LazyValue showType;
+    public final Lazy showType;
 
     @Nullable
     public LayoutVipCoverInEmojiShowTypeBinding vipCoverBinding;
@@ -84,7 +84,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
     }
 
     public JournalEmojiShowFragment() {
-        final class EditPresenterProvider extends LambdaBase implements NoArgFunction {
+        final class EditPresenterProvider extends Lambda implements NoArgFunction {
             EditPresenterProvider() {
                 super(0);
             }
@@ -98,7 +98,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
         }
         editPresenter = ImageLoader.lazy(new EditPresenterProvider());
 
-        final class AdapterProvider extends LambdaBase implements NoArgFunction {
+        final class AdapterProvider extends Lambda implements NoArgFunction {
             AdapterProvider() {
                 super(0);
             }
@@ -116,7 +116,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
         }
         adapter = ImageLoader.lazy(new AdapterProvider());
 
-        final class ShareDialogProvider extends LambdaBase implements NoArgFunction {
+        final class ShareDialogProvider extends Lambda implements NoArgFunction {
             ShareDialogProvider() {
                 super(0);
             }
@@ -130,7 +130,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
         shareDialog = LazyFactory.create(new ShareDialogProvider());
 
         // Inflates the VIP cover stub on first access
-        final class VipCoverProvider extends LambdaBase implements NoArgFunction {
+        final class VipCoverProvider extends Lambda implements NoArgFunction {
             VipCoverProvider() {
                 super(0);
             }
@@ -164,7 +164,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
         }
         vipCoverView = ImageLoader.lazy(new VipCoverProvider());
 
-        final class ShowTypeProvider extends LambdaBase implements NoArgFunction {
+        final class ShowTypeProvider extends Lambda implements NoArgFunction {
             ShowTypeProvider() {
                 super(0);
             }

@@ -13,8 +13,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestManager;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaperListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaperShowPresenter;
@@ -46,7 +46,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
 
 
     @NotNull
-    public final LazyValue changeDialog;
+    public final Lazy changeDialog;
 
 
     @Nullable
@@ -54,14 +54,14 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
 
 
     @NotNull
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
 
     public static final int DEFAULT_TYPE = 0;
 
 
     public JournalLetterPaperShowFragment() {
-        final class ChangeDialogProvider extends LambdaBase implements NoArgFunction {
+        final class ChangeDialogProvider extends Lambda implements NoArgFunction {
             ChangeDialogProvider() {
                 super(0);
             }
@@ -79,7 +79,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
         }
         changeDialog = ImageLoader.lazy(new ChangeDialogProvider());
 
-        final class AdapterProvider extends LambdaBase implements NoArgFunction {
+        final class AdapterProvider extends Lambda implements NoArgFunction {
             AdapterProvider() {
                 super(0);
             }

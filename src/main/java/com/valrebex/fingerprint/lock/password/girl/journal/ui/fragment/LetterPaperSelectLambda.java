@@ -6,9 +6,9 @@ import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProgressListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.cl1;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.q80;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.LetterPaperShowAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.LetterPanelEventView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.VipExploreOnChangeLetterPaperDialog;
@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Letter paper click handler. It selects the paper and applies it, then logs the choice or opens
  * the VIP dialog.
  */
-public final class LetterPaperSelectLambda extends p41 implements ri0 {
+public final class LetterPaperSelectLambda extends Lambda implements Function2 {
 
     public final LetterPaperShowAdapter adapter;
     public final JournalLetterPaperShowFragment fragment;

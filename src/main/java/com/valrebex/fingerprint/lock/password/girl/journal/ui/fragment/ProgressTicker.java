@@ -1,9 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.DelayedUpdateRunnable;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.FunctionReference;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UpdateRunnable;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutVideoControllerDialogPhotoVideoGalleryBinding;
 

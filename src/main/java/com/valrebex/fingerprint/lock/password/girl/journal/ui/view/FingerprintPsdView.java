@@ -10,16 +10,16 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyKt;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.PaintProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.PaintFactory;
 import com.valrebex.fingerprint.lock.password.girl.journal.StrokePaintFactory;
 import com.valrebex.fingerprint.lock.password.girl.journal.ToStringHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.StyleableAttrs;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

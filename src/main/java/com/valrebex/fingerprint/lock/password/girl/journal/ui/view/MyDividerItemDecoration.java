@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the theme drawable read from ATTRS between RecyclerView items. Orientation 1 puts it below

@@ -20,7 +20,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AdHolderBase;
 import com.valrebex.fingerprint.lock.password.girl.journal.AdLoadCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.App;
 import com.valrebex.fingerprint.lock.password.girl.journal.AdViewHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.NativeAdManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.StyleableAttrs;

@@ -2,14 +2,14 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.view;
 
 import android.graphics.Paint;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the circle paint for NumberPsdShowView. It strokes only, so circles are drawn as
  * outlines.
  */
-public final class PaintFactory extends LambdaBase implements Function0 {
+public final class PaintFactory extends Lambda implements Function0 {
     public static final PaintFactory INSTANCE = new PaintFactory();
 
     @Override

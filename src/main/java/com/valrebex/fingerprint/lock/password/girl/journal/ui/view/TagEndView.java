@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagTestBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.layoutmanager.FlexboxWithEndViewLayoutManager;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * End view for FlexboxWithEndViewLayoutManager. The inflated item layout is attached to this

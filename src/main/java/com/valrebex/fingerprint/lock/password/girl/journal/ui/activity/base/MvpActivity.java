@@ -4,12 +4,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.valrebex.fingerprint.lock.password.girl.journal.BaseListView;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LazyFactory;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyKt;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyMode;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.RequestStorageForDownloadFilesDialog;
@@ -23,7 +23,7 @@ public abstract class MvpActivity<P extends Presenter, VB extends ViewBinding> e
     /**
      * Built on first use from this activity, so image requests follow the activity's lifecycle.
      */
-    public final LazyValue glideManager = LazyKt.lazy(LazyMode.PUBLICATION, new Function0() {
+    public final Lazy glideManager = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Function0() {
         @Override
         public Object invoke() {
             MvpActivity glideManager = MvpActivity.this;
@@ -33,7 +33,7 @@ public abstract class MvpActivity<P extends Presenter, VB extends ViewBinding> e
     /**
      * Created on first getDownloadDialog call, after which the same dialog instance is reused.
      */
-    public final LazyValue downloadDialog = LazyFactory.lazy(new Function0() {
+    public final Lazy downloadDialog = LazyFactory.lazy(new Function0() {
         @Override
         public Object invoke() {
             return new RequestStorageForDownloadFilesDialog(MvpActivity.this);

@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.basic.basiclibrary.withoutbinding.BasicRvAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
 
@@ -31,7 +31,7 @@ public abstract class BaseAdapter<B, VH extends BaseAdapter.BaseViewHolder<B, ?>
 
     public static class BaseViewHolder<T, VB extends ViewBinding> extends BasicRvViewHolder<T, VB> {
         public static final int DEFAULT_VALUE = 0;
-        public final LazyValue viewModel;
+        public final Lazy viewModel;
 
         public BaseViewHolder(VB mViewBinding) {
             super(mViewBinding);

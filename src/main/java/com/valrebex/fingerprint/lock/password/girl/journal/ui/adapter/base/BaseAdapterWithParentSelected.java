@@ -3,7 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseAdapterWithParentSelected<B, VH extends BaseAdapter.BaseViewHolder<B, ?>> extends BaseAdapter<B, VH> {
     @Override

@@ -2,7 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base;
 
 import android.view.ViewGroup;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both creation paths go through createHolder, so a subclass supplies one factory; the final

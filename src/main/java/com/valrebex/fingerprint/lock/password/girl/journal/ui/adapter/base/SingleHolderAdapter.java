@@ -1,6 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,16 +23,16 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ActivityType.Activity
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.RangeOption30Listener;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemActivityEndActionInSelectorDialogBinding;
@@ -73,7 +73,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
         this.itemTouchHelper = new ItemTouchHelper(this.touchHelperCallback);
     }
 
-    final class SelectionChangedListener extends LambdaBase implements Function2 {
+    final class SelectionChangedListener extends Lambda implements Function2 {
         SelectionChangedListener() {
             super(2);
         }
@@ -312,7 +312,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
 
         // Flips the row's expanded state, rebinds the toggle so its rotation follows, and applies
         // the matching line limit.
-        final class SortToggleListener extends LambdaBase implements Function2 {
+        final class SortToggleListener extends Lambda implements Function2 {
             SortToggleListener() {
                 super(2);
             }
@@ -354,7 +354,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
      * set, not kept here.
      */
     public final class ActivityRvAdapter extends BaseAdapter {
-        final class ActivityClickListener extends LambdaBase implements Function2 {
+        final class ActivityClickListener extends Lambda implements Function2 {
             ActivityClickListener() {
                 super(2);
             }

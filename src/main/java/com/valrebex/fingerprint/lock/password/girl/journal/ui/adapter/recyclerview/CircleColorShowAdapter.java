@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.basic.basiclibrary.viewbinding.SimpleRvAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTextColorShowBinding;

@@ -1,20 +1,22 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+
 /**
  * Handles the delete confirmation result. False leaves the list untouched and logs nothing.
  */
-public final class DeleteConfirmHandler extends p41 implements di0 {
+public final class DeleteConfirmHandler extends Lambda implements Function1 {
 
     public final ActivityItem item;
     public final JournalActivityManagerAdapter adapter;
@@ -39,7 +41,7 @@ public final class DeleteConfirmHandler extends p41 implements di0 {
                 managerAdapter.notifyItemRemoved(index);
             }
             // The callback runs with (0, 0) after any confirmation, even when nothing was removed.
-            ri0<Integer, Integer, zo2> callback = managerAdapter.positionChangeCallback;
+            Function2<Integer, Integer, Unit> callback = managerAdapter.positionChangeCallback;
             if (callback != null) {
                 callback.invoke(0, 0);
             }

@@ -3,7 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerv
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.basic.basiclibrary.viewbinding.SimpleRvAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemDiaryActivityBinding;
 
 /**

@@ -10,7 +10,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryDate;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.c30;

@@ -1,10 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryAllItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
@@ -13,7 +13,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
  * Two-argument callback. Both arguments are ignored, and the captured diary item goes to the
  * holder's item click listener.
  */
-public final class DiaryItemSelectHandler extends p41 implements ri0 {
+public final class DiaryItemSelectHandler extends Lambda implements Function2 {
 
     public final DiaryAllRvAdapter.ViewHolder holder;
     public final DiaryAllItem data;
@@ -26,7 +26,7 @@ public final class DiaryItemSelectHandler extends p41 implements ri0 {
         uu0.e(viewHolder, "<anonymous parameter 1>");
         // The listener is read on each call, not at construction, so one set later is still used.
         // While it is null, the selection does nothing.
-        di0 listener = this.holder.itemClickListener;
+        Function1 listener = this.holder.itemClickListener;
         if (listener != null) {
             listener.invoke(data);
         }

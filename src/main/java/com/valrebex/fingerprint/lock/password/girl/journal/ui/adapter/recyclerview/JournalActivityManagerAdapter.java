@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemJournalActivityInManagerBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
@@ -57,7 +57,7 @@ public final class JournalActivityManagerAdapter extends BaseAdapter implements 
         this.positionChangeCallback = (Function2<Integer, Integer, Unit>) function2;
         // The callback reads and reorders items through getItems() on this adapter and is given
         // the same position-change function as the field above.
-        this.touchHelperCallBack = new RvItemTouchHelperCallBack(this, null, function2, 10);
+        this.touchHelperCallBack = new RvItemTouchHelperCallBack(this, null, this.positionChangeCallback, 10);
         this.itemTouchHelper = new ItemTouchHelper(this.touchHelperCallBack);
     }
 

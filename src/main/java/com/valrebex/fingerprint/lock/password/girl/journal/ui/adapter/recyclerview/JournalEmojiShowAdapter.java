@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemEmojiShowBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.basic.basiclibrary.withoutbinding.view.RadiusImageView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;

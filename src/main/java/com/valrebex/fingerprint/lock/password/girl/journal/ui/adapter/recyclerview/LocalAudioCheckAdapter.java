@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemLocalAudioCheckBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.MoodDateItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;

@@ -8,7 +8,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.CacheStrategy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.MoodStabilityItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemMoodStatisticsBinding;

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.ScreenUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;

@@ -2,9 +2,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerv
 
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryAllItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
@@ -13,7 +13,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
  * Tag-tap callback. The tapped tag and holder are unused, and every tap reports the whole diary
  * item to the holder's item click listener.
  */
-public final class TagClickHandler extends p41 implements ri0 {
+public final class TagClickHandler extends Lambda implements Function2 {
 
     public final DiaryAllRvAdapter.ViewHolder holder;
     public final DiaryAllItem data;
@@ -26,7 +26,7 @@ public final class TagClickHandler extends p41 implements ri0 {
         uu0.e(viewHolder, "<anonymous parameter 1>");
         // This is read on each call, so it always reflects the current listener. When it is null,
         // the tap does nothing.
-        di0 listener = this.holder.itemClickListener;
+        Function1 listener = this.holder.itemClickListener;
         if (listener != null) {
             listener.invoke(data);
         }

@@ -1,16 +1,16 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.bi0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Sets the tag detail text to a count that is always zero, followed by the holder's localized
  * entry label, e.g. "0 " plus that label.
  */
-public final class TagCountTextSetter extends p41 implements bi0 {
+public final class TagCountTextSetter extends Lambda implements Function0 {
     public final ItemTagBinding tagBinding;
     public final TagRvAdapter.ViewHolder holder;
 

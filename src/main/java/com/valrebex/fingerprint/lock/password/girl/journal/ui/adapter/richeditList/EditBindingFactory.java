@@ -2,15 +2,15 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditL
 
 import com.valrebex.fingerprint.lock.password.girl.journal.DeleteClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditClickListener;
-import com.valrebex.fingerprint.lock.password.girl.journal.bi0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutActivityInJournalEditBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutJournalActivityListBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.p41;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the edit stub of an activity list item on first use and wires its buttons.
  */
-public final class EditBindingFactory extends p41 implements bi0 {
+public final class EditBindingFactory extends Lambda implements Function0 {
     public final LayoutJournalActivityListBinding binding;
     public final JournalContentActivityAdapter$EditAdapter.ViewHolder holder;
 

@@ -1,15 +1,15 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemRichEditAudioBinding;
 
 /**
  * Moves the active audio holder's seek bar to the player's progress. Without an active holder, the
  * value is dropped.
  */
-public final class JournalAudioProgressCallback extends LambdaBase implements Function1 {
+public final class JournalAudioProgressCallback extends Lambda implements Function1 {
     public final JournalMediaListAdapter adapter;
 
     public JournalAudioProgressCallback(JournalMediaListAdapter journalMediaListAdapter) {
@@ -26,6 +26,6 @@ public final class JournalAudioProgressCallback extends LambdaBase implements Fu
         if (activeAudioHolder != null && !mediaAdapter.hasPendingFocus) {
             ((ItemRichEditAudioBinding) activeAudioHolder.binding).sbProgress.setProgress(progress);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

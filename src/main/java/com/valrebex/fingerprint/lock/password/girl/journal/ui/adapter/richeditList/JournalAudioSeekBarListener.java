@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.valrebex.fingerprint.lock.password.girl.journal.AnalyticsEvents;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioPlaybackPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemRichEditAudioBinding;

@@ -1,14 +1,14 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A non-null Boolean updates the active holder's play state. Null clears the active holder, so
  * later progress updates are dropped.
  */
-public final class JournalAudioStateCallback extends LambdaBase implements Function1 {
+public final class JournalAudioStateCallback extends Lambda implements Function1 {
     public final JournalMediaListAdapter adapter;
 
     public JournalAudioStateCallback(JournalMediaListAdapter journalMediaListAdapter) {
@@ -29,6 +29,6 @@ public final class JournalAudioStateCallback extends LambdaBase implements Funct
             mediaAdapter.setActiveAudioHolder(null);
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

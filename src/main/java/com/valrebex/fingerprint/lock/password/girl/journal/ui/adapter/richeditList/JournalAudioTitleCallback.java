@@ -1,12 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AnalyticsEvents;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaCustomInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemRichEditAudioBinding;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Applies an edited audio title. A null title leaves both the item and the view unchanged.
  */
-public final class JournalAudioTitleCallback extends LambdaBase implements Function1 {
+public final class JournalAudioTitleCallback extends Lambda implements Function1 {
     public final RichItem content;
     public final JournalMediaListAdapter.JournalAudioViewHolder holder;
 
@@ -44,6 +44,6 @@ public final class JournalAudioTitleCallback extends LambdaBase implements Funct
             }
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutActivityInJournalEditBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutJournalActivityListBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.v41;
+import kotlin.Lazy;
 
 /**
  * Edit variant of the activity list. Each holder carries edit controls created on demand, and taps
@@ -45,7 +45,7 @@ public final class JournalContentActivityAdapter$EditAdapter extends JournalCont
 
     public final class ViewHolder extends JournalContentActivityAdapter$ShowAdapter.ViewHolder {
         public ViewBinding editBinding;
-        public final v41 mEditVb;
+        public final Lazy mEditVb;
 
         public ViewHolder(LayoutJournalActivityListBinding binding) {
             super(binding);

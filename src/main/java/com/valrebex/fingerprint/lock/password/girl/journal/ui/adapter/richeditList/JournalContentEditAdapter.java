@@ -7,8 +7,8 @@ import com.basic.richeditlibrary.viewholder.RichEditViewHolder;
 import com.basic.richeditlibrary.viewholder.RichViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalAdapterCallbacks;
 import com.valrebex.fingerprint.lock.password.girl.journal.PlaySoundImp;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class JournalContentEditAdapter extends JournalMediaListAdapter implement
     /**
      * Listeners receive true only while the selection covers at least one character.
      */
-    public final ArrayList<di0<Boolean, zo2>> selectionListeners;
+    public final ArrayList<Function1<Boolean, Unit>> selectionListeners;
 
     public JournalContentEditAdapter(PlaySoundImp host) {
         this.host = host;
@@ -72,7 +72,7 @@ public class JournalContentEditAdapter extends JournalMediaListAdapter implement
 
     @Override
     public final void onSelectionChanged(RichEditViewHolder richEditViewHolder, int start, int end) {
-        for (di0<Boolean, zo2> listener : selectionListeners) {
+        for (Function1<Boolean, Unit> listener : selectionListeners) {
             // A bare cursor (start == end) or a negative start reports false. Example: (3, 7)
             // gives true, and (5, 5) gives false.
             listener.invoke(start >= 0 && start < end);

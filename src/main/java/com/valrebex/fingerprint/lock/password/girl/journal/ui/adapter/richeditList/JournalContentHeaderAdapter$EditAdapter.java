@@ -22,16 +22,16 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DrawableAnimator;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditFocusListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalAdapterCallbacks;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ResultUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.Results;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogMoodSelectBinding;
@@ -52,20 +52,20 @@ import java.util.Iterator;
  */
 public final class JournalContentHeaderAdapter$EditAdapter extends JournalContentHeaderAdapter$ShowAdapter implements JournalAdapterCallbacks {
     public final EditJournalActivity activity;
-    public final LazyValue calendarDialog;
+    public final Lazy calendarDialog;
     /**
      * Set while the list is not idle. It stops the title from taking focus in the middle of a
      * scroll.
      */
     public boolean isScrolling;
-    public final LazyValue moodDialog;
+    public final Lazy moodDialog;
     public final RecyclerView.OnScrollListener scrollListener;
     public Editable titleText;
     /**
      * Starts true and is cleared by TitleTextWatcher after the first real title edit.
      */
     public boolean titleUntouched;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     /**
      * Header holder whose title is an editable field instead of a plain TextView.
@@ -206,7 +206,7 @@ public final class JournalContentHeaderAdapter$EditAdapter extends JournalConten
         // titleText is never null after construction. setJournal replaces it with the journal's
         // title.
         this.titleText = new SpannableStringBuilder("");
-        final class ViewModelInitializer extends LambdaBase implements Function0 {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return (EditJournalPresenter) JournalContentHeaderAdapter$EditAdapter.this.activity.getPresenter();
@@ -219,7 +219,7 @@ public final class JournalContentHeaderAdapter$EditAdapter extends JournalConten
         // The presenter is fetched on first use, not here, so the adapter can be built before the
         // activity has one.
         this.viewModel = ImageLoader.lazyValue(new ViewModelInitializer());
-        final class MoodDialogInitializer extends LambdaBase implements Function0 {
+        final class MoodDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return new MoodIndexDialog(JournalContentHeaderAdapter$EditAdapter.this.activity);
@@ -231,7 +231,7 @@ public final class JournalContentHeaderAdapter$EditAdapter extends JournalConten
         }
         // Both dialogs are created lazily and then reused for the adapter's lifetime.
         this.moodDialog = ImageLoader.lazyValue(new MoodDialogInitializer());
-        final class CalendarDialogInitializer extends LambdaBase implements Function0 {
+        final class CalendarDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 JournalContentHeaderAdapter$EditAdapter journalContentHeaderAdapter$EditAdapter = JournalContentHeaderAdapter$EditAdapter.this;

@@ -18,10 +18,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.DrawableAnimator;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
-import com.valrebex.fingerprint.lock.password.girl.journal.Lazy;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutJournalHeaderBaseBinding;
@@ -137,7 +136,7 @@ public class JournalContentHeaderAdapter$ShowAdapter extends SingleHolderAdapter
                 int fontRes;
                 // Prefer the bold variant of the font family when one exists
                 if (fontFamilyName != null) {
-                    LazyValue lazyValue = Journal.GlobalTextStyle.defaultTextSize;
+                    Lazy lazyValue = Journal.GlobalTextStyle.defaultTextSize;
                     // The bold resource is looked up by appending "_bold" to the family name. An
                     // unknown family, a missing bold resource or an id of 0 or less all fall back
                     // to the given id.

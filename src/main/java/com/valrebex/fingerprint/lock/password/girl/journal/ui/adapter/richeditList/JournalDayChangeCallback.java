@@ -1,9 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AnalyticsEvents;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Receives the picked date as a Number and stores it as a long on the current journal.
  */
-public final class JournalDayChangeCallback extends LambdaBase implements Function1 {
+public final class JournalDayChangeCallback extends Lambda implements Function1 {
     public final JournalContentHeaderAdapter.EditAdapter adapter;
 
     public JournalDayChangeCallback(JournalContentHeaderAdapter.EditAdapter editAdapter) {
@@ -29,6 +29,6 @@ public final class JournalDayChangeCallback extends LambdaBase implements Functi
         // The "JournalDate" payload refreshes only item 0's date, without rebinding the whole
         // header.
         editAdapter.notifyItemPayload(0, "JournalDate");
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import com.basic.richeditlibrary.view.CustomEditText;
 import com.basic.richeditlibrary.viewholder.RichEditViewHolder;
 import com.basic.richeditlibrary.viewholder.RichViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemJournalContentEditStringBinding;

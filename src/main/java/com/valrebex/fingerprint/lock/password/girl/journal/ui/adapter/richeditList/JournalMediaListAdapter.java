@@ -25,17 +25,17 @@ import com.valrebex.fingerprint.lock.password.girl.journal.EditClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditNameClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalEventListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalPanelClickListener;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.PhotoDeleteClickListener;
@@ -81,15 +81,15 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
      */
     public class JournalMediaViewHolder<VB extends ViewBinding> extends RichViewHolder {
         public final VB binding;
-        public final LazyValue screenWidth;
-        public final LazyValue quarterScreenWidth;
-        public final LazyValue glideManager;
+        public final Lazy screenWidth;
+        public final Lazy quarterScreenWidth;
+        public final Lazy glideManager;
         public float density;
-        public final LazyValue onePx;
-        public final LazyValue editLayoutLazy;
+        public final Lazy onePx;
+        public final Lazy editLayoutLazy;
         public ViewBinding editBinding;
         public boolean isEditing;
-        public final LazyValue editIconSize;
+        public final Lazy editIconSize;
         public static final int TAG_ID = 0;
 
         public JournalMediaViewHolder(VB binding) {
@@ -403,7 +403,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
     public final class JournalAudioViewHolder extends JournalMediaViewHolder<ItemRichEditAudioBinding> {
         public boolean isPlaying;
         public static final int TAG_ID2 = 0;
-        public final LazyValue audioPlayerLazy;
+        public final Lazy audioPlayerLazy;
 
         public JournalAudioViewHolder(ItemRichEditAudioBinding binding) {
             super(binding);
@@ -560,19 +560,19 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
      * JournalAudioStateCallback. setActiveAudioHolder registers each under the setter of the same
      * field name.
      */
-    public final LazyValue playStateListener = ImageLoader.lazy(new Function0() {
+    public final Lazy playStateListener = ImageLoader.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return new JournalAudioProgressCallback(JournalMediaListAdapter.this);
         }
     });
-    public final LazyValue progressListener = ImageLoader.lazy(new Function0() {
+    public final Lazy progressListener = ImageLoader.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return new JournalAudioStateCallback(JournalMediaListAdapter.this);
         }
     });
-    public final LazyValue seekBarListener = ImageLoader.lazy(new Function0() {
+    public final Lazy seekBarListener = ImageLoader.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return new JournalAudioSeekBarListener(JournalMediaListAdapter.this);

@@ -1,12 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Handles the mood picked in the mood dialog for one journal and header holder. It returns
  * Unit.INSTANCE in every case.
  */
-public final class MoodSelectListener extends LambdaBase implements Function1 {
+public final class MoodSelectListener extends Lambda implements Function1 {
     public final Journal journal;
     public final JournalContentHeaderAdapter$EditAdapter.EditViewHolder holder;
 

@@ -3,7 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditL
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagCreateInRichListBinding;
 

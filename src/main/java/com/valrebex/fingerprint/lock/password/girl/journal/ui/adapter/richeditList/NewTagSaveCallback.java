@@ -1,15 +1,15 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 
 /**
  * Completes the save that starts when a line break commits a tag. A non-null id adds the tag to
  * the list.
  */
-public final class NewTagSaveCallback extends LambdaBase implements Function1 {
+public final class NewTagSaveCallback extends Lambda implements Function1 {
     public final TagItem tag;
     public final JournalContentTagAdapter$EditAdapter editAdapter;
 

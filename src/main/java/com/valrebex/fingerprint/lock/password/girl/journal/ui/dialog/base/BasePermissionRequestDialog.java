@@ -3,12 +3,12 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+import kotlin.Unit;
 
 public abstract class BasePermissionRequestDialog<A extends FragmentActivity, VB extends ViewBinding> extends BaseDialog<A, VB> {
-    public di0<? super Boolean, zo2> callBack;
+    public Function1<? super Boolean, Unit> callBack;
 
     /**
      * Reset to false on every show, so a showing that never sets it reports false.
@@ -25,7 +25,7 @@ public abstract class BasePermissionRequestDialog<A extends FragmentActivity, VB
         super.restoreWindow();
         // The flag is reported on every restore, even when the dialog closed without a decision. A
         // null callback reports nothing.
-        di0<? super Boolean, zo2> callBack = this.callBack;
+        Function1<? super Boolean, Unit> callBack = this.callBack;
         if (callBack != null) {
             callBack.invoke(permissionGranted);
         }

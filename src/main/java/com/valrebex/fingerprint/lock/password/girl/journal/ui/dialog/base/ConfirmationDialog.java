@@ -2,13 +2,13 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
+import kotlin.Unit;
 
 public class ConfirmationDialog<A extends BaseActivity<?>, VB extends ViewBinding> extends BaseDialog<A, VB> {
-    public di0<? super Boolean, zo2> callBack;
+    public Function1<? super Boolean, Unit> callBack;
 
     /**
      * null means no choice was made. It is passed to callBack as is, so callBack must handle null.
@@ -29,7 +29,7 @@ public class ConfirmationDialog<A extends BaseActivity<?>, VB extends ViewBindin
     public final void restoreWindow() {
         super.restoreWindow();
 
-        di0<? super Boolean, zo2> callBack = this.callBack;
+        Function1<? super Boolean, Unit> callBack = this.callBack;
         // callBack must be assigned before the dialog closes. When it is missing, this path ends
         // in an exception instead of skipping the report.
         if (callBack == null) {

@@ -7,17 +7,17 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.DownloadLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.LazyFactory;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Fragment base that reads a media id from its arguments and creates a download logger only when
  * first used.
  */
 public abstract class BaseGalleryFragment<A extends AppCompatActivity, VB extends ViewBinding> extends BaseFragment<A, VB> {
-    public final LazyValue<DownloadLogger> downloadLogger = LazyFactory.lazy(() -> new DownloadLogger(this));
+    public final Lazy<DownloadLogger> downloadLogger = LazyFactory.lazy(() -> new DownloadLogger(this));
 
     // Media id taken from the fragment arguments, 0 when there are none.
-    public final LazyValue<Long> mediaLocalId = LazyFactory.lazy(() -> {
+    public final Lazy<Long> mediaLocalId = LazyFactory.lazy(() -> {
         Long mediaLocalId = 0L;
         Bundle args = getArguments();
         if (args != null) {

@@ -8,11 +8,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.a_2;
 import com.valrebex.fingerprint.lock.password.girl.journal.BaseListView;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LazyFactory;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyKt;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyThreadSafetyMode;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.RequestStorageForDownloadFilesDialog;
@@ -22,7 +22,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.RequestStor
  */
 public abstract class MvpFragment<A extends BaseActivity<?>, P extends Presenter, VB extends ViewBinding> extends BaseFragment<A, VB> implements BaseListView {
     public P presenter;
-    public final LazyValue glideManager = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
+    public final Lazy glideManager = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
         return a_2.i(MvpFragment.this);
     });
 
@@ -30,7 +30,7 @@ public abstract class MvpFragment<A extends BaseActivity<?>, P extends Presenter
      * Lazy because the host activity is not available when the fragment is constructed. Read it
      * only after attach.
      */
-    public final LazyValue<RequestStorageForDownloadFilesDialog> requestStorageDialog = LazyFactory.lazy(() -> {
+    public final Lazy<RequestStorageForDownloadFilesDialog> requestStorageDialog = LazyFactory.lazy(() -> {
         BaseActivity activity = getHostActivity();
         return new RequestStorageForDownloadFilesDialog(activity);
     });

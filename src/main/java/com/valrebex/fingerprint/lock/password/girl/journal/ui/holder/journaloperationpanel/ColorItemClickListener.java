@@ -1,17 +1,17 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel;
 
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler used for the default-color list. The item data is a color resource id, and
  * selecting goes through selectColor, so both lists stay in step and the foreground color is
  * cleared.
  */
-public final class ColorItemClickListener extends LambdaBase implements Function2 {
+public final class ColorItemClickListener extends Lambda implements Function2 {
     public final JournalTopPanelSelectionTextStyle.JournalTopPanelSelectionTextColor color;
 
     @Override

@@ -2,10 +2,10 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journalope
 
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Click handler for default tag rows. The tag reaches the editor only after the view model has
  * saved it.
  */
-public final class DefaultTagClickListener extends LambdaBase implements ri0 {
+public final class DefaultTagClickListener extends Lambda implements Function2 {
     public final JournalTopPanelTag tag;
 
     @Override

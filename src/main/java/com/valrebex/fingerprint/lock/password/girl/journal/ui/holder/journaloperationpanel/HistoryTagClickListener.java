@@ -1,16 +1,16 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel;
 
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Click handler for history rows. It passes the clicked tag's name and time to the editor.
  */
-public final class HistoryTagClickListener extends LambdaBase implements ri0 {
+public final class HistoryTagClickListener extends Lambda implements Function2 {
     public final JournalTopPanelTag tag;
 
     @Override

@@ -11,11 +11,11 @@ import com.basic.basiclibrary.viewbinding.SimpleRvAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.BasePanelHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelBottomTextStyleBinding;
@@ -237,7 +237,7 @@ public final class JournalBottomPanelTextStyle extends BasePanelHolder<LayoutPan
         // Only user drags change the style live. Programmatic setProgress updates only the text.
         if (fromUser) {
             if (Intrinsics.areEqual(seekBar, binding.sbSize)) {
-                LazyValue lazyValue = Journal.GlobalTextStyle.defaultTextSize;
+                Lazy lazyValue = Journal.GlobalTextStyle.defaultTextSize;
                 // Inverse of the constructor mapping. For example, 40 of 100 with range 10 gives
                 // default + 4. The clamps below keep float rounding within default..maximum.
                 float defaultTextSize = Journal.GlobalTextStyle.Defaults.getDefaultTextSize() + ((sizeRange * progress) / sizeMax);
@@ -253,7 +253,7 @@ public final class JournalBottomPanelTextStyle extends BasePanelHolder<LayoutPan
                 }
                 presenter.setTextSize(defaultTextSize);
             } else if (Intrinsics.areEqual(seekBar, binding.sbRowSpace)) {
-                LazyValue lazyValue = Journal.GlobalTextStyle.defaultTextSize;
+                Lazy lazyValue = Journal.GlobalTextStyle.defaultTextSize;
                 float defaultRowSpace = Journal.GlobalTextStyle.Defaults.getDefaultRowSpace() + ((rowSpaceRange * progress) / rowSpaceMax);
                 EditJournalPresenter presenter = getEditPresenter();
                 float minRowSpace = Journal.GlobalTextStyle.Defaults.getDefaultRowSpace();
@@ -283,7 +283,7 @@ public final class JournalBottomPanelTextStyle extends BasePanelHolder<LayoutPan
         // drag: key 2 for size, key 3 for row spacing.
         int progress = seekBar.getProgress();
         if (Intrinsics.areEqual(seekBar, binding.sbSize)) {
-            LazyValue lazyValue = Journal.GlobalTextStyle.defaultTextSize;
+            Lazy lazyValue = Journal.GlobalTextStyle.defaultTextSize;
             float defaultTextSize = Journal.GlobalTextStyle.Defaults.getDefaultTextSize() + ((sizeRange * progress) / sizeMax);
             EventLabels.labels.put(2, "size," + progress);
             EditJournalPresenter presenter = getEditPresenter();
@@ -298,7 +298,7 @@ public final class JournalBottomPanelTextStyle extends BasePanelHolder<LayoutPan
             }
             presenter.setTextSize(defaultTextSize);
         } else if (Intrinsics.areEqual(seekBar, binding.sbRowSpace)) {
-            LazyValue lazyValue = Journal.GlobalTextStyle.defaultTextSize;
+            Lazy lazyValue = Journal.GlobalTextStyle.defaultTextSize;
             float defaultRowSpace = Journal.GlobalTextStyle.Defaults.getDefaultRowSpace() + ((rowSpaceRange * progress) / rowSpaceMax);
             EventLabels.labels.put(3, "line," + progress);
             EditJournalPresenter presenter = getEditPresenter();

@@ -19,16 +19,16 @@ import com.basic.basiclibrary.withoutbinding.view.RadiusImageView;
 import com.basic.richeditlibrary.view.CustomEditText;
 import com.basic.richeditlibrary.viewholder.RichEditViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalPanelClickListener;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
-import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.BasePanelHolder;
@@ -48,7 +48,7 @@ import java.util.Iterator;
  */
 public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
 
-    public final LazyValue colorPanelLazy;
+    public final Lazy colorPanelLazy;
     public JournalTopPanelSelectionTextColor colorPanel;
 
     public JournalTopPanelSelectionTextStyle(View view) {
@@ -430,7 +430,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
          * Click handler for the palette circles. The item data is a color resource id, and the
          * view holder is ignored.
          */
-        private final class ColorSelectionListener extends LambdaBase implements Function2 {
+        private final class ColorSelectionListener extends Lambda implements Function2 {
             ColorSelectionListener() {
                 super(2);
             }

@@ -20,7 +20,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemJournalTagHistoryShowBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopTagListBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
@@ -86,7 +86,7 @@ public final class JournalTopPanelTag extends BasePanelHolder {
         ((LayoutPanelTopTagListBinding) this.binding).rvList.setAdapter(new ConcatAdapter(this.historyAdapter, this.defaultAdapter));
         // Runs on every history change and rebuilds the default set each time. A tag that leaves
         // the history shows up again as a default.
-        getViewModel().observeTagHistory(new di0() {
+        getViewModel().observeTagHistory(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 List list = (List) obj;

@@ -1,14 +1,14 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.di0;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Receives the result of saveTag. On null the tag is dropped and the editor is left unchanged.
  */
-public final class TagTimeCallback extends LambdaBase implements di0 {
+public final class TagTimeCallback extends Lambda implements Function1 {
     public final TagItem item;
     public final JournalTopPanelTag panel;
 
