@@ -110,6 +110,7 @@ public final class Drawables {
   public static final int notification_template_icon_low_bg = 0x7f0804a0;
   public static final int notification_tile_bg = 0x7f0804a1;
   public static final int notify_panel_notification_icon_bg = 0x7f0804a2;
+  public static final int toast_frame = 0x7f0805a2;
   public static final int tooltip_frame_dark = 0x7f0805a3;
   public static final int tooltip_frame_light = 0x7f0805a4;
 
