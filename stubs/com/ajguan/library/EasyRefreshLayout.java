@@ -90,15 +90,15 @@ public class EasyRefreshLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        int width = getDefaultSize(getSuggestedMinimumWidth(), widthSpec);
-        int height = getDefaultSize(getSuggestedMinimumHeight(), heightSpec);
-        setMeasuredDimension(width, height);
         View content = content();
+        int width = getPaddingLeft() + getPaddingRight();
+        int height = getPaddingTop() + getPaddingBottom();
         if (content != null) {
-            content.measure(
-                    MeasureSpec.makeMeasureSpec(width - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(height - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY));
+            measureChild(content, widthSpec, heightSpec);
+            width += content.getMeasuredWidth();
+            height += content.getMeasuredHeight();
         }
+        setMeasuredDimension(resolveSize(width, widthSpec), resolveSize(height, heightSpec));
         D.measure(MeasureSpec.makeMeasureSpec(headerSize, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(headerSize, MeasureSpec.EXACTLY));
     }
@@ -107,8 +107,8 @@ public class EasyRefreshLayout extends ViewGroup {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View content = content();
         if (content != null) {
-            content.layout(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(),
-                    getHeight() - getPaddingBottom());
+            content.layout(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + content.getMeasuredWidth(),
+                    getPaddingTop() + content.getMeasuredHeight());
         }
         int x = (getWidth() - headerSize) / 2;
         D.layout(x, -headerSize, x + headerSize, 0);

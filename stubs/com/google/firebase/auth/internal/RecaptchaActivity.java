@@ -1,8 +1,11 @@
 // Stand-in for Firebase Authentication's reCAPTCHA screen (not served here): sign-in never
-// succeeds, so nothing starts it.
+// succeeds, so nothing starts it and no verification (d) is ever pending.
 package com.google.firebase.auth.internal;
 
 import android.app.Activity;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.z83;
+
 public class RecaptchaActivity extends Activity {
+    public static z83 d;
 }
