@@ -26,7 +26,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        TaskRunnable wrapRunnable = new TaskRunnable(
+        TaskRunnable.OneArgument wrapRunnable = new TaskRunnable.OneArgument(
                 3,
                 this,
                 runnable

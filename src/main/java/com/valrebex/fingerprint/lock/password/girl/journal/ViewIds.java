@@ -1,12 +1,17 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 /**
- * Fixed int identifiers, listed in ascending order of value. As static final primitives they are
+ * Fixed int identifiers, listed in ascending order of value. As constant expressions they are
  * inlined into every class that reads them at compile time, so changing a value here has no effect
  * on already-compiled callers until those are rebuilt. Each name must stay unique within the
  * class, and the values shown are all distinct as well. Nothing in this class checks that a value
  * matches any other table, so edits must keep each constant in step with wherever its number is
  * produced or looked up.
+ * <p>
+ * Integer identifiers for views, one per name. Entries are sorted by name, uppercase first, and
+ * their values rise in that same order. Adding a new entry at its sorted place keeps both orders
+ * intact. Fields with an initializer are compile-time constants, so javac copies their values into
+ * every class that reads them. Changing one here means recompiling those readers.
  */
 public final class ViewIds {
     /**
@@ -83,10 +88,13 @@ public final class ViewIds {
     /**
      * The md_ prefix groups these names only by spelling. Their values happen to be consecutive,
      * but no code here depends on that.
+     * The md_ fields without an initializer are blank finals. Each is assigned exactly once in the
+     * static block below. They are not constant expressions, so readers fetch their values when
+     * this class loads and are not inlined at compile time.
      */
-    public static final int md_buttonDefaultNegative = 2131362708;
-    public static final int md_buttonDefaultNeutral = 2131362709;
-    public static final int md_buttonDefaultPositive = 2131362710;
+    public static final int md_buttonDefaultNegative;
+    public static final int md_buttonDefaultNeutral;
+    public static final int md_buttonDefaultPositive;
     public static final int md_colorA = 2131362711;
     public static final int md_colorALabel = 2131362712;
     public static final int md_colorAValue = 2131362713;
@@ -101,21 +109,25 @@ public final class ViewIds {
     public static final int md_colorR = 2131362722;
     public static final int md_colorRLabel = 2131362723;
     public static final int md_colorRValue = 2131362724;
-    public static final int md_content = 2131362725;
+    public static final int md_content;
+    /**
+     * Unlike its blank md_ neighbours, this field is a constant expression and is inlined at use
+     * sites. The same holds for md_contentScrollView and md_label.
+     */
     public static final int md_contentListViewFrame = 2131362726;
-    public static final int md_contentRecyclerView = 2131362727;
+    public static final int md_contentRecyclerView;
     public static final int md_contentScrollView = 2131362728;
-    public static final int md_control = 2131362729;
-    public static final int md_customViewFrame = 2131362730;
+    public static final int md_control;
+    public static final int md_customViewFrame;
     public static final int md_grid = 2131362731;
     public static final int md_hexInput = 2131362732;
-    public static final int md_icon = 2131362733;
+    public static final int md_icon;
     public static final int md_label = 2131362734;
-    public static final int md_minMax = 2131362735;
-    public static final int md_promptCheckbox = 2131362736;
-    public static final int md_root = 2131362737;
-    public static final int md_title = 2131362738;
-    public static final int md_titleFrame = 2131362739;
+    public static final int md_minMax;
+    public static final int md_promptCheckbox;
+    public static final int md_root;
+    public static final int md_title;
+    public static final int md_titleFrame;
     public static final int media_actions = 2131362740;
     public static final int message = 2131362743;
     public static final int middle = 2131362744;
@@ -177,4 +189,20 @@ public final class ViewIds {
     public static final int useLogo = 2131363241;
     public static final int withText = 2131363350;
     public static final int wrap_content = 2131363353;
+
+    static {
+        md_buttonDefaultNegative = 2131362708;
+        md_buttonDefaultNeutral = 2131362709;
+        md_buttonDefaultPositive = 2131362710;
+        md_content = 2131362725;
+        md_contentRecyclerView = 2131362727;
+        md_control = 2131362729;
+        md_customViewFrame = 2131362730;
+        md_icon = 2131362733;
+        md_minMax = 2131362735;
+        md_promptCheckbox = 2131362736;
+        md_root = 2131362737;
+        md_title = 2131362738;
+        md_titleFrame = 2131362739;
+    }
 }

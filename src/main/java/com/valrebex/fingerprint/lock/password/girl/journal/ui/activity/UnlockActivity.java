@@ -132,7 +132,7 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
                 binding.numberPsdView.setOldPassword(this.password);
             }
         }
-        binding.fingerprintPsdView.setSelectListener(new PatternSelectListener(binding, this));
+        binding.fingerprintPsdView.setSelectListener(new PatternSelectListener.Unlock(binding, this));
         binding.fingerprintPsdView.setOnResultListener(new UnlockPatternResult(binding, this));
         binding.numberPsdView.setOnResultListener(new UnlockPinResult(binding, this));
         // Relies on showFingerprintMode having run above. Authentication starts only when
