@@ -1,0 +1,19 @@
+// Stand-in for an obfuscated internal class of the AppLovin SDK, named by the app's files.
+// A component of the SDK's player and its listener type. No ad is ever loaded here, so there is nothing to do.
+package com.applovin.impl;
+
+public final class ce {
+    private ce() {
+    }
+
+    public static final class a_2 {
+        private a_2() {
+        }
+
+        public static void b(a_2 listener, ce owner, ud value) {
+        }
+
+        public static void c(a_2 listener, ce owner, nc first, ud second) {
+        }
+    }
+}

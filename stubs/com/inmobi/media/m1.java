@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated internal class of the InMobi SDK, named by the app's files.
+// A task of the SDK. No ad is ever loaded here, so there is nothing to do.
+package com.inmobi.media;
+
+public final class m1 {
+    private m1() {
+    }
+
+    public static void c(m1 task) {
+    }
+
+    public static void e(m1 task) {
+    }
+
+    public static void f(m1 task) {
+    }
+}
