@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated internal class of the AppLovin SDK, named by the app's files.
-// The SDK player's DRM session and its event dispatcher. No ad is ever loaded here, so there is nothing to do.
+// The SDK player's DRM session and its event dispatcher. No ad is ever loaded here, so there is
+// nothing to do.
 package com.applovin.impl;
 
 public final class a7 {

@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated internal class of the AppLovin SDK, named by the app's files.
-// A component of the SDK's player and its listener type. No ad is ever loaded here, so there is nothing to do.
+// A component of the SDK's player and its listener type. No ad is ever loaded here, so there is
+// nothing to do.
 package com.applovin.impl;
 
 public final class ce {

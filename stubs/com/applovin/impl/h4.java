@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated internal class of the AppLovin SDK, named by the app's files.
-// Holds an event type, the callback type the app implements, and two dispatchers. No ad is ever loaded here, so there is nothing to do.
+// Holds an event type, the callback type the app implements, and two dispatchers. No ad is ever
+// loaded here, so there is nothing to do.
 package com.applovin.impl;
 
 import android.app.Activity;

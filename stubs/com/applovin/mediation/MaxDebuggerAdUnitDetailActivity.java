@@ -1,4 +1,5 @@
-// Stand-in for the AppLovin SDK's debugger screen. It is never opened here and closes itself if it is.
+// Stand-in for the AppLovin SDK's debugger screen. It is never opened here and closes itself if it
+// is.
 package com.applovin.mediation;
 
 import android.app.Activity;

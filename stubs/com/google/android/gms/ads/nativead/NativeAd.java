@@ -1,4 +1,5 @@
-// Stand-in for the AdMob SDK's NativeAd: native loads never fill, so no instance is ever handed out.
+// Stand-in for the AdMob SDK's NativeAd: native loads never fill, so no instance is ever handed
+// out.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
