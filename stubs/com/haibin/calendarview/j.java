@@ -39,7 +39,7 @@ public final class j {
         monthViewClass = attr(context, attrs, "month_view");
         weekViewClass = attr(context, attrs, "week_view");
         yearViewClass = attr(context, attrs, "year_view");
-        itemHeight = (int) (50 * context.getResources().getDisplayMetrics().density);
+        itemHeight = (int) (60 * context.getResources().getDisplayMetrics().density);
         w0 = today();
     }
 
