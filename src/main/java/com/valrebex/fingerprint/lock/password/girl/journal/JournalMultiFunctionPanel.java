@@ -31,6 +31,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloper
 import java.util.HashMap;
 import java.util.Iterator;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**

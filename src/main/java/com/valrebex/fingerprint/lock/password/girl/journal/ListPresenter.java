@@ -2,7 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.ArrayList;
 
-public final class ListPresenter extends BasePresenter<ListContractView> implements ListContractPresenter {
+public final class ListPresenter extends MediaSharePresenter<ListContractView> implements ListContractPresenter {
     public ListPresenter(ListContractView mView) {
         super(mView);
     }
@@ -20,7 +20,7 @@ public final class ListPresenter extends BasePresenter<ListContractView> impleme
         @Override
         public final Object invoke(Object obj) {
             ArrayList arrayList = (ArrayList) obj;
-            ListContractView listView = (ListContractView) view;
+            ListContractView listView = (ListContractView) mView;
             // A null result becomes an empty list, so onListLoaded never receives null.
             if (arrayList == null) {
                 arrayList = new ArrayList();

@@ -76,7 +76,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
     }
 
     @Override
-    public final void ensureAudioPermission(LocalMediaInfo localMediaInfo) {
+    public final void downloadMedia(LocalMediaInfo localMediaInfo) {
         Intrinsics.e(localMediaInfo, "medicCusPic");
 
         // API 33 and up use READ_MEDIA_AUDIO, and older releases use the legacy audio permission
@@ -108,7 +108,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
                 final class ActivityProvider extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
-                        return MediaSharePresenter.this.view.getHostActivity();
+                        return MediaSharePresenter.this.mView.getHostActivity();
                     }
 
                     ActivityProvider() {

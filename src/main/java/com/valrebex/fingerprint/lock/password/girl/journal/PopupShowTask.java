@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.basic.basiclibrary.withoutbinding.BasicPopDialogWithoutBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseDialog;
 
 public final class PopupShowTask implements Runnable {
     public final View anchor;
@@ -13,8 +12,8 @@ public final class PopupShowTask implements Runnable {
     public final int xOffset;
     public final int yOffset;
 
-    public PopupShowTask(BaseDialog baseDialog, View anchor, int gravity) {
-        this.dialog = baseDialog;
+    public PopupShowTask(BasicPopDialogWithoutBinding dialog, View anchor, int gravity) {
+        this.dialog = dialog;
         this.anchor = anchor;
         this.gravity = gravity;
         this.xOffset = 0;
@@ -40,11 +39,11 @@ public final class PopupShowTask implements Runnable {
         }
         if (!(result instanceof Results.Failure)) {
             Unit unit = (Unit) result;
-            dialog.onShown();
+            dialog.prepareShow();
         }
         Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {
-            dialog.postShow();
+            dialog.onContentReady();
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Lambda;
@@ -91,7 +91,7 @@ public final class ConfirmPsdActivity extends BaseActivity<ActivityConfirmPsdBin
                 }
                 if (!appSettings2.getOpenLockState2()) {
                     AppSettings.openLockState.setValue(appSettings2, AppSettings.properties[1], Boolean.TRUE);
-                    EventBus.getDefault().e(new ToggleEventView.ToggleMessage());
+                    EventBus.getDefault().post(new ToggleEventView.ToggleMessage());
                 }
             }
         }

@@ -56,7 +56,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.itemdecoration.Spa
 import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import com.valrebex.fingerprint.lock.password.girl.journal.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.valrebex.fingerprint.lock.password.girl.journal.AdConfig3;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioPlaybackPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
@@ -326,7 +326,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ModelEventView.ModelMessage modelMessage) {
         // Both event types go to ModelSubscriber on the main thread, so view updates from them
         // touch the UI safely.
@@ -334,7 +334,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView) {
         ModelEventView.ModelSubscriber.onMessageEvent(this, eventBusRegisterBaseView);
     }

@@ -252,7 +252,7 @@ public final class JournalContentPhotoGalleryActivity extends MvpActivity implem
         @Override
         public final String toString() {
             // Prints only id and isVideo; type and isPic are left out.
-            return ToStringHelper.appendAndBuild(new StringBuilder("DataHolder(id=").append(this.id).append(", isVideo="), this.isVideo, ')');
+            return ToStringHelper.appendWithSuffix(new StringBuilder("DataHolder(id=").append(this.id).append(", isVideo="), this.isVideo, ')');
         }
 
         @Override

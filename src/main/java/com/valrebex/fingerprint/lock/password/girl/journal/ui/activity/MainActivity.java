@@ -30,7 +30,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
 import com.valrebex.fingerprint.lock.password.girl.journal.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventListener;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.LottieAnimationState;
 import com.valrebex.fingerprint.lock.password.girl.journal.PurchasePrompt;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
@@ -495,7 +495,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ModelEventView.ModelMessage modelMessage) {
         // Runs on the main thread, as the subscriber annotation requires, because handlers may
         // touch views.
@@ -529,19 +529,19 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     }
 
     @Override
-    public final void registerEventBus(LifecycleOwner lifecycleOwner) {
-        EventBusRegisterBaseView.DefaultImpls.registerEventBus(this, lifecycleOwner);
+    public final void bindLifecycle(LifecycleOwner lifecycleOwner) {
+        EventBusRegisterBaseView.DefaultImpls.register(this, lifecycleOwner);
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView) {
         ModelEventView.ModelSubscriber.onMessageEvent(this, eventBusRegisterBaseView);
     }
 
     @Override
-    public final void unregisterEventBus() {
-        EventBusRegisterBaseView.DefaultImpls.unregisterEventBus(this);
+    public final void onDestroyed() {
+        EventBusRegisterBaseView.DefaultImpls.unregister(this);
     }
 
     @Override

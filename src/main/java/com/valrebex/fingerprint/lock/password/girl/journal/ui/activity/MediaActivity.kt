@@ -16,7 +16,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.MediaPresenterImpl
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaView
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter
 import com.valrebex.fingerprint.lock.password.girl.journal.R
-import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker
 import com.valrebex.fingerprint.lock.password.girl.journal.delay
@@ -165,12 +165,12 @@ class MediaActivity : MvpActivity(), MediaView, ModelEventView {
      * 事件订阅
      */
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onMessageEvent(event: EventBusRegisterBaseView) {
         ModelEventView.ModelSubscriber.onMessageEvent(this, event)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onMessageEvent(event: ModelEventView.ModelMessage<Journal?>) {
         ModelEventView.ModelSubscriber.onMessageEvent(this, event)
     }

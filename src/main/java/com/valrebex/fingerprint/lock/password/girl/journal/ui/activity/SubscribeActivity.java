@@ -17,8 +17,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AdConfig3;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventBus;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.Function2;
@@ -431,13 +431,13 @@ public final class SubscribeActivity extends MvpActivity implements PurchaseUpda
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRegisterBaseView baseEvent) {
         RestoreEventView.RestoreSubscriber.onMessageEvent(this, baseEvent);
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSetRestoreSuccess(RestoreEventView.RestoreMessage message) {
         RestoreEventView.RestoreSubscriber.onSetRestoreSuccess(this, message);
     }

@@ -10,7 +10,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTagDetailBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
@@ -145,9 +145,9 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
   }
   
   @Override
-  @EventSubscriber(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(EventBusRegisterBaseView msg) {
-    ModelEventView.DefaultImpls.onMessageEvent(this, msg);
+    ModelEventView.ModelSubscriber.onMessageEvent(this, msg);
   }
   
   @Override
@@ -163,14 +163,14 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
   }
   
   @Override
-  @EventSubscriber(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(ModelEventView.ModelMessage msg) {
-    ModelEventView.DefaultImpls.onMessageEvent(this, msg);
+    ModelEventView.ModelSubscriber.onMessageEvent(this, msg);
   }
   
   @Override
   public final void onDestroyed() {
-    // This pairs with registerEventBus; without it, events would keep reaching a destroyed
+    // This pairs with bindLifecycle; without it, events would keep reaching a destroyed
     // activity.
     EventBusRegisterBaseView.DefaultImpls.unregister(this);
   }
@@ -187,7 +187,7 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
   }
   
   @Override
-  public final void registerEventBus(LifecycleOwner owner) {
+  public final void bindLifecycle(LifecycleOwner owner) {
     EventBusRegisterBaseView.DefaultImpls.register(this, owner);
   }
 }

@@ -14,7 +14,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ActivityType;
 import com.valrebex.fingerprint.lock.password.girl.journal.BooleanPreference;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.IterableHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalPreferences;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
@@ -142,13 +142,13 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ItemEventView.ItemMessage itemMessage) {
         ItemEventView.ItemSubscriber.onMessageEvent(this, itemMessage);
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView) {
         ItemEventView.ItemSubscriber.onMessageEvent(this, eventBusRegisterBaseView);
     }

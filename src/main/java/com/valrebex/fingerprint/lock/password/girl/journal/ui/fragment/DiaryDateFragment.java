@@ -53,7 +53,7 @@ public final class DiaryDateFragment extends MainMvpFragment implements DiaryDat
 
     @Override
     public final void onDestroyed() {
-        EventBusRegisterBaseView.DefaultImpls.onDestroyed(this);
+        EventBusRegisterBaseView.DefaultImpls.unregister(this);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class DiaryDateFragment extends MainMvpFragment implements DiaryDat
     @Override
     @eg2(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRegisterBaseView event) {
-        ModelEventView.DefaultImpls.onMessageEvent(this, event);
+        ModelEventView.ModelSubscriber.onMessageEvent(this, event);
     }
 
     @Override
@@ -131,11 +131,11 @@ public final class DiaryDateFragment extends MainMvpFragment implements DiaryDat
     @Override
     @eg2(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ModelEventView.ModelMessage event) {
-        ModelEventView.DefaultImpls.onMessageEvent(this, event);
+        ModelEventView.ModelSubscriber.onMessageEvent(this, event);
     }
 
     @Override
-    public final void registerEventBus(LifecycleOwner owner) {
-        EventBusRegisterBaseView.DefaultImpls.registerEventBus(this, owner);
+    public final void bindLifecycle(LifecycleOwner owner) {
+        EventBusRegisterBaseView.DefaultImpls.register(this, owner);
     }
 }

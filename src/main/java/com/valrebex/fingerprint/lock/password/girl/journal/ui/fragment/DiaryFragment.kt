@@ -594,7 +594,7 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
 
     @MessageEvent(threadMode = ThreadMode.MAIN)
     override fun onSetSubscribeSuccess(msg: SubscribeResultView.SubscribeMsg) {
-        SubscribeResultView.onSetSubscribeSuccess(this, msg)
+        SubscribeResultView.SubscribeResultViewKt.onSetSubscribeSuccess(this, msg)
     }
 
     companion object {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.basic.basiclibrary.withoutbinding.BasicRvAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
 import com.valrebex.fingerprint.lock.password.girl.journal.EmojiShowView;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.FragmentClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestManager;
@@ -290,7 +290,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSetSubscribeSuccess(@NotNull SubscribeResultView.SubscribeMsg msg) {
         SubscribeResultView.SubscribeResultViewKt.onSetSubscribeSuccess(this, msg);
     }
@@ -306,13 +306,13 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NotNull EventBusRegisterBaseView message) {
         SubscribeResultView.SubscribeResultViewKt.onMessageEvent(this, message);
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSetShareSuccess(@NotNull ShareResultView.ShareMsg msg) {
         ShareResultView.ShareResultViewKt.onSetShareSuccess(this, msg);
     }
@@ -328,7 +328,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSetChangeVipSuccess(@NotNull VipSuccessEventView.VipMessage msg) {
         VipSuccessEventView.VipSuccessSubscriber.onSetChangeVipSuccess(this, msg);
     }

@@ -10,7 +10,7 @@ import com.basic.basiclibrary.withoutbinding.BasicPopDialogWithoutBinding;
 import com.basic.basiclibrary.withoutbinding.BasicRvAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ChangeDialogDismissListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
@@ -111,13 +111,13 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSetSubscribeSuccess(@NotNull SubscribeResultView.SubscribeMsg msg) {
         SubscribeResultView.SubscribeResultViewKt.onSetSubscribeSuccess(this, msg);
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NotNull EventBusRegisterBaseView message) {
         SubscribeResultView.SubscribeResultViewKt.onMessageEvent(this, message);
     }
@@ -192,7 +192,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSetChangeVipSuccess(@NotNull VipSuccessEventView.VipMessage msg) {
         VipSuccessEventView.VipSuccessSubscriber.onSetChangeVipSuccess(this, msg);
     }

@@ -7,7 +7,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ProgressListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.cl1;
 import com.valrebex.fingerprint.lock.password.girl.journal.p41;
-import com.valrebex.fingerprint.lock.password.girl.journal.q80;
+import org.greenrobot.eventbus.EventBus;
 import com.valrebex.fingerprint.lock.password.girl.journal.ri0;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.LetterPaperShowAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.LetterPanelEventView;
@@ -79,7 +79,7 @@ public final class LetterPaperSelectLambda extends p41 implements ri0 {
                 // "cute,Rose".
                 labels.put(5, scene + "," + dataItem.name);
             } else {
-                q80.b().e(new LetterPanelEventView.LetterPanelMessage(true));
+                EventBus.getDefault().post(new LetterPanelEventView.LetterPanelMessage(true));
                 VipExploreOnChangeLetterPaperDialog vipExploreOnChangeLetterPaperDialog = (VipExploreOnChangeLetterPaperDialog) journalLetterPaperShowFragment.changeDialog.getValue();
                 vipExploreOnChangeLetterPaperDialog.getClass();
                 // The clicked paper is set on the dialog before show.

@@ -154,12 +154,12 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
         }
     }
 
-    override fun unregisterEventBus() {
-        super.unregisterEventBus()
+    override fun onDestroyed() {
+        super.onDestroyed()
     }
 
-    override fun registerEventBus(owner: LifecycleOwner) {
-        super.registerEventBus(owner)
+    override fun bindLifecycle(owner: LifecycleOwner) {
+        super.bindLifecycle(owner)
     }
 
     override fun initData() {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder
 import com.valrebex.fingerprint.lock.password.girl.journal.AppLinks
-import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter
 import com.valrebex.fingerprint.lock.password.girl.journal.R
 import com.valrebex.fingerprint.lock.password.girl.journal.SettingsPresenter
@@ -230,19 +230,19 @@ class SettingsFragment : MvpFragment<MainActivity, Presenter, FragmentSettingsBi
      * Re-declared here so the subscriber annotation sits on this class. The handling stays in the
      * interface defaults.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onMessageEvent(view: EventBusRegisterBaseView) {
         // The SubscribeResultView default is the one that runs.
         super<SubscribeResultView>.onMessageEvent(view)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onSetChangeVipSuccess(event: VipSuccessEventView.ChangeVipSuccessEvent) {
         super<VipSuccessEventView>.onSetChangeVipSuccess(event)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    override fun onSetSubscribeSuccess(event: SubscribeResultView.SubscribeSuccessEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onSetSubscribeSuccess(event: SubscribeResultView.SubscribeMsg) {
         super<SubscribeResultView>.onSetSubscribeSuccess(event)
     }
 

@@ -64,7 +64,7 @@ public abstract class MvpFragment<A extends BaseActivity<?>, P extends Presenter
     }
 
     @Override
-    public final RequestStorageForDownloadFilesDialog getRequestStorageDialog() {
+    public final RequestStorageForDownloadFilesDialog getDownloadDialog() {
         return requestStorageDialog.getValue();
     }
 

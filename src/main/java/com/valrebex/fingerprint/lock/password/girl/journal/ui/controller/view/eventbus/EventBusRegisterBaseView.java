@@ -3,9 +3,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.e
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -17,9 +17,13 @@ public interface EventBusRegisterBaseView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView);
 
-    void onDestroyed();
+    default void onDestroyed() {
+        DefaultImpls.unregister(this);
+    }
 
-    void bindLifecycle(LifecycleOwner lifecycleOwner);
+    default void bindLifecycle(LifecycleOwner lifecycleOwner) {
+        DefaultImpls.register(this, lifecycleOwner);
+    }
 
     final class DefaultImpls {
         @Subscribe(threadMode = ThreadMode.MAIN)
@@ -32,14 +36,14 @@ public interface EventBusRegisterBaseView {
          * registration, so repeated calls add no extra observers.
          */
         public static void register(final EventBusRegisterBaseView eventBusRegisterBaseView, LifecycleOwner lifecycleOwner) {
-            EventBus eventBus = EventBus.b();
+            EventBus eventBus = EventBus.getDefault();
             boolean registered;
             // The membership check reads typesBySubscriber while holding the bus instance's lock.
             synchronized (eventBus) {
-                registered = eventBus.typesBySubscriber.containsKey(eventBusRegisterBaseView);
+                registered = eventBus.isRegistered(eventBusRegisterBaseView);
             }
             if (!registered) {
-                EventBus.b().i(eventBusRegisterBaseView);
+                EventBus.getDefault().register(eventBusRegisterBaseView);
                 // An explicit owner wins. With none, the view itself is used if it is a
                 // LifecycleOwner. Otherwise no observer is added, and onDestroyed is never
                 // triggered from here.
@@ -97,13 +101,13 @@ public interface EventBusRegisterBaseView {
          * before register does nothing.
          */
         public static void unregister(EventBusRegisterBaseView eventBusRegisterBaseView) {
-            EventBus eventBus = EventBus.b();
+            EventBus eventBus = EventBus.getDefault();
             boolean registered;
             synchronized (eventBus) {
-                registered = eventBus.typesBySubscriber.containsKey(eventBusRegisterBaseView);
+                registered = eventBus.isRegistered(eventBusRegisterBaseView);
             }
             if (registered) {
-                EventBus.b().k(eventBusRegisterBaseView);
+                EventBus.getDefault().unregister(eventBusRegisterBaseView);
             }
         }
     }

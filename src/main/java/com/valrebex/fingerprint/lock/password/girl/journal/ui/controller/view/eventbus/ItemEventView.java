@@ -2,7 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.e
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -14,10 +14,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public interface ItemEventView extends EventBusRegisterBaseView {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onMessageEvent(EventBusRegisterBaseView any);
+    default void onMessageEvent(EventBusRegisterBaseView any) {
+        ItemSubscriber.onMessageEvent(this, any);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onMessageEvent(ItemMessage msg);
+    default void onMessageEvent(ItemMessage msg) {
+        ItemSubscriber.onMessageEvent(this, msg);
+    }
 
     void onIdReceived(long id);
 

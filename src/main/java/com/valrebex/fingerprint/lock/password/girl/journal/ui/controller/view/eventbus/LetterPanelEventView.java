@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.ToStringHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -13,10 +13,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public interface LetterPanelEventView extends EventBusRegisterBaseView {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onMessageEvent(EventBusRegisterBaseView any);
+    default void onMessageEvent(EventBusRegisterBaseView any) {
+        LetterPanelSubscriber.onMessageEvent(this, any);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onSetHideLetterPanel(LetterPanelMessage letterPanelMessage);
+    default void onSetHideLetterPanel(LetterPanelMessage letterPanelMessage) {
+        LetterPanelSubscriber.onSetHideLetterPanel(this, letterPanelMessage);
+    }
 
     void onLetterPanelChanged(boolean hidden);
 
@@ -82,7 +86,7 @@ public interface LetterPanelEventView extends EventBusRegisterBaseView {
             StringBuilder sb = new StringBuilder("Msg(type=");
             sb.append(this.type);
             sb.append(", data=");
-            return ToStringHelper.h(sb, this.data, ')');
+            return ToStringHelper.appendWithSuffix(sb, this.data, ')');
         }
     }
 }

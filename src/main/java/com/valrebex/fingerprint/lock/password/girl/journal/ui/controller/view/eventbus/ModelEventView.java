@@ -2,7 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.e
 
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
-import com.valrebex.fingerprint.lock.password.girl.journal.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -12,10 +12,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public interface ModelEventView extends EventBusRegisterBaseView {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onMessageEvent(EventBusRegisterBaseView any);
+    default void onMessageEvent(EventBusRegisterBaseView any) {
+        ModelSubscriber.onMessageEvent(this, any);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onMessageEvent(ModelMessage msg);
+    default void onMessageEvent(ModelMessage msg) {
+        ModelSubscriber.onMessageEvent(this, msg);
+    }
 
     void onModelAdded(Journal journal);
 

@@ -2,7 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.e
 
 import com.valrebex.fingerprint.lock.password.girl.journal.EventHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -12,10 +12,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public interface RestoreEventView extends EventBusRegisterBaseView {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onMessageEvent(EventBusRegisterBaseView any);
+    default void onMessageEvent(EventBusRegisterBaseView any) {
+        RestoreSubscriber.onMessageEvent(this, any);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onSetRestoreSuccess(RestoreMessage restoreMessage);
+    default void onSetRestoreSuccess(RestoreMessage restoreMessage) {
+        RestoreSubscriber.onSetRestoreSuccess(this, restoreMessage);
+    }
 
     void onRestoreResult(String str);
 
@@ -75,7 +79,7 @@ public interface RestoreEventView extends EventBusRegisterBaseView {
             StringBuilder sb = new StringBuilder("Msg(type=");
             sb.append(this.type);
             sb.append(", data=");
-            return EventHelper.b(sb, this.data, ')');
+            return EventHelper.appendWithSeparator(sb, this.data, ')');
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.EventHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -13,14 +13,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public interface ShareResultView extends EventBusRegisterBaseView {
 
     public static final class ShareResultViewKt {
-        @EventSubscriber(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(ShareResultView shareResultView, EventBusRegisterBaseView eventBusRegisterBaseView) {
             uu0.e(eventBusRegisterBaseView, "any");
             EventBusRegisterBaseView.DefaultImpls.onMessageEvent(shareResultView, eventBusRegisterBaseView);
         }
 
-        @EventSubscriber(threadMode = ThreadMode.MAIN)
-        public static void onSetShareSuccess(ShareResultView shareResultView, Msg msg) {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public static void onSetShareSuccess(ShareResultView shareResultView, ShareMsg msg) {
             uu0.e(msg, "msg");
             // Only type 0 reaches the view. The only constructor sets type 0 and empty data, so
             // every Msg shown here is delivered with "".
@@ -33,17 +33,21 @@ public interface ShareResultView extends EventBusRegisterBaseView {
     void showShareResult(String str);
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView);
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    default void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView) {
+        ShareResultViewKt.onMessageEvent(this, eventBusRegisterBaseView);
+    }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    void onSetShareSuccess(Msg msg);
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    default void onSetShareSuccess(ShareMsg msg) {
+        ShareResultViewKt.onSetShareSuccess(this, msg);
+    }
 
-    public static final class Msg {
+    public static final class ShareMsg {
         public final String data;
         public final int type;
 
-        public Msg() {
+        public ShareMsg() {
             this.type = 0;
             this.data = "";
         }
@@ -67,10 +71,10 @@ public interface ShareResultView extends EventBusRegisterBaseView {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Msg)) {
+            if (!(obj instanceof ShareMsg)) {
                 return false;
             }
-            Msg msg = (Msg) obj;
+            ShareMsg msg = (ShareMsg) obj;
             if (this.type != msg.type) {
                 return false;
             }

@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.EventHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -13,14 +13,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public interface SubscribeResultView extends EventBusRegisterBaseView {
 
     public static final class SubscribeResultViewKt {
-        @EventSubscriber(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(SubscribeResultView subscribeResultView, EventBusRegisterBaseView eventBusRegisterBaseView) {
             uu0.e(eventBusRegisterBaseView, "any");
             EventBusRegisterBaseView.DefaultImpls.onMessageEvent(subscribeResultView, eventBusRegisterBaseView);
         }
 
-        @EventSubscriber(threadMode = ThreadMode.MAIN)
-        public static void onSetSubscribeSuccess(SubscribeResultView subscribeResultView, Msg msg) {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public static void onSetSubscribeSuccess(SubscribeResultView subscribeResultView, SubscribeMsg msg) {
             uu0.e(msg, "msg");
             // The only constructor fixes type at 0, so every Msg passes this check and the view
             // gets the string given to the constructor.
@@ -33,17 +33,21 @@ public interface SubscribeResultView extends EventBusRegisterBaseView {
     void showSubscribeResult(String str);
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView);
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    default void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView) {
+        SubscribeResultViewKt.onMessageEvent(this, eventBusRegisterBaseView);
+    }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    void onSetSubscribeSuccess(Msg msg);
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    default void onSetSubscribeSuccess(SubscribeMsg msg) {
+        SubscribeResultViewKt.onSetSubscribeSuccess(this, msg);
+    }
 
-    public static final class Msg {
+    public static final class SubscribeMsg {
         public final String data;
         public final int type;
 
-        public Msg(String str) {
+        public SubscribeMsg(String str) {
             this.type = 0;
             this.data = str;
         }
@@ -68,10 +72,10 @@ public interface SubscribeResultView extends EventBusRegisterBaseView {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Msg)) {
+            if (!(obj instanceof SubscribeMsg)) {
                 return false;
             }
-            Msg msg = (Msg) obj;
+            SubscribeMsg msg = (SubscribeMsg) obj;
             if (this.type != msg.type) {
                 return false;
             }

@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.ToStringHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -12,10 +12,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public interface ToggleEventView extends EventBusRegisterBaseView {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onMessageEvent(EventBusRegisterBaseView any);
+    default void onMessageEvent(EventBusRegisterBaseView any) {
+        ToggleSubscriber.onMessageEvent(this, any);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onMessageEvent(ToggleMessage msg);
+    default void onMessageEvent(ToggleMessage msg) {
+        ToggleSubscriber.onMessageEvent(this, msg);
+    }
 
     void onToggleChanged(boolean on);
 
@@ -80,7 +84,7 @@ public interface ToggleEventView extends EventBusRegisterBaseView {
             StringBuilder sb = new StringBuilder("Msg(type=");
             sb.append(this.type);
             sb.append(", data=");
-            return ToStringHelper.h(sb, this.data, ')');
+            return ToStringHelper.appendWithSuffix(sb, this.data, ')');
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.ToStringHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -12,10 +12,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public interface VipSuccessEventView extends EventBusRegisterBaseView {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onMessageEvent(EventBusRegisterBaseView any);
+    default void onMessageEvent(EventBusRegisterBaseView any) {
+        VipSuccessSubscriber.onMessageEvent(this, any);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    void onSetChangeVipSuccess(VipMessage vipMessage);
+    default void onSetChangeVipSuccess(VipMessage vipMessage) {
+        VipSuccessSubscriber.onSetChangeVipSuccess(this, vipMessage);
+    }
 
     void onVipChanged(boolean enabled);
 
@@ -82,7 +86,7 @@ public interface VipSuccessEventView extends EventBusRegisterBaseView {
             StringBuilder sb = new StringBuilder("Msg(type=");
             sb.append(this.type);
             sb.append(", data=");
-            return ToStringHelper.h(sb, this.enabled, ')');
+            return ToStringHelper.appendWithSuffix(sb, this.enabled, ')');
         }
     }
 }
