@@ -5,6 +5,9 @@ import android.widget.PopupWindow;
 
 import com.basic.basiclibrary.withoutbinding.BasicPopDialogWithoutBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PopupShowTask implements Runnable {
     public final View anchor;
     public final BasicPopDialogWithoutBinding dialog;
