@@ -27,9 +27,8 @@ public final class AppOpenAdManager extends AdConfig3 {
 
     @SuppressLint("StaticFieldLeak")
     public static final AppOpenAdManager instance = new AppOpenAdManager();
-    public boolean isShowing = false;
 
-    public static AdConfig2 getConfig() {
+    public static AppOpenAdConfig getConfig() {
         return App.instance.getAdSettings().appOpenConfig;
     }
 
@@ -87,7 +86,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             if (createdActivity != null && createdActivity.get() == activity) {
                 createdActivity = null;
             }
-            if (App.instance.application.activityCount <= 0) {
+            if (App.instance.application.createdCount <= 0) {
                 isForeground.set(false);
                 showCount = 1;
                 lastShowTime = 0L;
@@ -258,7 +257,7 @@ public final class AppOpenAdManager extends AdConfig3 {
 
     public final Runnable expiryRunnable = () -> {
         App appContext = App.instance;
-        if (appContext.application.activityCount <= 0) {
+        if (appContext.application.createdCount <= 0) {
             byte[] data = {};
             byte[] key = {};
             int i = 0;
@@ -385,7 +384,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                 }
 
                 // 检查显示规则
-                canShow = getConfig().showRule == null || (!PurchaseHelper.isPremium() && JournalApp.adsEnabled);
+                canShow = getConfig().showRule == null || (!VipChecker.isVip() && JournalApp.adsEnabled);
                 if (canShow) {
                     XorDecoder.xor(new byte[]{}, new byte[]{});
                     // 允许显示加载提示
@@ -436,10 +435,10 @@ public final class AppOpenAdManager extends AdConfig3 {
 
         // 重新注册生命周期回调
         appContext.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
-        appContext.lifecycleListeners.remove(foregroundCallback);
+        appContext.appCallbacks.remove(foregroundCallback);
 
         appContext.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-        appContext.lifecycleListeners.add(foregroundCallback);
+        appContext.appCallbacks.add(foregroundCallback);
 
         preloadLoad(appContext.getApplicationContext(), adUnit, null);
 
@@ -505,7 +504,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                     if (adRequestCallback != null) {
                         AppOpenAd ad = (AppOpenAd) getAd(loader.adUnit);
                         LoadListener listener = (LoadListener) adRequestCallback;
-                        AdVisibilityHelper helper = new AdVisibilityHelper(0);
+                        ResponseDetails helper = new ResponseDetails(0);
                         LoadResponse response = new LoadResponse(helper);
                         AdBaseCallback callback = listener.callback;
                         if (callback != null) {
@@ -681,7 +680,7 @@ public final class AppOpenAdManager extends AdConfig3 {
         }
 
         boolean canShow = adLoadTask.ignoreShowRule || getConfig().showRule == null ||
-                (!PurchaseHelper.isPremium() && JournalApp.adsEnabled);
+                (!VipChecker.isVip() && JournalApp.adsEnabled);
         if (!canShow) {
             isShowing = false;
             byte[] data = {};
@@ -945,7 +944,7 @@ public final class AppOpenAdManager extends AdConfig3 {
     }
 
     @Override
-    public final AdConfigProvider getConfigProvider() {
+    public final FeatureFlag getConfigProvider() {
         return getConfig();
     }
 

@@ -19,7 +19,7 @@ public final class FullScreenDialog extends Dialog {
     public final void onCreate(final Bundle bundle) {
         final AdPresenter presenter = this.presenter;
         presenter.adManager.getClass();
-        if (AppOpenAdManager.getInstance().windowStyle == -1) {
+        if (AppOpenAdManager.getConfig().windowStyle == -1) {
             final Window window = this.getWindow();
             if (window != null) {
                 // Window features must be requested before content is added, so this runs before
@@ -42,7 +42,7 @@ public final class FullScreenDialog extends Dialog {
         }
         super.onCreate(bundle);
         presenter.adManager.getClass();
-        this.setContentView(AppOpenAdManager.getInstance().layoutResId);
+        this.setContentView(AppOpenAdManager.getConfig().layoutResId);
         // Neither an outside touch nor the back key dismisses the dialog. Only code can close it.
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(false);

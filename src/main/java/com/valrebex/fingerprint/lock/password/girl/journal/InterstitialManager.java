@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 public final class InterstitialManager extends AdConfig3 {
     public static final InterstitialManager instance = new InterstitialManager();
 
-    public static AdConfig getAdConfig(){
+    public static InterstitialAdConfig getAdConfig(){
         // This is read fresh each call. Callers must not assume two calls return the same unit.
         return App.instance.getInterstitialConfig();
     }

@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide;
 import com.valrebex.fingerprint.lock.password.girl.journal.AdEventListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.AdGate;
 import com.valrebex.fingerprint.lock.password.girl.journal.AdInitTask;
-import com.valrebex.fingerprint.lock.password.girl.journal.AdLifecycleListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.AdManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.AdPolicy;
 import com.valrebex.fingerprint.lock.password.girl.journal.AdPreloadConfig;
@@ -23,6 +22,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AppConfigHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppOpenAdConfig;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppOpenAdManager;
+import com.valrebex.fingerprint.lock.password.girl.journal.AppOpenLifecycleCallbacks;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppOpenLoadCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppOpenShowCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.BannerAdConfig;
@@ -68,6 +68,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class JournalApp extends AppContextHolder {
    public static boolean isDebug=true;
+   /**
+    * Ads may be shown; the app-open show rule reads it.
+    */
+   public static boolean adsEnabled = true;
 
    @Override
    public void onCreate() {
@@ -201,13 +205,13 @@ public final class JournalApp extends AppContextHolder {
       AtomicBoolean listenerRegistered = adManager.listenerRegistered;
       // getAndSet flips the flag atomically, so only the first caller adds an AdLifecycleListener.
       boolean alreadyRegistered = listenerRegistered.getAndSet(true);
-      ArrayList<LifecycleListener> lifecycleListeners = this.lifecycleListeners;
+      ArrayList<LifecycleListener> lifecycleListeners = this.listeners;
       if (!alreadyRegistered) {
-         lifecycleListeners.add(new AdLifecycleListener());
+         lifecycleListeners.add(new AppOpenLifecycleCallbacks());
       }
       if (adManager.isEnabled()) {
          if (!listenerRegistered.getAndSet(true)) {
-            lifecycleListeners.add(new AdLifecycleListener());
+            lifecycleListeners.add(new AppOpenLifecycleCallbacks());
          }
          ThreadPool threadPool = ThreadPool.getInstance();
          AdTaskRunnable taskRunnable = new AdTaskRunnable(14, adManager, this);
@@ -220,7 +224,7 @@ public final class JournalApp extends AppContextHolder {
          // If the SDK is already ready, the app-open ad loads now. Otherwise initPending makes the
          // block below run initialization.
          if (adManager.sdkReady.get()) {
-            AppOpenAdManager.INSTANCE.loadAd(this, adManager.getOptions().appOpenConfig.adUnitId);
+            AppOpenAdManager.instance.initAdManager(this, adManager.getOptions().appOpenConfig.adUnit);
          } else {
             initPending = 1;
          }

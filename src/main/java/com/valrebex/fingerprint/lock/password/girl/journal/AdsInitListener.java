@@ -1,0 +1,8 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * Told when ads have started after the consent check.
+ */
+public interface AdsInitListener extends xm1 {
+    void onAdsReady();
+}

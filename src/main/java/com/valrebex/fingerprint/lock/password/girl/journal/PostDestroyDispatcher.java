@@ -1,0 +1,12 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.app.Activity;
+
+/**
+ * Static forwarder of one platform call (API 29 or later).
+ */
+public final class PostDestroyDispatcher {
+    public static void dispatchActivityPostDestroyed(Activity activity, LifecycleListener listener) {
+        listener.onActivityPostDestroyed(activity);
+    }
+}

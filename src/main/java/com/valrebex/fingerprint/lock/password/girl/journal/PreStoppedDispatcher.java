@@ -1,0 +1,12 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.app.Activity;
+
+/**
+ * Static forwarder of one platform call (API 29 or later).
+ */
+public final class PreStoppedDispatcher {
+    public static void dispatchActivityPreStopped(Activity activity, LifecycleListener listener) {
+        listener.onActivityPreStopped(activity);
+    }
+}
