@@ -3,21 +3,10 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import com.google.android.gms.ads.AdError;
 
 /**
- * Why an ad did not load or show: the SDK's code, message and domain.
+ * The error the ad callbacks hand on.
  */
-public class AdError2 {
-    public final int code;
-    public final String message;
-    public final String domain;
-
+public class AdError2 extends AdLoadError {
     public AdError2(AdError error) {
-        code = error.getCode();
-        message = error.getMessage();
-        domain = error.getDomain();
-    }
-
-    @Override
-    public String toString() {
-        return domain + " " + code + ": " + message;
+        super(error);
     }
 }

@@ -15,7 +15,7 @@ public final class AdEventListener3 extends AdListener {
     public final NativeAdManager manager;
     public final AdEventListener2 listener;
 
-    public AdEventListener3(BaseAdManager.AdListenerBridge adListenerBridge, NativeAdManager nativeAdManager, AdUnit2 nativeAdKey) {
+    public AdEventListener3(AdEventListener2 adListenerBridge, NativeAdManager nativeAdManager, AdUnit2 nativeAdKey) {
         this.manager = nativeAdManager;
         this.listener = adListenerBridge;
         this.unit = nativeAdKey;
@@ -159,12 +159,12 @@ public final class AdEventListener3 extends AdListener {
     public final void onAdLoaded() {
         // Success notifies only the slot listener; the bridge listener is not told.
         AdUnitKey unit = this.unit;
-        AdSlot slot = unit.slot;
+        AdUnit slot = unit.slot;
         // Status 1 and lifetime 3000000 are set before the slot listener runs, so it sees the slot
         // already loaded.
         slot.setStatus(1);
-        slot.lifetime = 3000000L;
-        AdSlot currentSlot = unit.slot;
+        slot.validDuration = 3000000L;
+        AdUnit currentSlot = unit.slot;
         BaseAdManager adManager = this.manager;
         if (adManager.getAdListener(currentSlot) != null) {
             adManager.getAdListener(unit.slot).onAdLoaded();

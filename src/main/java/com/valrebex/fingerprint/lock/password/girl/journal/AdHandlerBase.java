@@ -59,12 +59,12 @@ public abstract class AdHandlerBase<Ad, Loader extends TaskHolder, Entry extends
         if (tag == null || tag.isEmpty()) {
             return;
         }
-        ActivityTracker tracker = WindowUtils.activityTracker;
+        ActivityLifecycleTracker tracker = WindowUtils.activityTracker;
         if (tracker == null) {
             return;
         }
         try {
-            tracker.unregister(activity, tag);
+            tracker.removeListener(activity, tag);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -214,7 +214,7 @@ public abstract class AdHandlerBase<Ad, Loader extends TaskHolder, Entry extends
     }
 
     public final synchronized void removeLoadCount(AdUnit x, String key) {
-        if (NativeAdManager.getInstance().useAdUnitKeys) adLoadCounts.remove(x);
+        if (getPool().keyByAdUnit) adLoadCounts.remove(x);
         else loadCountsByName.remove(key);
     }
 
@@ -237,7 +237,7 @@ public abstract class AdHandlerBase<Ad, Loader extends TaskHolder, Entry extends
 
     @Nullable
     public final synchronized void removeAd(AdUnit k, String key) {
-        if (NativeAdManager.getInstance().useAdUnitKeys) {
+        if (getPool().keyByAdUnit) {
             removeCachedAd(k);
         } else adsByName.remove(key);
     }
@@ -297,7 +297,7 @@ public abstract class AdHandlerBase<Ad, Loader extends TaskHolder, Entry extends
             Charset charset = StandardCharsets.UTF_8;
             new String(data, charset);
             // Cancel and remove together so a later scheduleReload starts with an empty slot.
-            TaskScheduler.getInstance().cancel(pendingTasks.get(key));
+            AppExecutor.getInstance().removeCallbacks(pendingTasks.get(key));
             pendingTasks.remove(key);
         }
     }
@@ -417,7 +417,7 @@ public abstract class AdHandlerBase<Ad, Loader extends TaskHolder, Entry extends
     /**
      * callback may be null.
      */
-    public abstract void performLoad(TaskHolder loader, @Nullable AdLoadCallback callback);
+    public abstract void performLoad(TaskHolder loader, @Nullable AdEventListener2 callback);
 
     /**
      * -1 means no count is recorded, which is distinct from 0.
@@ -601,7 +601,7 @@ public abstract class AdHandlerBase<Ad, Loader extends TaskHolder, Entry extends
                             }
                             Charset utf8 = StandardCharsets.UTF_8;
                             new String(bytes, utf8);
-                            TaskScheduler.getInstance().postDelayed(this, getPool().reloadDelay);
+                            AppExecutor.getInstance().postDelayed(this, getPool().reloadDelay);
                             return;
                         }
                         Entry loaded = getLoadedAd(key);
@@ -611,7 +611,7 @@ public abstract class AdHandlerBase<Ad, Loader extends TaskHolder, Entry extends
                         }
                         check: {
                             if (App.instance.overlay != null) {
-                                int state = AppLifecycle.state;
+                                int state = AppContextHolder.appState;
                                 // While an overlay exists and the lifecycle state is 4 or 5, the
                                 // refresh is skipped and the task reposts below.
                                 if (state == 4 || state == 5) {
@@ -665,7 +665,7 @@ public abstract class AdHandlerBase<Ad, Loader extends TaskHolder, Entry extends
                         }
                         Charset utf8 = StandardCharsets.UTF_8;
                         new String(bytes, utf8);
-                        TaskScheduler.getInstance().postDelayed(this, getPool().reloadDelay);
+                        AppExecutor.getInstance().postDelayed(this, getPool().reloadDelay);
                         return;
                     }
                 }
@@ -673,14 +673,14 @@ public abstract class AdHandlerBase<Ad, Loader extends TaskHolder, Entry extends
             // Replaces any earlier task for the unit, which was already cancelled at the top.
             pendingTasks.remove(adUnit);
             pendingTasks.put(adUnit, reloadTask);
-            TaskScheduler scheduler = TaskScheduler.getInstance();
+            AppExecutor scheduler = AppExecutor.getInstance();
             AdSettings.Placement placement = app.getAdConfig();
             // A valid remote delayKey overwrites the pool's reloadDelay. The new value then also
             // applies to every later repost that reads it from the pool.
             if (placement != null) {
                 String delayKey = placement.delayKey;
                 if (TextChecks.isValid(delayKey)) {
-                    long delay = RemoteValues.getInstance().getLong(delayKey);
+                    long delay = RemoteConfigController.getInstance().getLong(delayKey);
                     getPool().reloadDelay = delay;
                 }
             }
@@ -762,19 +762,19 @@ public abstract class AdHandlerBase<Ad, Loader extends TaskHolder, Entry extends
         if (tag.isEmpty()) return;
         sendViewTagEvent(v);
         // The lambda holds the view strongly until the tracker drops it.
-        ViewTreeObserver.OnDrawListener listener = () -> {
+        ViewUtils.AdListenerCallback listener = () -> {
             onDrawTick(v, tag);
         };
         Activity activity = WindowUtils.getCurrentActivity();
         if (tag.isEmpty()) {
             return;
         }
-        ActivityTracker tracker = WindowUtils.activityTracker;
+        ActivityLifecycleTracker tracker = WindowUtils.activityTracker;
         if (tracker == null) {
             return;
         }
         try {
-            tracker.register(activity, tag, listener);
+            tracker.putListener(activity, tag, listener);
         } catch (Exception e) {
             e.printStackTrace();
         }

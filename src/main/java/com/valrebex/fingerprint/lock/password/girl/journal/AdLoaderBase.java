@@ -4,7 +4,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
  * One load request for a unit. forceReload skips a cached ad and a running load once.
  */
 public class AdLoaderBase {
-    public final AdUnit adUnit;
+    public AdUnit adUnit;
     public boolean forceReload;
     public boolean active = true;
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * Process-wide singleton. The volatile field plus the second null check under the class lock
  * ensure only one instance is ever built.
  */
-public final class AppExecutor extends AdShowCallback {
+public final class AppExecutor extends MainThreadExecutor {
 
     @NonNull
     public final HandlerExecutor handlerHolder = new HandlerExecutor();

@@ -71,7 +71,7 @@ public final class BannerAdListener extends AdListener {
         AdUnit key2 = request.adUnit;
         String group = request.group;
         //  广告点击事件
-        AdAnalytics.logClick(context, key2, group);
+        AdTracker.logClick(context, key2, group);
         boolean preloadMode = BannerAdManager.getConfig().preloadMode;
     }
     
@@ -307,7 +307,7 @@ public final class BannerAdListener extends AdListener {
             adStatus.remove(adKey);
             String group = request.group;
             //  广告展示事件
-            AdAnalytics.logImpression(context, adKey, group);
+            AdTracker.logImpression(context, adKey, group);
         }
         boolean preloadMode = BannerAdManager.getConfig().preloadMode;
     }

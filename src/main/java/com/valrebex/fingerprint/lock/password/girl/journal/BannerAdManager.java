@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 
-public final class BannerAdManager extends ViewUtils {
+public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdDisplayRequest, AdResultCallback, BannerAdConfig> {
 
     @SuppressLint("StaticFieldLeak")
     public static final BannerAdManager INSTANCE = new BannerAdManager();
@@ -34,8 +34,8 @@ public final class BannerAdManager extends ViewUtils {
         }
     }
 
-    public static FeatureFlag getConfig() {
-        return App.instance.getAdConfig().banner;
+    public static BannerAdConfig getConfig() {
+        return App.instance.getAdSettings().bannerConfig;
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class BannerAdManager extends ViewUtils {
     }
 
     @Override
-    public final BaseAdConfig getConfigProvider() {
+    public final FeatureFlag getConfigProvider() {
         return getConfig();
     }
 
     @Override
-    public final void performLoad(TaskHolder task, @Nullable AdListenerBridge adResultCallback) {
+    public final void performLoad(TaskHolder task, @Nullable AdEventListener2 adResultCallback) {
         BannerTaskHolder adSlot = (BannerTaskHolder) task;
         App app = App.instance;
         if (!app.isReady() || !getConfig().enabled || adSlot == null) {
@@ -186,7 +186,7 @@ public final class BannerAdManager extends ViewUtils {
 
             WeakReference weakRef = new WeakReference(context);
             app.prepare();
-            AdViewHelper.INSTANCE.observe(adDisplayRequest.getContainer(), new AdEventListener(this, adDisplayRequest));
+            AdViewHelper.INSTANCE.observe(adDisplayRequest.getContainer(), new BannerViewListener(this, adDisplayRequest));
             if (weakRef.get() != null) {
                 if (adDisplayRequest.adUnit != null && !TextUtils.isEmpty(adDisplayRequest.adUnit.unitId)) {
                     final BannerAdListener bannerListener = new BannerAdListener(this, adDisplayRequest, resultCallback, weakRef, context);
@@ -291,9 +291,9 @@ public final class BannerAdManager extends ViewUtils {
         synchronized (object) {
             long updatedAt = System.currentTimeMillis();
             displayRequest.adUnit.requestedAt = updatedAt;
-            String newKey = ViewUtils.buildKey(displayRequest);
+            String newKey = buildKey(displayRequest);
 
-            putLoadedAd(ViewUtils.buildKey(displayRequest), displayRequest);
+            putLoadedAd(buildKey(displayRequest), displayRequest);
             cancelPending(displayRequest.adUnit);
             markLoading(newKey);
             setLoadCount(displayRequest.adUnit, newKey, 0);

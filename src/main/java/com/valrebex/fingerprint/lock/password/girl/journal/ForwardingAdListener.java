@@ -17,7 +17,7 @@ public final class ForwardingAdListener extends AdListener {
     public final AdEventListener2 listener;
     public final AdSlot slot;
 
-    public ForwardingAdListener(BannerAdManager adLoader, AdLoadHelper.Listener listener, AdSlot slot) {
+    public ForwardingAdListener(BannerAdManager adLoader, AdEventListener2 listener, AdSlot slot) {
         this.adLoader = adLoader;
         this.listener = listener;
         this.slot = slot;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutNativeAdBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.NativeAdView;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.NativeAdView.NativeAdLoadCallback;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.NativeAdLoadCallback;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -25,7 +25,7 @@ import java.util.HashMap;
  * Singleton that loads native ads per ad unit, caches them under a key per request, and binds them
  * to the view held by the registered callback.
  */
-public final class NativeAdManager extends ViewUtils {
+public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, AdRequestHolder, AdLoadCallback, NativeAdConfig> {
     @SuppressLint("StaticFieldLeak")
     public static final NativeAdManager INSTANCE = new NativeAdManager();
     /**
@@ -34,17 +34,21 @@ public final class NativeAdManager extends ViewUtils {
      */
     public final HashMap<AdUnit, NativeAd.OnNativeAdLoadedListener> nativeListeners = new HashMap<>();
     public int adState = -1;
+    /**
+     * Units whose load is running, with the SDK listener parked on them.
+     */
+    public final HashMap<AdUnit, AdListener> requestingUnits = adListeners;
 
     /**
      * Read from the app settings on every call, so a change to the settings applies from the next
      * call on.
      */
-    public static FeatureFlag getAdConfig() {
+    public static NativeAdConfig getAdConfig() {
         return App.instance.getSettings().nativeConfig;
     }
 
     @Override
-    public final void performLoad(PreloadRequest request, @Nullable AdListenerBridge adListenerBridge) {
+    public final void performLoad(TaskHolder request, @Nullable AdEventListener2 adListenerBridge) {
         // Only NativePreloadRequest is accepted; any other request type throws ClassCastException
         // here.
         NativePreloadRequest preloadRequest = (NativePreloadRequest) request;
@@ -63,7 +67,7 @@ public final class NativeAdManager extends ViewUtils {
                         NativeAdLoadCallback adLoadCallback = (NativeAdLoadCallback) getListener();
                         LayoutNativeAdBinding binding = adLoadCallback.binding;
                         if (binding.mMainAdView != null) {
-                            NativeAdView nativeAdView = adLoadCallback.adView;
+                            NativeAdView nativeAdView = adLoadCallback.view;
                             NativeAd nativeAd = nativeAdView.nativeAd;
                             if (nativeAd != null) {
                                 // The ad already in the view is destroyed before the new one is
@@ -73,7 +77,7 @@ public final class NativeAdManager extends ViewUtils {
                             }
                             binding.mMainAdView.setOnClickListener(null);
                             binding.mTvDownload.setOnClickListener(null);
-                            NativeAdView.bindNativeAd(nativeAdView, cachedAd);
+                            NativeAdView.applyNativeAd(nativeAdView, cachedAd);
                         }
                     }
                     return;
@@ -222,14 +226,14 @@ public final class NativeAdManager extends ViewUtils {
                     NativeAdLoadCallback adLoadCallback2 = (NativeAdLoadCallback) getLoadedAdByName(src);
                     LayoutNativeAdBinding binding = adLoadCallback2.binding;
                     if (binding.mMainAdView != null) {
-                        NativeAdView nativeAdView = adLoadCallback2.adView;
+                        NativeAdView nativeAdView = adLoadCallback2.view;
                         NativeAd nativeAd = nativeAdView.nativeAd;
                         if (nativeAd != null) {
                             nativeAd.destroy();
                         }
                         binding.mMainAdView.setOnClickListener(null);
                         binding.mTvDownload.setOnClickListener(null);
-                        NativeAdView.bindNativeAd(nativeAdView, cachedAd);
+                        NativeAdView.applyNativeAd(nativeAdView, cachedAd);
                     }
                     adViewHelper.onAdShown(adRequestHolder.getAdContainer());
                     registerDrawListener(adRequestHolder.getAdContainer());
@@ -429,9 +433,9 @@ public final class NativeAdManager extends ViewUtils {
                             return;
                         }
                         // Load time is stamped on the unit before the ad is stored.
-                        holder.adUnit.loadedTime = System.currentTimeMillis();
+                        holder.adUnit.loadTime = System.currentTimeMillis();
                         AdUnit loadedUnit = holder.adUnit;
-                        long loadedTime = loadedUnit.loadedTime;
+                        long loadedTime = loadedUnit.loadTime;
                         // Count 1 together with putAd is the state the cache path in requestAd
                         // requires.
                         nativeAdManager.setLoadCount(loadedUnit, adKey, 1);
@@ -456,14 +460,14 @@ public final class NativeAdManager extends ViewUtils {
                                 NativeAdLoadCallback nativeAdLoadCallback = (NativeAdLoadCallback) callback;
                                 LayoutNativeAdBinding binding = nativeAdLoadCallback.binding;
                                 if (binding.mMainAdView != null) {
-                                    NativeAdView nativeAdView = nativeAdLoadCallback.adView;
+                                    NativeAdView nativeAdView = nativeAdLoadCallback.view;
                                     NativeAd nativeAd2 = nativeAdView.nativeAd;
                                     if (nativeAd2 != null) {
                                         nativeAd2.destroy();
                                     }
                                     binding.mMainAdView.setOnClickListener(null);
                                     binding.mTvDownload.setOnClickListener(null);
-                                    NativeAdView.bindNativeAd(nativeAdView, nativeAd);
+                                    NativeAdView.applyNativeAd(nativeAdView, nativeAd);
                                 }
                             }
                         } else if (adLoadCallback != null) {
@@ -472,14 +476,14 @@ public final class NativeAdManager extends ViewUtils {
                             NativeAdLoadCallback nativeAdLoadCallback2 = (NativeAdLoadCallback) adLoadCallback;
                             LayoutNativeAdBinding binding2 = nativeAdLoadCallback2.binding;
                             if (binding2.mMainAdView != null) {
-                                NativeAdView nativeAdView2 = nativeAdLoadCallback2.adView;
+                                NativeAdView nativeAdView2 = nativeAdLoadCallback2.view;
                                 NativeAd nativeAd3 = nativeAdView2.nativeAd;
                                 if (nativeAd3 != null) {
                                     nativeAd3.destroy();
                                 }
                                 binding2.mMainAdView.setOnClickListener(null);
                                 binding2.mTvDownload.setOnClickListener(null);
-                                NativeAdView.bindNativeAd(nativeAdView2, nativeAd);
+                                NativeAdView.applyNativeAd(nativeAdView2, nativeAd);
                             }
                         }
                         nativeAdManager.clearPending(adKey);
@@ -564,7 +568,7 @@ public final class NativeAdManager extends ViewUtils {
     }
 
     @Override
-    public final void requestAd(Context context, BaseAdRequest request, @Nullable BaseAdCallback callback) {
+    public final void requestAd(Context context, BaseAdRequest request, @Nullable AdCallback callback) {
         requestAd(context, (AdRequestHolder) request, (AdLoadCallback) callback);
     }
 
@@ -574,7 +578,7 @@ public final class NativeAdManager extends ViewUtils {
     }
 
     @Override
-    public final BaseAdConfig getConfig() {
+    public final FeatureFlag getConfigProvider() {
         return getAdConfig();
     }
 }

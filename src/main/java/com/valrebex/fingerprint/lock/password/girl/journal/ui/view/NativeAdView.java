@@ -205,7 +205,7 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
         // On success, the callback destroys this view's current ad and binds the new one through
         // applyNativeAd.
         NativeAdLoadCallback callback = new NativeAdLoadCallback(layoutNativeAdBinding, this);
-        NativeAdOptions options = NativeAdManager.getConfig().nativeAdOptions;
+        NativeAdOptions options = NativeAdManager.getAdConfig().nativeAdOptions;
         manager.loadAd(activity, new AdRequestHolder(str, flAd, options, flAd), callback);
     }
 
@@ -246,7 +246,7 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
                 // With preloading, the cached ad is destroyed and a fresh preload started only
                 // when the unit is not already loading. While it is loading, the ad and its
                 // registrations are left in place.
-                if (NativeAdManager.getConfig().preloadEnabled) {
+                if (NativeAdManager.getAdConfig().preloadEnabled) {
                     if (!manager.isLoading(request.unit)) {
                         if (ad != null) {
                             ad.destroy();
@@ -312,7 +312,7 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
             AdHolderBase holder = (AdRequestHolder) manager.getRequest(tag);
             manager.setState(tag, 2);
             if (holder != null) {
-                if (NativeAdManager.getConfig().preloadEnabled) {
+                if (NativeAdManager.getAdConfig().preloadEnabled) {
                     HashMap<AdUnit, Boolean> loadingStates = manager.loadingStates;
                     // Only a FALSE loading flag is dropped. A TRUE flag, meaning a load in
                     // progress, is kept.
@@ -354,7 +354,7 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
             String tag = flAd.getTag().toString();
             manager.setState(tag, 1);
             manager.attachView(flAd, tag);
-            if (NativeAdManager.getConfig().preloadEnabled) {
+            if (NativeAdManager.getAdConfig().preloadEnabled) {
                 AdRequestHolder request = (AdRequestHolder) manager.getRequest(tag);
                 if (request != null) {
                     request.containerRef = new WeakReference<>(flAd);
@@ -366,7 +366,7 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
                         // After that, it is reusable only if its state is 1 and it is still valid.
                         // Example: with an interval of 60000 and an ad loaded 70000 ms ago, it is
                         // reusable only in state 1 and valid.
-                        if (System.currentTimeMillis() - request.unit.loadTime >= NativeAdManager.getConfig().refreshInterval
+                        if (System.currentTimeMillis() - request.unit.loadTime >= NativeAdManager.getAdConfig().refreshInterval
                                 && (manager.getAdState(request.unit, tag) != 1 || !manager.isAdValid(request))) {
                             reusable = false;
                         } else {
