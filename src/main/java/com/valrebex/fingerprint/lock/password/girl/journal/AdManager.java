@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
@@ -64,6 +65,10 @@ public final class AdManager {
         app.context = appContext;
         if (appContext instanceof AppContextHolder) {
             app.application = (AppContextHolder) appContext;
+        }
+        if (WindowUtils.activityTracker == null && appContext instanceof Application) {
+            WindowUtils.activityTracker = new ActivityLifecycleTracker();
+            ((Application) appContext).registerActivityLifecycleCallbacks(WindowUtils.activityTracker);
         }
         MobileAds.initialize(appContext, task != null ? task : new AdInitTask(this, activity, appContext));
     }

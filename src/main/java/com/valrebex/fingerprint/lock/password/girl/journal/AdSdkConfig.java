@@ -38,5 +38,11 @@ public final class AdSdkConfig {
          * With this on, an ad-free user never starts the ad SDK.
          */
         public boolean skipForAdFree;
+        /**
+         * Ask for the user's consent before ads start; underAge marks the user as under the age
+         * of consent.
+         */
+        public boolean gdprEnabled = true;
+        public boolean underAge;
     }
 }

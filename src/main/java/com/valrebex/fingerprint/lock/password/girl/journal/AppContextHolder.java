@@ -77,6 +77,13 @@ public class AppContextHolder extends Application {
     }
 
     /**
+     * Runs the work with this application.
+     */
+    public final void b(AdViewHelper.c work) {
+        work.run(this);
+    }
+
+    /**
      * With no activity started and the pause already told, the app has gone to the back.
      */
     public final void checkStartedCount() {

@@ -9,9 +9,9 @@ public interface BannerAdListener2 {
 
     void onAdEnd(com.vungle.ads.b baseAd);
 
-    void onAdFailedToLoad(com.vungle.ads.b baseAd, ErrorInfo vungleError);
+    void onAdFailedToLoad(com.vungle.ads.b baseAd, VungleAdError vungleError);
 
-    void onAdFailedToPlay(com.vungle.ads.b baseAd, ErrorInfo vungleError);
+    void onAdFailedToPlay(com.vungle.ads.b baseAd, VungleAdError vungleError);
 
     void onAdImpression(com.vungle.ads.b baseAd);
 

@@ -16,7 +16,7 @@ public abstract class FeatureFlag {
         ChannelConfig.Channel channelInfo = App.channelRegistry.getCurrent();
         if (channelInfo != null) {
             String key = channelInfo.flagKey;
-            if (BillingLogger.isValidKey(key)) {
+            if (TextChecks.isValid(key)) {
                 ConfigStore store = RemoteConfigController.getInstance().store;
                 ConfigCache configCache = store.activeCache;
                 String value = ConfigStore.getString(configCache, key);

@@ -3,7 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 /**
  * Supplier that makes a new NativeAdHolder on every get().
  */
-public final class NativeAdFactory implements Supplier2 {
+public final class NativeAdFactory implements java.util.function.Supplier {
 
     @Override
     public final Object get() {
