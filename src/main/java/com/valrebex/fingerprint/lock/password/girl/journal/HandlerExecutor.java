@@ -5,20 +5,32 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * A background executor of four threads and a main-thread handler made on first use.
+ * A pool of background threads for disk work, and a main-thread handler made on first use.
  */
 public final class HandlerExecutor {
     public final Object lock = new Object();
-    public final ExecutorService executor = Executors.newFixedThreadPool(4);
+    public final ExecutorService executor = Executors.newFixedThreadPool(4, new ThreadFactory() {
+        private final AtomicInteger count = new AtomicInteger();
+
+        @Override
+        public Thread newThread(Runnable runnable) {
+            Thread thread = new Thread(runnable, "app_disk_io_" + count.getAndIncrement());
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
     public volatile Handler handler;
 
-    public final boolean isMainThread() {
+    public boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
-    public final void runOnMainThread(Runnable r) {
+    /** Posts r to the main thread, to run after what is queued there. */
+    public void runOnMainThread(Runnable r) {
         if (handler == null) {
             synchronized (lock) {
                 if (handler == null) {
