@@ -28,7 +28,7 @@ public abstract class BasicFragment<A extends AppCompatActivity, VB extends View
         // The field is assigned before click listeners are set, so getBindViews can already reach
         // the binding.
         ViewBinding binding = this.binding = createBinding(inflater, container);
-        ViewClickHost.Companion.setClickListeners(this, getBindViews());
+        ViewClickHost.ClickListenerUtil.bindAll(this, getBindViews());
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

@@ -14,6 +14,6 @@ public class BasicRvViewHolder<T, VB extends ViewBinding> extends BasicRvViewHol
         super(mViewBinding.getRoot());
         Intrinsics.checkNotNullParameter(mViewBinding, "mViewBinding");
         this.binding = mViewBinding;
-        ViewClickHost.Companion.setClickListeners(this, getBindViews());
+        ViewClickHost.ClickListenerUtil.bindAll(this, getBindViews());
     }
 }

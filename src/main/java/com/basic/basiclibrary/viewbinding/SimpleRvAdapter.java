@@ -35,7 +35,7 @@ public abstract class SimpleRvAdapter<B, VB extends ViewBinding> extends BasicRv
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The cast holds only while all holders come from createViewHolder.
         BasicRvViewHolder viewHolder = (BasicRvViewHolder) holder;
-        B item = getItem(position);
+        B item = (B) getItem(position);
         // Null items are skipped, so the holder keeps whatever it showed before.
         if (item != null) {
             bindItem(viewHolder, item);
@@ -56,7 +56,7 @@ public abstract class SimpleRvAdapter<B, VB extends ViewBinding> extends BasicRv
     public final void onBindViewHolder(BasicRvViewHolderWithoutBinding holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         BasicRvViewHolder basicRvViewHolder = (BasicRvViewHolder) holder;
-        B item = getItem(position);
+        B item = (B) getItem(position);
         if (item != null) {
             bindItem(basicRvViewHolder, item);
             if (selectionEnabled) {

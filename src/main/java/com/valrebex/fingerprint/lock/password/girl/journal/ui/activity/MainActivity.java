@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,9 +23,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.App;
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.ForwardingAdListener2;
 import kotlin.jvm.functions.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.GlideDrawableBuilder;
-import com.valrebex.fingerprint.lock.password.girl.journal.GlideOptions;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
 import com.valrebex.fingerprint.lock.password.girl.journal.InterstitialManager;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
@@ -186,10 +185,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         // Matches the page set just below. Without it, the first tap on the diary tab would count
         // as a switch in switchTabWithRate.
         currentTab = 0;
-        GlideDrawableBuilder topShadow = Glide.getRetriever(this).get(this).load(R.drawable.iv_shadow_top);
-        GlideOptions.DrawableTransition drawableTransition = GlideOptions.transition;
-        ((ImageRequestBuilder) ((ImageRequestBuilder) topShadow.transition(drawableTransition)).applyDefaults()).into(binding.layoutDrawer.ivDrawerTopBg);
-        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) Glide.getRetriever(this).get(this).load(R.drawable.iv_drawer_vip_bg).skipCache(false)).transition(drawableTransition)).applyDefaults()).into(binding.layoutDrawer.ivDrawerVipBg);
+        RequestBuilder topShadow = Glide.with(this).load(R.drawable.iv_shadow_top);
+        DiskCacheStrategy drawableTransition = DiskCacheStrategy.DATA;
+        ((RequestBuilder) ((RequestBuilder) topShadow.diskCacheStrategy(drawableTransition)).centerCrop()).into(binding.layoutDrawer.ivDrawerTopBg);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(R.drawable.iv_drawer_vip_bg).skipMemoryCache(false)).diskCacheStrategy(drawableTransition)).centerCrop()).into(binding.layoutDrawer.ivDrawerVipBg);
         ViewPager2 viewPager2 = binding.vpDiary;
         VpAdapterMainTab vpAdapterMainTab = tabAdapter;
         viewPager2.setAdapter(vpAdapterMainTab);

@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -22,9 +25,6 @@ import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.GlideDrawableBuilder;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageTransitions;
 import com.valrebex.fingerprint.lock.password.girl.journal.InterstitialManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -268,33 +268,33 @@ public final class SubscribeActivity extends MvpActivity implements PurchaseUpda
             }
         }
         ActivitySubscribeBinding binding = (ActivitySubscribeBinding) getBinding();
-        ImageRequestBuilder load = (ImageRequestBuilder) com.bumptech.glide.a_2.d(this).c(this).load(R.drawable.iv_subscribe_bg);
+        RequestBuilder load = Glide.with(this).load(R.drawable.iv_subscribe_bg);
         int screenWidth = ScreenUtils2.getScreenWidth();
         Resources system = Resources.getSystem();
 
         // Only the background image gets an explicit size: screen width by full display height.
         // The other three images are sized without override.
         int overrideHeight = system.getDisplayMetrics().heightPixels;
-        load = (ImageRequestBuilder) load.override(screenWidth, overrideHeight);
-        ImageTransitions.Option crossFade = ImageTransitions.CROSS_FADE;
-        GlideDrawableBuilder transition = load.transition(crossFade);
-        ImageRequestBuilder centerCropRequest = (ImageRequestBuilder) transition.centerCrop();
+        load = (RequestBuilder) load.override(screenWidth, overrideHeight);
+        DrawableTransitionOptions crossFade = DrawableTransitionOptions.withCrossFade();
+        RequestBuilder transition = load.transition(crossFade);
+        RequestBuilder centerCropRequest = (RequestBuilder) transition.centerCrop();
         ImageView imageView = binding.ivSubscribeBg;
         centerCropRequest.into(imageView);
 
-        ImageRequestBuilder load2 = (ImageRequestBuilder) com.bumptech.glide.a_2.d(this).c(this).load(R.drawable.iv_subscribe_bottom);
+        RequestBuilder load2 = Glide.with(this).load(R.drawable.iv_subscribe_bottom);
         // 设置过渡样式
-        GlideDrawableBuilder transition2 = load2.transition(crossFade);
-        ImageRequestBuilder centerCropRequest2 = (ImageRequestBuilder) transition2.centerCrop();
+        RequestBuilder transition2 = load2.transition(crossFade);
+        RequestBuilder centerCropRequest2 = (RequestBuilder) transition2.centerCrop();
         ImageView imageView2 = binding.ivSubscribeBottom;
         centerCropRequest2.into(imageView2);
-        ImageRequestBuilder load3 = (ImageRequestBuilder) com.bumptech.glide.a_2.d(this).c(this).load(R.drawable.iv_subscribe_top);
-        GlideDrawableBuilder transition3 = load3.transition(crossFade);
-        ImageRequestBuilder centerCropRequest3 = (ImageRequestBuilder) transition3.centerCrop();
+        RequestBuilder load3 = Glide.with(this).load(R.drawable.iv_subscribe_top);
+        RequestBuilder transition3 = load3.transition(crossFade);
+        RequestBuilder centerCropRequest3 = (RequestBuilder) transition3.centerCrop();
         centerCropRequest3.into(binding.ivSubscribeTop);
-        ImageRequestBuilder load4 = (ImageRequestBuilder) com.bumptech.glide.a_2.d(this).c(this).load(R.drawable.iv_subscribe_top_bg);
-        GlideDrawableBuilder transition4 = load4.transition(crossFade);
-        ImageRequestBuilder centerCropRequest4 = (ImageRequestBuilder) transition4.centerCrop();
+        RequestBuilder load4 = Glide.with(this).load(R.drawable.iv_subscribe_top_bg);
+        RequestBuilder transition4 = load4.transition(crossFade);
+        RequestBuilder centerCropRequest4 = (RequestBuilder) transition4.centerCrop();
         centerCropRequest4.into(binding.ivSubscribeTopBg);
         // Three columns, one per product, so all three items fit in one row.
         int spanCount = 3;

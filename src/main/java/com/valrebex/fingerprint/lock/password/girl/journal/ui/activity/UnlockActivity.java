@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -14,8 +16,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.UiHandler;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
-import com.valrebex.fingerprint.lock.password.girl.journal.c30;
-import com.valrebex.fingerprint.lock.password.girl.journal.qz1;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityUnlockBinding;
@@ -106,10 +106,10 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
             } catch (Exception unused) {
             }
         }
-        ((qz1) ((qz1) com.bumptech.glide.a_2.d(this).c(this)
-                .k(this.lockType == 1 ? R.drawable.iv_fingerprint_icon : R.drawable.iv_num_psd_icon)
-                .e(c30.c)).f())
-                .w(binding.ivUnlockFingerprint);
+        Glide.with(this)
+                .load(this.lockType == 1 ? R.drawable.iv_fingerprint_icon : R.drawable.iv_num_psd_icon)
+                .diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate()
+                .into(binding.ivUnlockFingerprint);
         // Both the setting and the hardware check must hold. Otherwise the pattern or PIN input is
         // primed with the stored password right away.
         boolean useFingerprint = this.fingerprintAvailable && this.fingerprintEnabled;

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
@@ -10,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
 import kotlin.jvm.functions.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.GlideOptions;
 import com.valrebex.fingerprint.lock.password.girl.journal.IndexedTouchListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.IntentLauncher;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
@@ -33,7 +34,7 @@ public final class RateDialog extends BaseDialog<FragmentActivity, RateDialogBin
 
     public RateDialog(FragmentActivity mActivity) {
         super(mActivity);
-        com.bumptech.glide.a_2.d(this.activity).c(this.activity).k(R.drawable.iv_rate_dialog_bg).e(GlideOptions.c).f().w(getBinding().ivRateDialogBg);
+        Glide.with(this.activity).load(R.drawable.iv_rate_dialog_bg).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate().into(getBinding().ivRateDialogBg);
         // 记录弹窗显示时间
         AppSettings appSettings = AppSettings.INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();

@@ -1,14 +1,14 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.c30;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogVipExploreOnChangeLetterPaperBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.qz1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SubscribeActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
@@ -40,8 +40,8 @@ public final class VipExploreOnChangeLetterPaperDialog extends BaseCloseSoftKeyD
     public final void prepareShow() {
         // The top image is requested again on every show.
         super.prepareShow();
-        ((qz1) ((qz1) com.bumptech.glide.a_2.h(AppContextHolder.appContext).k(R.drawable.pic_vip_explore_dialog_top_show).e(c30.c)).f())
-                .w(((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).ivTopShow);
+        Glide.with(AppContextHolder.appContext).load(R.drawable.pic_vip_explore_dialog_top_show).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate()
+                .into(((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).ivTopShow);
         ((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).lavIconTip.e();
     }
 

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
@@ -16,7 +17,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.CalendarPresenterImpl
 import com.valrebex.fingerprint.lock.password.girl.journal.CalendarViewChangeListener
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper
-import com.valrebex.fingerprint.lock.password.girl.journal.GlideOptions
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter
 import com.valrebex.fingerprint.lock.password.girl.journal.R
@@ -77,7 +77,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
             ivCalendarVip.visibility = if (VipChecker.isVip()) View.GONE else View.VISIBLE
             Glide.with(this@CalendarFragment)
                 .load(R.drawable.iv_calendar_line)
-                .apply(GlideOptions.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .dontAnimate()
                 .into(ivCalendarLine)
             // Seeds the year and month that the month picker result is offset from.

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -20,7 +21,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.R
 import com.valrebex.fingerprint.lock.password.girl.journal.RefreshState
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker
-import com.valrebex.fingerprint.lock.password.girl.journal.c30
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.DiaryDetailActivity
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity
@@ -93,8 +93,8 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
         binding?.let { binding ->
             //判断VIP
             binding.lvDiaryVip.visibility = if (VipChecker.isVip()) View.GONE else View.VISIBLE
-            Glide.with(this).load(R.drawable.iv_diary_top_bg).e(c30.c).f().into(binding.ivDiaryTopBg)
-            Glide.with(this).load(R.drawable.iv_shadow).e(c30.c).f().into(binding.viewDiaryBg)
+            Glide.with(this).load(R.drawable.iv_diary_top_bg).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate().into(binding.ivDiaryTopBg)
+            Glide.with(this).load(R.drawable.iv_shadow).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate().into(binding.viewDiaryBg)
             //顶部日期列表
             binding.rvDiary.adapter = dateAdapter
             //下面按天列表

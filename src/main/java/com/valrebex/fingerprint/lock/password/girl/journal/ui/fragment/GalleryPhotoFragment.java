@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,14 +21,11 @@ import com.valrebex.fingerprint.lock.password.girl.journal.LocalMediaInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalPicInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.QueryPicInfoBlock;
-import com.valrebex.fingerprint.lock.password.girl.journal.c30;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemGalleryPhotoBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.qz1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.base.BaseGalleryFragment;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.wz1;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
@@ -55,12 +55,12 @@ public final class GalleryPhotoFragment extends BaseGalleryFragment {
                         if (binding != null) {
                             ImageView ivPicCover = binding.ivPicCover;
                             if (ivPicCover != null) {
-                                wz1 requests = com.bumptech.glide.a_2.i(fragment);
+                                RequestManager requests = Glide.with(fragment);
                                 String fileName = info.copyFileName;
                                 // The file path is built from both dateAdded and copyFileName, so
                                 // both must match the stored copy.
                                 long dateAdded = info.dateAdded;
-                                ((qz1) ((qz1) requests.j(MediaFileHelper.buildPath(dateAdded, fileName)).e(c30.c)).f()).w(ivPicCover);
+                                requests.load(MediaFileHelper.buildPath(dateAdded, fileName)).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate().into(ivPicCover);
                             }
                         }
                     }

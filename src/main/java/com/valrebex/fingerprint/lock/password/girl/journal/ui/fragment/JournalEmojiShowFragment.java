@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
+import com.bumptech.glide.RequestManager;
 import android.os.BaseBundle;
 import android.view.View;
 import android.view.ViewStub;
@@ -15,7 +16,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.EmojiShowView;
 import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.FragmentClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestManager;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.LazyFactory;
 import com.valrebex.fingerprint.lock.password.girl.journal.LazyHolder;
@@ -108,7 +108,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
                 JournalEmojiShowFragment fragment = JournalEmojiShowFragment.this;
                 // Built on first access, so glideRequestManager must already be usable when the
                 // adapter is first read.
-                ImageRequestManager requestManager = (ImageRequestManager) fragment.glideRequestManager.getValue();
+                RequestManager requestManager = (RequestManager) fragment.glideRequestManager.getValue();
                 BasicRvAdapter adapter = new JournalEmojiShowAdapter(requestManager);
                 adapter.itemClickListener = new EmojiItemClickListener(fragment);
                 return adapter;

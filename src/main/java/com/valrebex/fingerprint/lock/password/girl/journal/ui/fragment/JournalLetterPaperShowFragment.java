@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
+import com.bumptech.glide.RequestManager;
 import android.os.BaseBundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,7 +13,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ChangeDialogDismissLi
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
@@ -87,7 +87,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
             @Override
             public final Object invoke() {
                 JournalLetterPaperShowFragment fragment = JournalLetterPaperShowFragment.this;
-                ImageRequestManager requestManager = (ImageRequestManager) fragment.glideRequestManager.getValue();
+                RequestManager requestManager = (RequestManager) fragment.glideRequestManager.getValue();
                 LetterPaperShowAdapter adapter = new LetterPaperShowAdapter(requestManager);
                 // The listener receives both the adapter and the fragment.
                 adapter.itemClickListener = new LetterPaperItemClickListener(adapter, fragment);

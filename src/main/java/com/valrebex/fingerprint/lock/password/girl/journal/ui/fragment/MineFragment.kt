@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.Rect
@@ -33,7 +34,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.TopActivityItem
 import com.valrebex.fingerprint.lock.password.girl.journal.TrendItem
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker
-import com.valrebex.fingerprint.lock.password.girl.journal.c30
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentMineBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.listener.LeftRecyclerViewScrollListener
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity
@@ -167,38 +167,38 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
             lvMineVip.visibility = if (VipChecker.isVip()) View.GONE else View.VISIBLE
             Glide.with(this@MineFragment)
                 .load(R.drawable.iv_mine_top_bg)
-                .e(c30.c)
-                .f()
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
                 .into(ivMineTopBg)
 
             Glide.with(this@MineFragment)
                 .load(R.drawable.iv_mine_first_card_bg)
-                .e(c30.c)
-                .f()
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
                 .into(ivMineFirstCardBg)
 
             Glide.with(this@MineFragment)
                 .load(R.drawable.iv_transprant)
-                .e(c30.c)
-                .f()
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
                 .into(ivTransprant)
 
             Glide.with(this@MineFragment)
                 .load(R.drawable.iv_mine_key_word_bg)
-                .e(c30.c)
-                .f()
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
                 .into(ivAverageMood)
 
             Glide.with(this@MineFragment)
                 .load(R.drawable.iv_mine_key_word_bg)
-                .e(c30.c)
-                .f()
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
                 .into(ivMoodStability)
 
             Glide.with(this@MineFragment)
                 .load(R.drawable.iv_mine_decorate)
-                .e(c30.c)
-                .f()
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
                 .into(ivMineDecorate)
 
             val firstTime =

@@ -27,7 +27,7 @@ public abstract class MvpActivity<P extends Presenter, VB extends ViewBinding> e
         @Override
         public Object invoke() {
             MvpActivity glideManager = MvpActivity.this;
-            return Glide.getRetriever(glideManager).get(glideManager);
+            return Glide.with(glideManager);
         }
     });
     /**

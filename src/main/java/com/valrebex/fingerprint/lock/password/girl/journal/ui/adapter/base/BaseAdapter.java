@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base;
 
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.basic.basiclibrary.withoutbinding.BasicRvAdapter;
 import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpActivity;
@@ -72,7 +72,7 @@ public abstract class BaseAdapter<B, VH extends BaseAdapter.BaseViewHolder<B, ?>
                         }
                     }
                     if (activity != null) {
-                        return (ImageLoader2) activity.glideManager.getValue();
+                        return (RequestManager) activity.glideManager.getValue();
                     }
                     return null;
                 }

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import com.bumptech.glide.RequestManager;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +26,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
@@ -161,7 +161,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
                 this.layoutManager.requestLayout();
             }
 
-            ImageLoader2 imageLoader = (ImageLoader2) this.viewModel.getValue();
+            RequestManager imageLoader = (RequestManager) this.viewModel.getValue();
             // Without a loader the icon view is not touched and keeps whatever a recycled row last
             // showed.
             if(imageLoader != null) {

@@ -1,5 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -20,19 +26,14 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DiaryAllItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryEntry;
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader2;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.RoundCornersTransform;
 import com.valrebex.fingerprint.lock.password.girl.journal.TextSpanHandler;
 import kotlin.Unit;
-import com.valrebex.fingerprint.lock.password.girl.journal.c30;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemDiaryAllBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.layoutmanager.FlexboxWithEndViewLayoutManager;
-import com.valrebex.fingerprint.lock.password.girl.journal.zz1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -250,19 +251,19 @@ public final class DiaryAllRvAdapter extends BaseAdapter {
                     // rounded-corner transform of 4.
                     if (list2.size() >= 1) {
                         itemDiaryAllBinding.ivFirstImage.setVisibility(0);
-                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.h(AppContextHolder.context.getApplicationContext()).load(list2.get(0).getUrl()).applyDefaults()).transition(c30.c)).apply(zz1.s(new RoundCornersTransform(4))).dontAnimate()).into(itemDiaryAllBinding.ivFirstImage);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(AppContextHolder.context.getApplicationContext()).load(list2.get(0).getUrl()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.DATA)).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).dontAnimate()).into(itemDiaryAllBinding.ivFirstImage);
                     }
                     if (list2.size() >= 2) {
                         itemDiaryAllBinding.ivSecondImage.setVisibility(0);
-                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.h(AppContextHolder.context.getApplicationContext()).load(list2.get(1).getUrl()).applyDefaults()).transition(c30.c)).apply(zz1.s(new RoundCornersTransform(4))).dontAnimate()).into(itemDiaryAllBinding.ivSecondImage);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(AppContextHolder.context.getApplicationContext()).load(list2.get(1).getUrl()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.DATA)).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).dontAnimate()).into(itemDiaryAllBinding.ivSecondImage);
                     }
                     if (list2.size() >= 3) {
                         itemDiaryAllBinding.ivThirdImage.setVisibility(0);
-                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.h(AppContextHolder.context.getApplicationContext()).load(list2.get(2).getUrl()).applyDefaults()).transition(c30.c)).apply(zz1.s(new RoundCornersTransform(4))).dontAnimate()).into(itemDiaryAllBinding.ivThirdImage);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(AppContextHolder.context.getApplicationContext()).load(list2.get(2).getUrl()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.DATA)).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).dontAnimate()).into(itemDiaryAllBinding.ivThirdImage);
                     }
                     if (list2.size() >= 4) {
                         itemDiaryAllBinding.ivFourImage.setVisibility(0);
-                        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.h(AppContextHolder.context.getApplicationContext()).load(list2.get(3).getUrl()).applyDefaults()).transition(c30.c)).apply(zz1.s(new RoundCornersTransform(4))).dontAnimate()).into(itemDiaryAllBinding.ivFourImage);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(AppContextHolder.context.getApplicationContext()).load(list2.get(3).getUrl()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.DATA)).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).dontAnimate()).into(itemDiaryAllBinding.ivFourImage);
                         if (list2.size() > 4) {
                             // With more than four images, the counter shows the total minus three,
                             // e.g. 6 images give "+3".
@@ -271,12 +272,12 @@ public final class DiaryAllRvAdapter extends BaseAdapter {
                         }
                     }
                 }
-                ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.h(AppContextHolder.context.getApplicationContext()).loadResource(R.drawable.iv_diary_audio).transition(c30.c)).dontAnimate()).into(itemDiaryAllBinding.ivDiaryAudio);
-                ImageLoader2 h = com.bumptech.glide.a_2.h(AppContextHolder.context.getApplicationContext());
+                ((RequestBuilder) ((RequestBuilder) Glide.with(AppContextHolder.context.getApplicationContext()).load(R.drawable.iv_diary_audio).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).into(itemDiaryAllBinding.ivDiaryAudio);
+                RequestManager h = Glide.with(AppContextHolder.context.getApplicationContext());
                 // Mood values 1 to 6 each map to their own icon. Any other value falls back to
                 // iv_diary_happiness.
                 int i4 = diaryEntry.mood.value;
-                ((ImageRequestBuilder) ((ImageRequestBuilder) h.loadResource((i4 == 1 ? R.drawable.iv_diary_sad : i4 == 2 ? R.drawable.iv_diary_angry : i4 == 3 ? R.drawable.iv_diary_upset : i4 == 4 ? R.drawable.iv_diary_calm : i4 == 5 ? R.drawable.iv_diary_happy : i4 == 6 ? R.drawable.iv_diary_excited : R.drawable.iv_diary_happiness)).transition(c30.c)).dontAnimate()).into(itemDiaryAllBinding.ivDiaryMood);
+                ((RequestBuilder) ((RequestBuilder) h.load((i4 == 1 ? R.drawable.iv_diary_sad : i4 == 2 ? R.drawable.iv_diary_angry : i4 == 3 ? R.drawable.iv_diary_upset : i4 == 4 ? R.drawable.iv_diary_calm : i4 == 5 ? R.drawable.iv_diary_happy : i4 == 6 ? R.drawable.iv_diary_excited : R.drawable.iv_diary_happiness)).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).into(itemDiaryAllBinding.ivDiaryMood);
                 ImageView ivDiaryAudio = itemDiaryAllBinding.ivDiaryAudio;
                 Collection collection3 = diaryEntry.audios;
                 // The audio icon is loaded on every bind but shown only when the entry has at

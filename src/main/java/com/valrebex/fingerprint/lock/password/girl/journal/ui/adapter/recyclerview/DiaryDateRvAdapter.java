@@ -1,5 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,12 +12,9 @@ import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryDate;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader2;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.c30;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemDiaryDateBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
 
@@ -107,9 +108,9 @@ public final class DiaryDateRvAdapter extends BaseAdapter {
             // chosen above. For that reason this step must run last.
             int i8 = diaryDate.mood;
             if (1 <= i8 && i8 < 8) {
-                ImageLoader2 h = com.bumptech.glide.a_2.h(AppContextHolder.context.getApplicationContext());
+                RequestManager h = Glide.with(AppContextHolder.context.getApplicationContext());
                 Mood.Companion.getClass();
-                ((ImageRequestBuilder) ((ImageRequestBuilder) h.loadResource(Mood.Companion.fromValue(diaryDate.mood).iconRes).transition(c30.c)).dontAnimate()).into(itemDiaryDateBinding.ivDateBg);
+                ((RequestBuilder) ((RequestBuilder) h.load(Mood.Companion.fromValue(diaryDate.mood).iconRes).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).into(itemDiaryDateBinding.ivDateBg);
             }
         }
 

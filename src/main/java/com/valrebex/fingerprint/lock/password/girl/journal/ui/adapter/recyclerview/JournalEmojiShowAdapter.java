@@ -1,10 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import com.bumptech.glide.RequestManager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemEmojiShowBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
@@ -13,7 +13,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseA
  * Shows one image per item. Each item is a Number whose int value is passed to the image loader.
  */
 public final class JournalEmojiShowAdapter extends BaseAdapter {
-    public final ImageLoader requestManager;
+    public final RequestManager requestManager;
 
     /**
      * Inner class so bind can reach the adapter's requestManager.
@@ -33,7 +33,7 @@ public final class JournalEmojiShowAdapter extends BaseAdapter {
         }
     }
 
-    public JournalEmojiShowAdapter(ImageLoader requestManager) {
+    public JournalEmojiShowAdapter(RequestManager requestManager) {
         this.requestManager = requestManager;
     }
 

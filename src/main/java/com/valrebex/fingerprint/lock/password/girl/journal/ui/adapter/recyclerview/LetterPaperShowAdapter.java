@@ -1,11 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import com.bumptech.glide.RequestManager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.basic.basiclibrary.withoutbinding.view.RadiusImageView;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
@@ -17,7 +17,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseA
  * Adapter for letter papers. Each tile has an image and a VIP badge.
  */
 public final class LetterPaperShowAdapter extends BaseAdapter {
-    public final ImageLoader requestManager;
+    public final RequestManager requestManager;
 
     /**
      * Inner class so bind can reach the adapter's requestManager.
@@ -57,7 +57,7 @@ public final class LetterPaperShowAdapter extends BaseAdapter {
         }
     }
 
-    public LetterPaperShowAdapter(ImageLoader requestManager) {
+    public LetterPaperShowAdapter(RequestManager requestManager) {
         this.requestManager = requestManager;
     }
 

@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview
 
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,12 +10,9 @@ import androidx.core.view.isVisible
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding
 import com.bumptech.glide.Glide
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder
-import com.valrebex.fingerprint.lock.password.girl.journal.CachePolicies
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageOptions
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalVideoInfo
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaDateItem
-import com.valrebex.fingerprint.lock.password.girl.journal.RoundCornersTransform
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemMediaDateBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemMediaImageBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter
@@ -53,9 +53,8 @@ class MediaRvAdapter : BaseAdapter() {
             val media = dataHolder.media ?: return
             Glide.with(AppContextHolder.appContext.applicationContext)
                 .load(media.getUri())
-                .thumbnail()
-                .apply(ImageOptions.create(RoundCornersTransform(2)))
-                .diskCacheStrategy(CachePolicies.diskCacheStrategy)
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(2)))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .centerCrop()
                 .into(mViewBinding.ivMediaImage)
 

@@ -1,13 +1,14 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.CacheStrategy;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.MoodStabilityItem;
@@ -42,8 +43,8 @@ public final class MoodStatisticsRvAdapter extends BaseAdapter {
             moodStatisticsView.maxValue = maxMoodCount * 1.0f;
             moodStatisticsView.postInvalidate();
             boolean initialized = JournalApp.initialized;
-            ImageLoader requestManager = com.bumptech.glide.a_2.h(AppContextHolder.application.getApplicationContext());
-            ((ImageRequestBuilder) ((ImageRequestBuilder) requestManager.load(Mood.Companion.findById(moodStabilityItem.moodId).iconRes).withOptions(CacheStrategy.DEFAULT)).withDefaults()).into(itemMoodStatisticsBinding2.ivMoodStability);
+            RequestManager requestManager = Glide.with(AppContextHolder.application.getApplicationContext());
+            ((RequestBuilder) ((RequestBuilder) requestManager.load(Mood.Companion.findById(moodStabilityItem.moodId).iconRes).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).into(itemMoodStatisticsBinding2.ivMoodStability);
             // The count is shown as a plain integer, matching the bar's current value.
             itemMoodStatisticsBinding2.tvMoodStabilityNum.setText(String.valueOf(moodStabilityItem.value));
         }

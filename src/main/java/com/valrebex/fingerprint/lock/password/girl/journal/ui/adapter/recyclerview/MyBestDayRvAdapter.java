@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -7,9 +10,7 @@ import android.widget.TextView;
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.BestDayItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.CacheStrategy;
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
@@ -36,7 +37,7 @@ public final class MyBestDayRvAdapter extends BaseAdapter {
             BestDayItem bestDayItem = (BestDayItem) obj;
             ItemMyBestDayBinding itemMyBestDayBinding2 = (ItemMyBestDayBinding) this.binding;
             boolean initialized = JournalApp.initialized;
-            ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a_2.h(AppContextHolder.application.getApplicationContext()).load(bestDayItem.mood.iconRes).withOptions(CacheStrategy.DEFAULT)).withDefaults())
+            ((RequestBuilder) ((RequestBuilder) Glide.with(AppContextHolder.application.getApplicationContext()).load(bestDayItem.mood.iconRes).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate())
                     .into(itemMyBestDayBinding2.ivMoodIcon);
             Lazy formatLazy = DateUtils.formatLazy;
             // Uses the default time zone and locale, so the day shown follows the device setting.

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
+import com.bumptech.glide.RequestManager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutJou
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapterWithParentSelected;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.SingleHolderAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.wz1;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class JournalContentActivityAdapter$ShowAdapter extends SingleHolderAdapt
                 ActivityType.ActivityTypeGroup group = (ActivityType.ActivityTypeGroup) data;
                 // When requestManager yields null, only the icon step is skipped and the activity
                 // list below is still bound.
-                wz1 value = (wz1) requestManager.getValue();
+                RequestManager value = (RequestManager) requestManager.getValue();
                 if (value != null) {
                     ActivityType type = group.type;
                     int intValue;

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
@@ -29,8 +31,6 @@ import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader2;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalEventListener;
@@ -118,7 +118,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                             mvpActivity = null;
                         }
                     }
-                    return mvpActivity != null ? (ImageLoader2) mvpActivity.glideManager.getValue() : null;
+                    return mvpActivity != null ? (RequestManager) mvpActivity.glideManager.getValue() : null;
                 }
             });
             // The edit panel is inflated on first use
@@ -307,9 +307,9 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                 }
                 // The image is skipped when no loader could be resolved from the context or load
                 // returns null.
-                ImageLoader2 imageLoader2 = (ImageLoader2) this.glideManager.getValue();
+                RequestManager imageLoader2 = (RequestManager) this.glideManager.getValue();
                 if (imageLoader2 != null) {
-                    ImageRequestBuilder<Drawable> request = imageLoader2.load(picItem.getMediaFileUri());
+                    RequestBuilder<Drawable> request = imageLoader2.load(picItem.getMediaFileUri());
                     if (request != null) {
                         request.into(((ItemRichEditPicBinding) binding).ivPic);
                     }
@@ -385,9 +385,9 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                         constraintLayout.setLayoutParams(layoutParams);
                     }
                 }
-                ImageLoader2 imageLoader2 = (ImageLoader2) this.glideManager.getValue();
+                RequestManager imageLoader2 = (RequestManager) this.glideManager.getValue();
                 if (imageLoader2 != null) {
-                    ImageRequestBuilder<Drawable> request = imageLoader2.load(videoItem.getMediaFileUri());
+                    RequestBuilder<Drawable> request = imageLoader2.load(videoItem.getMediaFileUri());
                     if (request != null) {
                         request.into(((ItemRichEditVideoBinding) binding).ivPic);
                     }

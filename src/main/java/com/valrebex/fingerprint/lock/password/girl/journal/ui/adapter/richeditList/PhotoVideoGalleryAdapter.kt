@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList
 
+import com.bumptech.glide.RequestManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -8,7 +9,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.R
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemGalleryPhotoBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemGalleryVideoBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader2
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter
 
 /**
@@ -58,7 +58,7 @@ class PhotoVideoGalleryAdapter : BaseAdapter() {
             val viewBinding = binding
             if (viewBinding is ItemGalleryPhotoBinding) {
                 val imageCover = viewBinding.ivPicCover
-                (viewModel.value as ImageLoader2?)?.load(data.path)?.into(imageCover)
+                (viewModel.value as RequestManager?)?.load(data.path)?.into(imageCover)
             }
         }
     }

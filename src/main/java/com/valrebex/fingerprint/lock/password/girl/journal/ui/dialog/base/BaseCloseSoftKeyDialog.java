@@ -10,14 +10,14 @@ import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
  */
 public class BaseCloseSoftKeyDialog<A extends FragmentActivity, VB extends ViewBinding> extends BaseDialog<A, VB> {
     public BaseCloseSoftKeyDialog(A mActivity) {
-        uu0.e(mActivity, "mActivity");
         super(mActivity);
+        uu0.e(mActivity, "mActivity");
     }
 
-    // Hides the soft keyboard before the dialog goes away
+    // Hides the soft keyboard when the dialog goes away
     @Override
-    public final void onDismiss() {
-        hideSoftKeyboard();
-        super.onDismiss();
+    public void restoreWindow() {
+        hideKeyboard();
+        super.restoreWindow();
     }
 }

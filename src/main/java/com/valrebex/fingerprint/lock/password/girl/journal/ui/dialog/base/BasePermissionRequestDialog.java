@@ -16,8 +16,8 @@ public abstract class BasePermissionRequestDialog<A extends FragmentActivity, VB
     public boolean permissionGranted;
 
     public BasePermissionRequestDialog(A mActivity) {
-        uu0.e(mActivity, "mActivity");
         super(mActivity);
+        uu0.e(mActivity, "mActivity");
     }
 
     @Override

@@ -16,8 +16,8 @@ public class ConfirmationDialog<A extends BaseActivity<?>, VB extends ViewBindin
     public Boolean result;
 
     public ConfirmationDialog(A mActivity) {
-        uu0.e(mActivity, "mActivity");
         super(mActivity);
+        uu0.e(mActivity, "mActivity");
     }
 
     @Override

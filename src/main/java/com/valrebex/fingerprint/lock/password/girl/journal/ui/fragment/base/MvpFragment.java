@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
 import com.valrebex.fingerprint.lock.password.girl.journal.BaseListView;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LazyFactory;
@@ -22,8 +22,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.RequestStor
  */
 public abstract class MvpFragment<A extends BaseActivity<?>, P extends Presenter, VB extends ViewBinding> extends BaseFragment<A, VB> implements BaseListView {
     public P presenter;
-    public final Lazy glideManager = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
-        return a_2.i(MvpFragment.this);
+    public final Lazy glideRequestManager = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
+        return Glide.with(MvpFragment.this);
     });
 
     /**

@@ -1,0 +1,10 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * The attribute arrays the custom views read their XML attributes through.
+ */
+public final class StyleableAttrs {
+    public static final int[] EmptyDataView = R.styleable.EmptyDataView;
+    public static final int[] NativeAdView = R.styleable.NativeAdView;
+    public static final int[] MoodStatisticsView = R.styleable.MoodStatisticsView;
+}
