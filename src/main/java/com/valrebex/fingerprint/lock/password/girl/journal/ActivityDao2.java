@@ -101,8 +101,8 @@ public interface ActivityDao2 {
             Iterator iterator = newTypes.iterator();
             while (iterator.hasNext()) {
                 ActivityType type = (ActivityType) iterator.next();
-                // Only types with bit 0 of flags set get items.
-                boolean isEnabled = (type.flags & 0x1) == 1;
+                // Only types with bit 0 of createType set get items.
+                boolean isEnabled = (type.createType & 0x1) == 1;
                 if (isEnabled) {
                     ArrayList subList = null;
                     // Names must match exactly, including case. A type whose name matches no

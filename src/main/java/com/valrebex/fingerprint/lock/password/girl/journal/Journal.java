@@ -19,7 +19,7 @@ public final class Journal extends ActivityTypeRecord {
     public String title;
     public long updateTime;
     public ArrayList<TagItem> tagList = new ArrayList<>();
-    public ArrayList<ActivityTypes.ActivityTypeGroup> activityList = new ArrayList<>();
+    public ArrayList<ActivityType.ActivityTypeGroup> activityList = new ArrayList<>();
 
     /**
      * Every object argument is null-checked before any field is assigned, so a null argument
@@ -46,7 +46,7 @@ public final class Journal extends ActivityTypeRecord {
         // Bit n of the mask selects the default for argument n. For example, 511 sets bits 0 to 8,
         // so every argument takes its default and j is ignored. A clear bit for an object argument
         // passes null, which the main constructor rejects, so bits 1, 4, 8, 16 and 32 must be set.
-        this((i & 1) != 0 ? LetterPaper.defaultLazy.getValue() : null, (i & 2) != 0 ? System.currentTimeMillis() : 0L, (i & 4) != 0 ? Mood.Calm : null, (i & 8) != 0 ? "" : null, (i & 16) != 0 ? new GlobalTextStyle() : null, (i & 32) != 0 ? new ArrayList() : null, (i & 64) != 0 ? System.currentTimeMillis() : 0L, (i & 128) != 0 ? System.currentTimeMillis() : 0L, (i & 256) != 0 ? 0L : j);
+        this((i & 1) != 0 ? LetterPaper.defaultPaper.getValue() : null, (i & 2) != 0 ? System.currentTimeMillis() : 0L, (i & 4) != 0 ? Mood.Calm : null, (i & 8) != 0 ? "" : null, (i & 16) != 0 ? new GlobalTextStyle() : null, (i & 32) != 0 ? new ArrayList() : null, (i & 64) != 0 ? System.currentTimeMillis() : 0L, (i & 128) != 0 ? System.currentTimeMillis() : 0L, (i & 256) != 0 ? 0L : j);
     }
 
     public Journal() {

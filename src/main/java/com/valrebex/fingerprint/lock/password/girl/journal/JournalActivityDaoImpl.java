@@ -23,20 +23,20 @@ import java.util.List;
  * suspending transaction before touching the database. Every write runs in its own transaction, so
  * a failure rolls back completely.
  */
-public final class JournalActivityDaoImpl implements JournalActivityDao {
+public final class JournalActivityDaoImpl implements ActivityDao2 {
     public final RoomDatabase database;
     public final ActivityInsertionAdapter activityInsertionAdapter;
-    public final ActivityTypeInsertionAdapter typeInsertionAdapter;
-    public final ActivityDeletionAdapter activityDeletionAdapter;
+    public final JournalActivityTypeInsertionAdapter typeInsertionAdapter;
+    public final JournalActivityDeletionAdapter activityDeletionAdapter;
     public final DeleteAllActivitiesStatement deleteAllStatement;
     
     public JournalActivityDaoImpl(@org.jetbrains.annotations.NotNull()
     com.valrebex.fingerprint.lock.password.girl.journal.db.JournalAppDb database) {
         this.database = database;
         activityInsertionAdapter = new ActivityInsertionAdapter(database);
-        typeInsertionAdapter = new ActivityTypeInsertionAdapter(database);
-        new ActivityTypeDeletionAdapter(database);
-        activityDeletionAdapter = new ActivityDeletionAdapter(database);
+        typeInsertionAdapter = new JournalActivityTypeInsertionAdapter(database);
+        new JournalActivityTypeDeleteAdapter(database);
+        activityDeletionAdapter = new JournalActivityDeletionAdapter(database);
         deleteAllStatement = new DeleteAllActivitiesStatement(database);
     }
     
@@ -380,7 +380,7 @@ public final class JournalActivityDaoImpl implements JournalActivityDao {
         // The default reset logic runs inside one transaction, so its steps commit together.
         db.beginTransaction();
         try {
-            JournalActivityDao.DefaultImpls.resetDefaultActivities(this);
+            ActivityDao2.Companion.populateDefaults(this);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -21,7 +21,7 @@ public final class JournalActivityTypeInsertionAdapter extends EntityInsertionAd
   public void bind(SupportSQLiteStatement statement, Object o) {
     // Indexes are 1-based and follow the query's column order: name, createType, updateTime,
     // createTime, id. Only name may be null.
-    JournalActivityType value = (JournalActivityType) o;
+    ActivityType value = (ActivityType) o;
     if (value.name == null) {
       statement.bindNull(1);
     } else {

@@ -32,6 +32,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.google.gson.Gson;
+
 @Dao
 public interface JournalDao {
     ArrayList<DiaryEntry> loadJournals(Context context, long value);
@@ -49,7 +51,7 @@ public interface JournalDao {
      * failing the insert.
      */
     @Insert(onConflict = 5)
-    List insertActivityRelations(ArrayList relations);
+    List<Long> insertActivityRelations(ArrayList<JournalWithActivity> relations);
 
     @Transaction
     long saveJournal(Journal journal);
@@ -71,18 +73,18 @@ public interface JournalDao {
     ArrayList<DiaryEntry> loadJournalPageByMood(Context context, long value, int start, int count);
 
     @Transaction
-    void saveTags(long journalId, ArrayList tags);
+    void saveTags(long journalId, ArrayList<TagItem> tags);
 
     @Query("SELECT * FROM LocalAudioInfo WHERE id in (:idList)")
-    ArrayList getLocalAudios(List idList);
+    ArrayList getLocalAudios(List<Long> idList);
 
     @Query("DELETE FROM JournalDbInfo Where id=:journalId")
     int deleteJournal(long journalId);
 
     @Transaction
-    void saveActivities(long journalId, ArrayList activities);
+    void saveActivities(long journalId, ArrayList<ActivityItem> activities);
 
-    ArrayList<MediaItem.Picture> getAllMedia();
+    ArrayList<GalleryMedia.PicItem> getAllMedia();
 
     /**
      * Room conflict strategy 1 is REPLACE.
@@ -100,14 +102,14 @@ public interface JournalDao {
     @Query("SELECT moodIndex,date,id from JournalDbInfo WHERE date BETWEEN :startTime AND :endTime GROUP BY date(date/1000,'unixepoch','localtime') HAVING MAX(updateTime) ORDER BY date DESC ")
     ArrayList getLatestJournalPerDay(long startTime, long endTime);
 
-    @Query("SELECT * FROM LocalVideoInfo WHERE id in (:idList)")
-    ArrayList getLocalVideos(List idList);
+    @Query("SELECT * FROM MediaEntity WHERE id in (:idList)")
+    ArrayList getLocalVideos(List<Long> idList);
 
     @Query("DELETE FROM JournalWithTag WHERE id=:journalId AND dbId NOT IN (:tagIdList)")
     int deleteTagRelations(long journalId, List<Long> tagIdList);
 
     @Transaction
-    ArrayList<JournalActivityType.ActivityWithItems> getJournalActivities(long journalId);
+    ArrayList<ActivityType.ActivityTypeGroup> getJournalActivities(long journalId);
 
     /**
      * Rows are ordered by relation createTime, so items keep the order in which they were attached
@@ -126,7 +128,7 @@ public interface JournalDao {
      * Room conflict strategy 3 is ABORT: a clashing relation row makes the insert throw.
      */
     @Insert(onConflict = 3)
-    List insertTagRelations(ArrayList relations);
+    List<Long> insertTagRelations(ArrayList<JournalWithTag> relations);
 
     ArrayList queryRange(int start, int count);
 
@@ -140,7 +142,7 @@ public interface JournalDao {
     ArrayList getMoodsInRange(long startTime, long endTime);
 
     @Query("SELECT * FROM LocalPicInfo WHERE id in (:idList)")
-    ArrayList getLocalPictures(List idList);
+    ArrayList getLocalPictures(List<Long> idList);
 
     @Query("SELECT count() from JournalDbInfo")
     int getJournalCount();
@@ -153,14 +155,14 @@ public interface JournalDao {
      */
     @MapInfo(keyColumn = "jId")
     @Query("Select JournalWithTag.id as jId,JournalTag.id as id,JournalWithTag.createTime as createTime,JournalTag.content as content from JournalTag INNER JOIN JournalWithTag ON JournalWithTag.tagId=JournalTag.id where jId IN (:journalIdList) ORDER BY createTime DESC")
-    LinkedHashMap getTagsByJournalIds(ArrayList journalIdList);
+    LinkedHashMap getTagsByJournalIds(ArrayList<Long> journalIdList);
 
     /**
      * Activities are keyed by journal id, newest relation first within each journal.
      */
     @MapInfo(keyColumn = "jId")
     @Query("Select JournalWithActivity.id as jId,JournalActivity.id,JournalWithActivity.createTime as createTime,JournalActivity.name,JournalActivity.createType,JournalActivity.typeId,JournalActivity.updateTime from JournalWithActivity INNER JOIN JournalActivity ON JournalWithActivity.activityId=JournalActivity.id where jId IN (:journalIdList) ORDER BY createTime DESC")
-    LinkedHashMap getActivitiesByJournalIds(ArrayList journalIdList);
+    LinkedHashMap getActivitiesByJournalIds(ArrayList<Long> journalIdList);
 
     /**
      * With REPLACE, inserting an entry whose id already exists overwrites that row.
@@ -174,7 +176,7 @@ public interface JournalDao {
      */
     final class DefaultImpls {
         @Transaction
-        public static ArrayList<JournalActivityType.ActivityWithItems> getJournalActivities(JournalDao dao, long journalId) {
+        public static ArrayList<ActivityType.ActivityTypeGroup> getJournalActivities(JournalDao dao, long journalId) {
             ArrayList list = new ArrayList<>();
             LongSparseArray groups = new LongSparseArray<>();
             Cursor cursor = dao.queryActivityRelations(journalId);
@@ -202,14 +204,14 @@ public interface JournalDao {
                     int createType = cursor.getInt(createTypeColumn);
                     String name = cursor.getString(nameColumn);
                     long relationCreateTime = cursor.getLong(relationCreateTimeColumn);
-                    JournalActivityType.ActivityWithItems group = (JournalActivityType.ActivityWithItems) groups.get(typeId);
+                    ActivityType.ActivityTypeGroup group = (ActivityType.ActivityTypeGroup) groups.get(typeId);
                     if (group == null) {
                         // A null type or item name throws here. The catch below then stops
                         // reading, and the groups gathered so far are still returned.
                         Objects.requireNonNull(typeName);
-                        JournalActivityType type = new JournalActivityType(typeUpdateTime, typeCreateTime, typeId, typeName, typeCreateType);
+                        ActivityType type = new ActivityType(typeUpdateTime, typeCreateTime, typeId, typeName, typeCreateType);
                         ArrayList newItems = new ArrayList<>();
-                        group = new JournalActivityType.ActivityWithItems(type, newItems);
+                        group = new ActivityType.ActivityTypeGroup(type, newItems);
                         groups.append(typeId, group);
                     }
                     List<ActivityItem> items = group.items;
@@ -248,22 +250,22 @@ public interface JournalDao {
             Journal journal;
             if (entry != null) {
                 ArrayList tagList = dao.getTagsOfJournal(entry.id);
-                ArrayList<JournalActivityType.ActivityWithItems> activityList = dao.getJournalActivities(journalId);
-                JournalBackground background = entry.background;
+                ArrayList<ActivityType.ActivityTypeGroup> activityList = dao.getJournalActivities(journalId);
+                LetterPaper background = entry.letterPaper;
                 long date = entry.date;
                 Mood mood = entry.mood;
                 String title = entry.title;
-                Journal.Style style = entry.style;
-                BaseApplication context = BaseApplication.appContext;
+                Journal.GlobalTextStyle style = entry.textStyle;
+                Context context = AppContextHolder.appContext;
                 // Text styling is built for the entry's background brightness. The list loader
                 // always builds it for a light background.
-                boolean dark = entry.background.isDark();
-                JournalEntry.ContentData content = entry.content;
-                ArrayList<Integer> typeList = content.typeList;
-                ArrayList mediaList = content.mediaList;
-                ArrayList<ContentItem> contents = new ArrayList<>();
+                boolean dark = entry.letterPaper.isDark();
+                JournalEntry.JournalContent content = entry.content;
+                ArrayList<Integer> typeList = content.contentTypes;
+                ArrayList mediaList = content.medias;
+                ArrayList<RichItem> contents = new ArrayList<>();
                 try {
-                    ArrayList<Editable> texts = content.buildEditables(context, dark);
+                    ArrayList<Editable> texts = content.buildSpannedText(context, dark);
                     // Contents are rebuilt only when the stored texts plus media exactly match the
                     // type list; otherwise the journal loads with empty contents. For example,
                     // typeList [1,2,1] needs two texts and one media and yields text0, media0,
@@ -279,7 +281,7 @@ public interface JournalDao {
                             int type = ((Number) iterator.next()).intValue();
                             if (type != 1) {
                                 if (type == 2) {
-                                    MediaItem media = (MediaItem) CollectionExtensions.getOrNull(mediaIndex, mediaList);
+                                    GalleryMedia media = (GalleryMedia) CollectionExtensions.getOrNull(mediaIndex, mediaList);
                                     if (media != null) {
                                         contents.add(media);
                                         mediaIndex++;
@@ -288,7 +290,7 @@ public interface JournalDao {
                             } else {
                                 Editable editable = (Editable) CollectionExtensions.getOrNull(textIndex, texts);
                                 if (editable != null) {
-                                    contents.add(new TextItem(editable));
+                                    contents.add(new RichTextItem(editable));
                                     textIndex++;
                                 }
                             }
@@ -297,35 +299,35 @@ public interface JournalDao {
                 } catch (Throwable e) {
                     // A broken content record leaves the journal without content.
                 }
-                long updateTime = entry.updateTime;
+                long updateTime = entry.sortOrder;
                 long createTime = entry.createTime;
                 long id = entry.id;
                 journal = new Journal(background, date, mood, title, style, contents, updateTime, createTime, id);
-                journal.tags = tagList;
-                journal.activities = activityList;
+                journal.tagList = tagList;
+                journal.activityList = activityList;
                 HashSet audioIds = new HashSet<>();
                 HashSet pictureIds = new HashSet<>();
                 HashSet videoIds = new HashSet<>();
                 ArrayList audios = new ArrayList<>();
                 ArrayList videos = new ArrayList<>();
                 ArrayList pictures = new ArrayList<>();
-                for (ContentItem item : journal.contents) {
-                    if (item instanceof MediaItem) {
+                for (RichItem item : journal.content) {
+                    if (item instanceof GalleryMedia) {
                         // Video is a subtype of Picture, so it must be tested before the plain
                         // Picture branch. Otherwise videos would be looked up in the picture
                         // table.
-                        if (item instanceof MediaItem.Audio) {
-                            audioIds.add(((MediaItem) item).getMediaId());
+                        if (item instanceof GalleryMedia.AudioContentImpl) {
+                            audioIds.add(((GalleryMedia) item).getMediaId());
                             audios.add(item);
                             continue;
                         }
-                        if (item instanceof MediaItem.Picture) {
-                            if (item instanceof MediaItem.Video) {
-                                videoIds.add(((MediaItem) item).getMediaId());
+                        if (item instanceof GalleryMedia.PicItem) {
+                            if (item instanceof GalleryMedia.VideoItem) {
+                                videoIds.add(((GalleryMedia) item).getMediaId());
                                 videos.add(item);
                                 continue;
                             }
-                            pictureIds.add(((MediaItem) item).getMediaId());
+                            pictureIds.add(((GalleryMedia) item).getMediaId());
                             pictures.add(item);
                         }
                     }
@@ -336,12 +338,12 @@ public interface JournalDao {
                     HashMap map = new HashMap<>();
                     Iterator iterator = dao.getLocalAudios(CollectionExtensions.toList(audioIds)).iterator();
                     while (iterator.hasNext()) {
-                        BaseEntity info = (LocalAudioInfo) iterator.next();
+                        ActivityTypeRecord info = (LocalAudioInfo) iterator.next();
                         map.put(info.id, info);
                     }
                     Iterator audioIterator = audios.iterator();
                     while (audioIterator.hasNext()) {
-                        MediaItem media = (MediaItem.Audio) audioIterator.next();
+                        GalleryMedia media = (GalleryMedia.AudioContentImpl) audioIterator.next();
                         LocalAudioInfo audio = (LocalAudioInfo) map.get(media.getMediaId());
                         if (audio != null) {
                             media.media = audio;
@@ -354,13 +356,13 @@ public interface JournalDao {
                     HashMap map = new HashMap<>();
                     Iterator iterator = dao.getLocalVideos(CollectionExtensions.toList(videoIds)).iterator();
                     while (iterator.hasNext()) {
-                        BaseEntity info = (LocalVideoInfo) iterator.next();
+                        ActivityTypeRecord info = (MediaEntity) iterator.next();
                         map.put(info.id, info);
                     }
                     Iterator videoIterator = videos.iterator();
                     while (videoIterator.hasNext()) {
-                        MediaItem media = (MediaItem.Video) videoIterator.next();
-                        LocalVideoInfo video = (LocalVideoInfo) map.get(media.getMediaId());
+                        GalleryMedia media = (GalleryMedia.VideoItem) videoIterator.next();
+                        MediaEntity video = (MediaEntity) map.get(media.getMediaId());
                         if (video != null) {
                             media.media = video;
                         }
@@ -371,12 +373,12 @@ public interface JournalDao {
                     HashMap map = new HashMap<>();
                     Iterator iterator = dao.getLocalPictures(CollectionExtensions.toList(pictureIds)).iterator();
                     while (iterator.hasNext()) {
-                        BaseEntity info = (LocalPicInfo) iterator.next();
+                        ActivityTypeRecord info = (LocalPicInfo) iterator.next();
                         map.put(info.id, info);
                     }
                     Iterator pictureIterator = pictures.iterator();
                     while (pictureIterator.hasNext()) {
-                        MediaItem media = (MediaItem.Picture) pictureIterator.next();
+                        GalleryMedia media = (GalleryMedia.PicItem) pictureIterator.next();
                         LocalPicInfo picture = (LocalPicInfo) map.get(media.getMediaId());
                         if (picture != null) {
                             media.setMedia(picture);
@@ -424,10 +426,10 @@ public interface JournalDao {
                     ArrayList mediaList = JournalTypeConverters.toMediaList(mediaJson);
                     Objects.requireNonNull(textJson);
                     Objects.requireNonNull(textSpanJson);
-                    JournalEntry.ContentData content = new JournalEntry.ContentData(typeList, mediaList, textJson, textSpanJson);
+                    JournalEntry.ContentData content = new JournalEntry.JournalContent(typeList, mediaList, textJson, textSpanJson);
                     // Texts are built for a light background regardless of the journal's own
                     // background.
-                    ArrayList<Editable> texts = content.buildEditables(context, false);
+                    ArrayList<Editable> texts = content.buildSpannedText(context, false);
                     ArrayList pictures = new ArrayList<>();
                     ArrayList audios = new ArrayList<>();
                     Mood mood = JournalTypeConverters.toMood(moodIndex);
@@ -435,13 +437,13 @@ public interface JournalDao {
                     // The entry is added while its pictures and audios lists are still empty. The
                     // same list objects are filled by the loop below, so the entry sees them.
                     list.add(new DiaryEntry(id, mood, date, createTime, title, pictures, audios, texts));
-                    for (MediaItem media : content.mediaList) {
+                    for (GalleryMedia media : content.medias) {
                         // Videos also go into the entry's pictures list, but their ids go into the
                         // video set. The Video test must stay inside and ahead of the plain
                         // picture handling.
-                        if (media instanceof MediaItem.Picture) {
+                        if (media instanceof GalleryMedia.PicItem) {
                             pictures.add(media);
-                            if (media instanceof MediaItem.Video) {
+                            if (media instanceof GalleryMedia.VideoItem) {
                                 if (!videoIds.contains(media.getMediaId())) {
                                     videoIds.add(media.getMediaId());
                                 }
@@ -452,7 +454,7 @@ public interface JournalDao {
                             }
                             continue;
                         }
-                        if (media instanceof MediaItem.Audio) {
+                        if (media instanceof GalleryMedia.AudioContentImpl) {
                             audios.add(media);
                             if (!audioIds.contains(media.getMediaId())) {
                                 audioIds.add(media.getMediaId());
@@ -466,7 +468,7 @@ public interface JournalDao {
                 if (!pictureIds.isEmpty()) {
                     Iterator iterator = dao.getLocalPictures(CollectionExtensions.toList(pictureIds)).iterator();
                     while (iterator.hasNext()) {
-                        BaseEntity info = (LocalPicInfo) iterator.next();
+                        ActivityTypeRecord info = (LocalPicInfo) iterator.next();
                         pictureMap.put(info.id, info);
                     }
                 }
@@ -474,7 +476,7 @@ public interface JournalDao {
                 if (!videoIds.isEmpty()) {
                     Iterator iterator = dao.getLocalVideos(CollectionExtensions.toList(videoIds)).iterator();
                     while (iterator.hasNext()) {
-                        BaseEntity info = (LocalVideoInfo) iterator.next();
+                        ActivityTypeRecord info = (MediaEntity) iterator.next();
                         videoMap.put(info.id, info);
                     }
                 }
@@ -482,7 +484,7 @@ public interface JournalDao {
                 if (!audioIds.isEmpty()) {
                     Iterator iterator = dao.getLocalAudios(CollectionExtensions.toList(audioIds)).iterator();
                     while (iterator.hasNext()) {
-                        BaseEntity info = (LocalAudioInfo) iterator.next();
+                        ActivityTypeRecord info = (LocalAudioInfo) iterator.next();
                         audioMap.put(info.id, info);
                     }
                 }
@@ -515,11 +517,11 @@ public interface JournalDao {
                         }
                         entry.activities = activityList;
                     }
-                    Iterator<MediaItem.Picture> pictureIterator = entry.pictures.iterator();
+                    Iterator<GalleryMedia.PicItem> pictureIterator = entry.pictures.iterator();
                     while (pictureIterator.hasNext()) {
-                        MediaItem media = (MediaItem.Picture) pictureIterator.next();
-                        if (media instanceof MediaItem.Video) {
-                            LocalVideoInfo video = (LocalVideoInfo) videoMap.get(media.getMediaId());
+                        GalleryMedia media = (GalleryMedia.PicItem) pictureIterator.next();
+                        if (media instanceof GalleryMedia.VideoItem) {
+                            MediaEntity video = (MediaEntity) videoMap.get(media.getMediaId());
                             if (video != null) {
                                 media.setMedia(video);
                             }
@@ -530,9 +532,9 @@ public interface JournalDao {
                             media.setMedia(picture);
                         }
                     }
-                    Iterator<MediaItem.Audio> audioIterator = entry.audios.iterator();
+                    Iterator<GalleryMedia.AudioContentImpl> audioIterator = entry.audios.iterator();
                     while (audioIterator.hasNext()) {
-                        MediaItem media = (MediaItem.Audio) audioIterator.next();
+                        GalleryMedia media = (GalleryMedia.AudioContentImpl) audioIterator.next();
                         LocalAudioInfo audio = (LocalAudioInfo) audioMap.get(media.getMediaId());
                         if (audio != null) {
                             media.media = audio;
@@ -544,7 +546,7 @@ public interface JournalDao {
         }
 
         @Transaction
-        public static ArrayList<MediaItem.Picture> loadMediaFromCursor(JournalDao dao, Cursor cursor) {
+        public static ArrayList<GalleryMedia.PicItem> loadMediaFromCursor(JournalDao dao, Cursor cursor) {
             ArrayList list = new ArrayList<>();
             HashSet pictureIds = new HashSet<>();
             HashSet videoIds = new HashSet<>();
@@ -565,31 +567,31 @@ public interface JournalDao {
                     for (int i = 0; i < length; i++) {
                         JSONObject jsonObject = array.getJSONObject(i);
                         if (jsonObject != null) {
-                            Number idValue = JsonExtensions.optLongOrNull(jsonObject, "id");
+                            Number idValue = ViewVisibilityUtils.optLong(jsonObject, "id");
                             if (idValue != null) {
                                 long mediaId = idValue.longValue();
-                                Number typeValue = JsonExtensions.optIntOrNull(jsonObject, "type");
+                                Number typeValue = ViewVisibilityUtils.optInteger(jsonObject, "type");
                                 if (typeValue != null) {
                                     int type = typeValue.intValue();
-                                    MediaItem.Picture picture;
+                                    GalleryMedia.PicItem picture;
                                     // Type 2 is a picture and type 3 a video. The placeholder info
                                     // gets its real row from the lookups after the cursor loop.
                                     if (type == 2) {
-                                        picture = new MediaItem.Picture(new LocalPicInfo());
+                                        picture = new GalleryMedia.PicItem(new LocalPicInfo());
                                     } else if (type == 3) {
-                                        picture = new MediaItem.Video(new LocalVideoInfo(0L, 0L, null, null, 127));
+                                        picture = new GalleryMedia.VideoItem(new MediaEntity(0L, 0L, null, null, 127));
                                     } else {
                                         picture = null;
                                     }
                                     if (picture != null) {
-                                        Integer showWidth = JsonExtensions.optIntOrNull(jsonObject, "showWidth");
+                                        Integer showWidth = ViewVisibilityUtils.optInteger(jsonObject, "showWidth");
                                         // A missing showWidth is stored as -1.
                                         picture.showWidth = showWidth != null ? showWidth.intValue() : -1;
                                         ((LocalPicInfo) picture.getMedia()).id = mediaId;
-                                        picture.customName = JsonExtensions.optStringOrNull(jsonObject, "customName");
-                                        Long updateTime = JsonExtensions.optLongOrNull(jsonObject, "updateTime");
+                                        picture.customName = ViewVisibilityUtils.optString(jsonObject, "customName");
+                                        Long updateTime = ViewVisibilityUtils.optLong(jsonObject, "updateTime");
                                         picture.updateTime = updateTime != null ? updateTime.longValue() : System.currentTimeMillis();
-                                        Long createTime = JsonExtensions.optLongOrNull(jsonObject, "createTime");
+                                        Long createTime = ViewVisibilityUtils.optLong(jsonObject, "createTime");
                                         picture.createTime = createTime != null ? createTime.longValue() : System.currentTimeMillis();
                                         parsedItems.add(picture);
                                     }
@@ -606,12 +608,12 @@ public interface JournalDao {
                     long date = cursor.getLong(dateColumn);
                     Iterator iterator = parsedItems.iterator();
                     while (iterator.hasNext()) {
-                        MediaItem media = (MediaItem.Picture) iterator.next();
+                        GalleryMedia media = (GalleryMedia.PicItem) iterator.next();
                         // Gallery items carry the owning journal's date and id in these fields.
                         media.updateTime = date;
                         media.createTime = journalId;
                         list.add(media);
-                        if (media instanceof MediaItem.Video) {
+                        if (media instanceof GalleryMedia.VideoItem) {
                             videoIds.add(media.getMediaId());
                             continue;
                         }
@@ -624,7 +626,7 @@ public interface JournalDao {
             if (!pictureIds.isEmpty()) {
                 Iterator iterator = dao.getLocalPictures(CollectionExtensions.toList(pictureIds)).iterator();
                 while (iterator.hasNext()) {
-                    BaseEntity info = (LocalPicInfo) iterator.next();
+                    ActivityTypeRecord info = (LocalPicInfo) iterator.next();
                     pictureMap.put(info.id, info);
                 }
             }
@@ -632,7 +634,7 @@ public interface JournalDao {
             if (!videoIds.isEmpty()) {
                 Iterator iterator = dao.getLocalVideos(CollectionExtensions.toList(videoIds)).iterator();
                 while (iterator.hasNext()) {
-                    BaseEntity info = (LocalVideoInfo) iterator.next();
+                    ActivityTypeRecord info = (MediaEntity) iterator.next();
                     videoMap.put(info.id, info);
                 }
             }
@@ -640,9 +642,9 @@ public interface JournalDao {
             // its placeholder.
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                MediaItem media = (MediaItem.Picture) iterator.next();
-                if (media instanceof MediaItem.Video) {
-                    LocalVideoInfo video = (LocalVideoInfo) videoMap.get(media.getMediaId());
+                GalleryMedia media = (GalleryMedia.PicItem) iterator.next();
+                if (media instanceof GalleryMedia.VideoItem) {
+                    MediaEntity video = (MediaEntity) videoMap.get(media.getMediaId());
                     if (video != null) {
                         media.setMedia(video);
                     }
@@ -658,7 +660,7 @@ public interface JournalDao {
 
         @Transaction
         public static long saveJournal(JournalDao dao, Journal journal) {
-            JournalBackground background = journal.background;
+            LetterPaper background = journal.letterPaper;
             long date = journal.date;
             Calendar instance = Calendar.getInstance();
             instance.setTime(new Date(date));
@@ -670,20 +672,20 @@ public interface JournalDao {
             instance.set(13, 0);
             instance.set(14, 0);
             long time = instance.getTime().getTime();
-            Mood mood = journal.mood;
+            Mood mood = journal.moodIndex;
             String title = journal.title;
-            Journal.Style style = journal.style;
+            Journal.GlobalTextStyle style = journal.globalTextStyle;
             ArrayList<Integer> typeList = new ArrayList<>();
             ArrayList mediaList = new ArrayList<>();
             StringBuffer textBuffer = new StringBuffer("[");
             StringBuffer spanBuffer = new StringBuffer("[");
-            JsonEncoder encoder = new JsonEncoder();
-            Iterator<ContentItem> iterator = journal.contents.iterator();
+            Gson encoder = new Gson();
+            Iterator<RichItem> iterator = journal.content.iterator();
             boolean hasText = false;
             while (iterator.hasNext()) {
-                ContentItem item = iterator.next();
-                if (item instanceof TextItem) {
-                    Editable text = ((TextItem) item).text;
+                RichItem item = iterator.next();
+                if (item instanceof RichTextItem) {
+                    Editable text = ((RichTextItem) item).text;
                     // Empty text items are dropped with no type entry. This keeps the count of 1s
                     // in typeList equal to the length of the text array, which loadJournal checks
                     // before rebuilding contents.
@@ -705,25 +707,25 @@ public interface JournalDao {
                         boolean firstSpan = true;
                         for (Object span : spans) {
                             String s;
-                            if (span instanceof BulletSpans.Bullet) {
+                            if (span instanceof BulletListSpan) {
                                 s = "\"type\":2";
                             } else if (span instanceof QuoteLineSpan) {
                                 s = "\"type\":3";
-                            } else if (span instanceof NumberedListSpan) {
+                            } else if (span instanceof OrderedListSpan) {
                                 s = "\"type\":4";
-                            } else if (span instanceof CheckboxSpan) {
+                            } else if (span instanceof CheckListSpan) {
                                 s = "\"type\":5";
-                            } else if (span instanceof EmojiImageSpan) {
-                                // Emoji and sticker spans are stored by resource name. A span
+                            } else if (span instanceof DrawableListSpan) {
+                                // Icon-list and emoji spans are stored by resource name. A span
                                 // whose resource id has no name is left out of the saved spans.
-                                String resourceName = ResourceNames.getResourceName(((EmojiImageSpan) span).resId);
+                                String resourceName = FontRepository.getResourceName(((DrawableListSpan) span).iconResId);
                                 if (resourceName != null) {
                                     s = "\"type\":1,\"resourceName\":\"" + resourceName + '"';
                                 } else {
                                     s = null;
                                 }
-                            } else if (span instanceof StickerImageSpan) {
-                                String resourceName = ResourceNames.getResourceName(((StickerImageSpan) span).resId);
+                            } else if (span instanceof EmojiSpan) {
+                                String resourceName = FontRepository.getResourceName(((EmojiSpan) span).resId);
                                 if (resourceName != null) {
                                     s = "\"type\":6,\"resourceName\":\"" + resourceName + '"';
                                 } else {
@@ -762,7 +764,7 @@ public interface JournalDao {
                         // objects are assembled by hand.
                         textBuffer.append(encoder.toJson(text.toString()));
                     }
-                } else if (item instanceof MediaItem) {
+                } else if (item instanceof GalleryMedia) {
                     typeList.add(Integer.valueOf(2));
                     mediaList.add(item);
                 }
@@ -771,7 +773,7 @@ public interface JournalDao {
             StringBuffer closedSpans = spanBuffer.append(']');
             String textJson = closedTexts.toString();
             String spanJson = closedSpans.toString();
-            JournalEntry.ContentData content = new JournalEntry.ContentData(typeList, mediaList, textJson, spanJson);
+            JournalEntry.ContentData content = new JournalEntry.JournalContent(typeList, mediaList, textJson, spanJson);
             long updateTime = journal.updateTime;
             long createTime = journal.createTime;
             long id = journal.id;
@@ -787,14 +789,14 @@ public interface JournalDao {
                 journalId = dao.insertJournal(entry);
             }
             ArrayList activityItems = new ArrayList<>();
-            Iterator groupIterator = journal.activities.iterator();
+            Iterator groupIterator = journal.activityList.iterator();
             while (groupIterator.hasNext()) {
                 // Activity groups are flattened into their items, because relations are stored per
                 // item, not per type.
-                activityItems.addAll((Collection) ((JournalActivityType.ActivityWithItems) groupIterator.next()).items);
+                activityItems.addAll((Collection) ((ActivityType.ActivityTypeGroup) groupIterator.next()).items);
             }
             dao.saveActivities(journalId, activityItems);
-            dao.saveTags(journalId, journal.tags);
+            dao.saveTags(journalId, journal.tagList);
             return journalId;
         }
 
@@ -807,8 +809,8 @@ public interface JournalDao {
             ArrayList relations = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                BaseEntity activity = (ActivityItem) iterator.next();
-                relations.add(new JournalActivityRelation(journalId, activity.id, activity.createTime));
+                ActivityTypeRecord activity = (ActivityItem) iterator.next();
+                relations.add(new JournalWithActivity(journalId, activity.id, activity.createTime));
             }
             dao.insertActivityRelations(relations);
         }
@@ -818,8 +820,8 @@ public interface JournalDao {
             ArrayList relations = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                BaseEntity tag = (TagItem) iterator.next();
-                relations.add(new JournalTagRelation(journalId, tag.id, tag.createTime, 8));
+                ActivityTypeRecord tag = (TagItem) iterator.next();
+                relations.add(new JournalWithTag(journalId, tag.id, tag.createTime, 8));
             }
             // The row ids returned by the insert are the relations kept: every tag relation of
             // this journal whose dbId is not among them is deleted. After the call, the journal's

@@ -25,8 +25,8 @@ public final class JournalDaoImpl implements JournalDao {
     public final JournalInsertAdapter __insertAdapterOfJournalWithActivity;
     public final JournalWithTagInsertionAdapter __insertionAdapterOfJournalWithTag;
     public final JournalDbInfoUpdateAdapter __updateAdapterOfJournalDbInfo;
-    public final JournalDeleteByIdStatement __preparedStmtOfDeleteJournalById;
-    public final DeleteJournalInfoStatement __preparedStmtOfDeleteJournalInfo;
+    public final DeleteJournalInfoStatement __preparedStmtOfDeleteJournalById;
+    public final DeleteJournalActivitiesStatement __preparedStmtOfDeleteJournalActivities;
 
     /**
      * __journalTypeConverters is assigned before the adapters that receive this DAO are created.
@@ -40,8 +40,8 @@ public final class JournalDaoImpl implements JournalDao {
         this.__insertAdapterOfJournalWithActivity = new JournalInsertAdapter(__db);
         this.__insertionAdapterOfJournalWithTag = new JournalWithTagInsertionAdapter(__db);
         this.__updateAdapterOfJournalDbInfo = new JournalDbInfoUpdateAdapter(this, __db);
-        this.__preparedStmtOfDeleteJournalById = new JournalDeleteByIdStatement(__db);
-        this.__preparedStmtOfDeleteJournalInfo = new DeleteJournalInfoStatement(__db);
+        this.__preparedStmtOfDeleteJournalById = new DeleteJournalInfoStatement(__db);
+        this.__preparedStmtOfDeleteJournalActivities = new DeleteJournalActivitiesStatement(__db);
     }
 
     @Override
@@ -91,13 +91,14 @@ public final class JournalDaoImpl implements JournalDao {
     }
 
     /**
-     * Deletes by journal id using the pooled statement held in __preparedStmtOfDeleteJournalInfo.
-     * Returns the number of rows removed, which is 0 when the journal has none.
+     * Deletes by journal id using the pooled statement held in
+     * __preparedStmtOfDeleteJournalActivities. Returns the number of rows removed, which is 0 when
+     * the journal has none.
      */
     @Override
     public int deleteJournalActivities(long journalId) {
         __db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement _stmt = __preparedStmtOfDeleteJournalInfo.acquire();
+        SupportSQLiteStatement _stmt = __preparedStmtOfDeleteJournalActivities.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, journalId);
         __db.beginTransaction();
@@ -110,7 +111,7 @@ public final class JournalDaoImpl implements JournalDao {
             // Release runs in finally after endTransaction, so the pooled statement is returned
             // even when the delete throws. Releasing it earlier would let another caller rebind it
             // mid-use.
-            __preparedStmtOfDeleteJournalInfo.release(_stmt);
+            __preparedStmtOfDeleteJournalActivities.release(_stmt);
         }
     }
 
@@ -357,10 +358,10 @@ public final class JournalDaoImpl implements JournalDao {
      * fails, the whole set is rolled back.
      */
     @Override
-    public ArrayList<JournalActivityType.Group> getJournalActivities(long journalId) {
+    public ArrayList<ActivityType.ActivityTypeGroup> getJournalActivities(long journalId) {
         __db.beginTransaction();
         try {
-            ArrayList<JournalActivityType.Group> groups = JournalDao.DefaultImpls.getJournalActivities(this, journalId);
+            ArrayList<ActivityType.ActivityTypeGroup> groups = JournalDao.DefaultImpls.getJournalActivities(this, journalId);
             __db.setTransactionSuccessful();
             return groups;
         } finally {
@@ -503,7 +504,7 @@ public final class JournalDaoImpl implements JournalDao {
                 _tmpCreateTime = _cursor.getLong(_cursorIndexOfCreateTime);
                 final long _tmpId;
                 _tmpId = _cursor.getLong(_cursorIndexOfId);
-                final ArrayList<String> _tmpContentTypeSort;
+                final ArrayList<Integer> _tmpContentTypeSort;
                 final String _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfContentTypeSort)) {
                     _tmp_2 = null;
@@ -511,7 +512,7 @@ public final class JournalDaoImpl implements JournalDao {
                     _tmp_2 = _cursor.getString(_cursorIndexOfContentTypeSort);
                 }
                 _tmpContentTypeSort = __journalTypeConverters.toContentTypeSort(_tmp_2);
-                final ArrayList<MediaItem> _tmpMediaArraylist;
+                final ArrayList<GalleryMedia<?>> _tmpMediaArraylist;
                 final String _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfMediaArraylist)) {
                     _tmp_3 = null;
@@ -581,10 +582,10 @@ public final class JournalDaoImpl implements JournalDao {
      * is skipped and endTransaction rolls back every relation change made so far.
      */
     @Override
-    public void saveActivities(long journalId, ArrayList<JournalActivityType.Group> groups) {
+    public void saveActivities(long journalId, ArrayList<ActivityItem> activities) {
         __db.beginTransaction();
         try {
-            JournalDao.DefaultImpls.saveActivities(this, journalId, groups);
+            JournalDao.DefaultImpls.saveActivities(this, journalId, activities);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -596,10 +597,10 @@ public final class JournalDaoImpl implements JournalDao {
      * as they were.
      */
     @Override
-    public void saveTags(long journalId, ArrayList<String> tagNames) {
+    public void saveTags(long journalId, ArrayList<TagItem> tags) {
         __db.beginTransaction();
         try {
-            JournalDao.DefaultImpls.saveTags(this, journalId, tagNames);
+            JournalDao.DefaultImpls.saveTags(this, journalId, tags);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -607,7 +608,7 @@ public final class JournalDaoImpl implements JournalDao {
     }
 
     @Override
-    public int deleteJournalById(long journalId) {
+    public int deleteJournal(long journalId) {
         __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = __preparedStmtOfDeleteJournalById.acquire();
         int _argIndex = 1;
@@ -1020,7 +1021,7 @@ public final class JournalDaoImpl implements JournalDao {
     }
 
     @Override
-    public ArrayList<DiaryEntry> loadJournalsFromCursor(@NotNull Context context,
+    public ArrayList<DiaryEntry> loadJournals(@NotNull Context context,
             long tagId) {
         final Cursor _cursor = queryJournalsByTag(tagId);
         ArrayList<DiaryEntry> entries= readJournals(context, _cursor);
@@ -1044,7 +1045,7 @@ public final class JournalDaoImpl implements JournalDao {
         // the loading code or the caller.
         __db.beginTransaction();
         try {
-            ArrayList<DiaryEntry> journalPage = JournalDao.DefaultImpls.loadJournalsFromCursorRows(this,context,dbInfos);
+            ArrayList<DiaryEntry> journalPage = JournalDao.DefaultImpls.loadJournalsFromCursor(this,context,dbInfos);
             __db.setTransactionSuccessful();
             return journalPage;
         } finally {
@@ -1219,7 +1220,7 @@ public final class JournalDaoImpl implements JournalDao {
      * read one database state.
      */
     @Override
-    public Journal getJournalWithDetails(long journalId) {
+    public Journal loadJournal(long journalId) {
         __db.beginTransaction();
         try {
             Journal journal = JournalDao.DefaultImpls.loadJournal(this,journalId);
@@ -1239,7 +1240,7 @@ public final class JournalDaoImpl implements JournalDao {
     public long saveJournal(Journal journal) {
         __db.beginTransaction();
         try {
-            long result = JournalDao.DefaultImpls.saveJournalWithRelations(this,journal);
+            long result = JournalDao.DefaultImpls.saveJournal(this,journal);
             __db.setTransactionSuccessful();
             return result;
         } finally {

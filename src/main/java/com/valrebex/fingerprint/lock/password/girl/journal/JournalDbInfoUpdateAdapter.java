@@ -34,7 +34,7 @@ public final class JournalDbInfoUpdateAdapter extends EntityDeletionOrUpdateAdap
             supportSQLiteStatement.bindString(1, stringToLetterPaper);
         }
         supportSQLiteStatement.bindLong(2, journalDbInfo.date);
-        supportSQLiteStatement.bindLong(3, journalDbInfo.mood.index);
+        supportSQLiteStatement.bindLong(3, journalDbInfo.mood.value);
         String str = journalDbInfo.title;
         if (str == null) {
             supportSQLiteStatement.bindNull(4);

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Room entity; JournalTypeConverters turns the letter paper, text style, mood and the content
  * lists into column values.
  */
-@Entity
+@Entity(tableName = "JournalDbInfo")
 @TypeConverters(JournalTypeConverters.class)
 public final class JournalEntry extends ActivityTypeRecord {
 
@@ -32,7 +32,7 @@ public final class JournalEntry extends ActivityTypeRecord {
     public final long date;
     public final Mood mood;
     public final String title;
-    public final JournalStyles.TextStyle textStyle;
+    public final Journal.GlobalTextStyle textStyle;
 
     /**
      * The content fields are stored as columns of this entity's own row, not in a separate table.
@@ -46,7 +46,7 @@ public final class JournalEntry extends ActivityTypeRecord {
      * unlike the other object arguments.
      */
     public JournalEntry(LetterPaper letterPaper, long date, Mood moodIndex, String title,
-            JournalStyles.TextStyle globalTextStyle, JournalContent content, long sortOrder, long insertTime,
+            Journal.GlobalTextStyle globalTextStyle, JournalContent content, long sortOrder, long insertTime,
             long lastModifyTime) {
         super(insertTime, lastModifyTime);
         Intrinsics.checkNotNullParameter(letterPaper, "letterPaper");
@@ -130,7 +130,7 @@ public final class JournalEntry extends ActivityTypeRecord {
                                                         int drawableId = resId.intValue();
                                                         Drawable drawable = ContextCompat.getDrawable(context, drawableId);
                                                         if (drawable != null) {
-                                                            obj = new ResourceDrawableSpan(drawableId, drawable, null);
+                                                            obj = new DrawableListSpan(drawableId, drawable, null);
                                                             break;
                                                         }
                                                     }
@@ -139,16 +139,16 @@ public final class JournalEntry extends ActivityTypeRecord {
                                                 break;
                                             }
                                             case 2:
-                                                obj = new BulletListSpan.Marker();
+                                                obj = new BulletListSpan();
                                                 break;
                                             case 3:
-                                                obj = new QuoteMarker();
+                                                obj = new QuoteLineSpan();
                                                 break;
                                             case 4:
                                                 obj = new OrderedListSpan();
                                                 break;
                                             case 5:
-                                                obj = new DividerMarker();
+                                                obj = new CheckListSpan();
                                                 break;
                                             case 6: {
                                                 // The image index is the fourth "_"-separated part of the resource name
@@ -160,11 +160,11 @@ public final class JournalEntry extends ActivityTypeRecord {
                                                         ? Integer.parseInt((String) StringUtils.split(StringHelper.replace(resourceName, " ", ""),
                                                         new String[]{"_"}).get(3)) : 0;
                                                 String imageName = ViewVisibilityUtils.optString(jSONObject, "resourceName");
-                                                ResourceImageSpan imageSpan;
+                                                EmojiSpan imageSpan;
                                                 if (imageName != null) {
                                                     Number resId = FontRepository.getResourceId(imageName);
                                                     if (resId != null) {
-                                                        imageSpan = new ResourceImageSpan(resId.intValue(), 1, context);
+                                                        imageSpan = new EmojiSpan(resId.intValue(), 1, context);
                                                     } else {
                                                         imageSpan = null;
                                                     }
@@ -172,11 +172,11 @@ public final class JournalEntry extends ActivityTypeRecord {
                                                     imageSpan = null;
                                                 }
                                                 if (imageSpan != null) {
-                                                    imageSpan.imageIndex = imageIndex;
-                                                    imageSpan.animate = animateImg;
+                                                    imageSpan.type = imageIndex;
+                                                    imageSpan.selected = animateImg;
                                                     // The span starts with an empty weak reference, so
                                                     // it holds no view when it is built.
-                                                    imageSpan.viewRef = new WeakReference<>(null);
+                                                    imageSpan.targetRef = new WeakReference<>(null);
                                                 }
                                                 obj = imageSpan;
                                                 break;

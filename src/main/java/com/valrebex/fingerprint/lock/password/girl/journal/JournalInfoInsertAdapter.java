@@ -30,7 +30,7 @@ public final class JournalInfoInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         JournalEntry journalInfo = (JournalEntry) obj;
-        JournalTypeConverters journalTypeConverters = this.database.converters;
+        JournalTypeConverters journalTypeConverters = this.database.__journalTypeConverters;
         LetterPaper letterPaper = journalInfo.letterPaper;
         // Calling getClass on the converters throws NullPointerException if they are null.
         journalTypeConverters.getClass();
@@ -41,12 +41,12 @@ public final class JournalInfoInsertAdapter extends EntityInsertionAdapter {
             supportSQLiteStatement.bindString(1, stringValue);
         }
         supportSQLiteStatement.bindLong(2, journalInfo.date);
-        JournalTypeConverters journalTypeConverters2 = this.database.converters;
+        JournalTypeConverters journalTypeConverters2 = this.database.__journalTypeConverters;
         Mood mood = journalInfo.mood;
         journalTypeConverters2.getClass();
         uu0.e(mood, "moodIndex");
         // A null mood throws NullPointerException here, because its index is read directly.
-        supportSQLiteStatement.bindLong(3, (long) mood.index);
+        supportSQLiteStatement.bindLong(3, (long) mood.value);
         String title = journalInfo.title;
         if (title == null) {
             supportSQLiteStatement.bindNull(4);

@@ -50,12 +50,12 @@ public final class JournalPreferences {
      */
     public static ArrayList<Long> getActivityTypeSortIds(long journalId) {
         ArrayList<Long> longArrayList = new ArrayList<>();
-        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+        SharedPrefsHelper preferenceStore = SharedPrefsHelper.INSTANCE;
         boolean isDebug = JournalApp.isDebug;
         AppContextHolder appContext = AppContextHolder.appContext;
         // Each journal has its own key. Journal 42 reads ACTIVITY_TYPE_SORT42, and a missing key
         // falls back to the default.
-        CharSequence activityTypeIds = (CharSequence) PreferenceStore.getValue(preferenceStore, appContext, "ACTIVITY_TYPE_SORT" + journalId, "");
+        CharSequence activityTypeIds = (CharSequence) SharedPrefsHelper.getValue(preferenceStore, appContext, "ACTIVITY_TYPE_SORT" + journalId, "");
         char[] chArray = new char[]{SEPARATOR};
         for (String idString : (List<String>) StringUtils.split(activityTypeIds, chArray)) {
             Object parsed;

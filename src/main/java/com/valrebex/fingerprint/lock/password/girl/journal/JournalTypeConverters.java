@@ -11,6 +11,8 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.google.gson.Gson;
+
 /**
  * Room converters in to/from pairs. The text formats written here must stay readable by the
  * matching reader.
@@ -36,7 +38,7 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static ArrayList<Integer> stringToIntList(String content) {
+    public static ArrayList<Integer> toContentTypeSort(String content) {
         Intrinsics.checkNotNullParameter(content, "content");
         ArrayList<Integer> arrayList = new ArrayList<>();
         for (String part : (List<String>) StringUtils.split(content, new String[]{"|"})) {
@@ -49,7 +51,7 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static JournalStyles.TextStyle stringToTextStyle(String globalTextStyle) {
+    public static Journal.GlobalTextStyle toGlobalTextStyle(String globalTextStyle) {
         Intrinsics.checkNotNullParameter(globalTextStyle, "globalTextStyle");
         if (globalTextStyle.length() > 0) {
             try {
@@ -66,22 +68,22 @@ public final class JournalTypeConverters {
                 if (fontName == null) {
                     fontName = "qm";
                 }
-                JournalStyles.TextStyle defaults = new JournalStyles.TextStyle(gravity, colorName, 16.0f, 1.5f, fontName);
+                Journal.GlobalTextStyle defaults = new Journal.GlobalTextStyle(gravity, colorName, 16.0f, 1.5f, fontName);
                 Integer gravityValue = ViewVisibilityUtils.optInteger(jSONObject, "gravity");
-                int intValue = gravityValue != null ? gravityValue.intValue() : defaults.getGravity();
+                int intValue = gravityValue != null ? gravityValue.intValue() : defaults.gravity;
                 String colorResName = ViewVisibilityUtils.optString(jSONObject, "colorResName");
                 if (colorResName == null) {
                     colorResName = defaults.colorResName;
                 }
                 Float size = ViewVisibilityUtils.optFloat(jSONObject, "size");
-                float floatValue = size != null ? size.floatValue() : defaults.size;
+                float floatValue = size != null ? size.floatValue() : defaults.textSize;
                 Float rowSpace = ViewVisibilityUtils.optFloat(jSONObject, "rowSpace");
                 float floatValue2 = rowSpace != null ? rowSpace.floatValue() : defaults.rowSpace;
                 String fontFamilyName = ViewVisibilityUtils.optString(jSONObject, "fontFamilyName");
                 if (fontFamilyName == null) {
                     fontFamilyName = defaults.fontFamilyName;
                 }
-                return new JournalStyles.TextStyle(intValue, colorResName, floatValue, floatValue2, fontFamilyName);
+                return new Journal.GlobalTextStyle(intValue, colorResName, floatValue, floatValue2, fontFamilyName);
             } catch (Throwable e) {
                 ViewVisibilityUtils.createFailure(e);
                 return null;
@@ -91,7 +93,7 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static LetterPaper stringToLetterPaper(String letterPaperAndType) {
+    public static LetterPaper toLetterPaper(String letterPaperAndType) {
         LetterPaper defaultLetterPaper;
         Intrinsics.checkNotNullParameter(letterPaperAndType, "letterPaperAndType");
         List parts = StringUtils.split(letterPaperAndType, new String[]{"|"});
@@ -118,7 +120,7 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static ArrayList<GalleryMedia<?>> stringToMediaList(String medias) {
+    public static ArrayList<GalleryMedia<?>> toMediaList(String medias) {
         Intrinsics.checkNotNullParameter(medias, "medias");
         ArrayList<GalleryMedia<?>> arrayList = new ArrayList<>();
         try {
@@ -133,7 +135,7 @@ public final class JournalTypeConverters {
                         Number type = ViewVisibilityUtils.optInteger(jSONObject, "type");
                         if (type != null) {
                             int intValue = type.intValue();
-                            GalleryMedia picItem = intValue != 1 ? intValue != 2 ? intValue != 3 ? null : new GalleryMedia.VideoItem(new LocalVideoInfo(0L, 0L, null, null, 127)) : new GalleryMedia.PicItem(new LocalPicInfo()) : new GalleryMedia.AudioContentImpl(new LocalAudioInfo(0L, 0L, 0L, null, null, 255));
+                            GalleryMedia picItem = intValue != 1 ? intValue != 2 ? intValue != 3 ? null : new GalleryMedia.VideoItem(new MediaEntity(0L, 0L, null, null, 127)) : new GalleryMedia.PicItem(new LocalPicInfo()) : new GalleryMedia.AudioContentImpl(new LocalAudioInfo(0L, 0L, 0L, null, null, 255));
                             if (picItem != null) {
                                 if (picItem instanceof GalleryMedia.PicItem) {
                                     GalleryMedia.PicItem pic = (GalleryMedia.PicItem) picItem;
@@ -162,16 +164,16 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static String textStyleToString(JournalStyles.TextStyle globalTextStyle) {
+    public static String textStyleToString(Journal.GlobalTextStyle globalTextStyle) {
         Intrinsics.checkNotNullParameter(globalTextStyle, "globalTextStyle");
-        // The keys must match those read by stringToTextStyle.
-        return "{\"gravity\": " + globalTextStyle.getGravity() + ",\"colorResName\": \"" + globalTextStyle.colorResName + "\",\"size\": " + globalTextStyle.size + ",\"rowSpace\": " + globalTextStyle.rowSpace + ",\"fontFamilyName\": \"" + globalTextStyle.fontFamilyName + "\"}";
+        // The keys must match those read by toGlobalTextStyle.
+        return "{\"gravity\": " + globalTextStyle.gravity + ",\"colorResName\": \"" + globalTextStyle.colorResName + "\",\"size\": " + globalTextStyle.textSize + ",\"rowSpace\": " + globalTextStyle.rowSpace + ",\"fontFamilyName\": \"" + globalTextStyle.fontFamilyName + "\"}";
     }
 
     @TypeConverter
     public static String letterPaperToString(LetterPaper letterPaper) {
         Intrinsics.checkNotNullParameter(letterPaper, "letterPaper");
-        // Inverse of stringToLetterPaper: the paper name, "|" and the category name.
+        // Inverse of toLetterPaper: the paper name, "|" and the category name.
         return letterPaper.paperName + "|" + letterPaper.type.name();
     }
 
@@ -180,7 +182,7 @@ public final class JournalTypeConverters {
         Intrinsics.checkNotNullParameter(medias, "medias");
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append('[');
-        JsonEscaper jsonEscaper = new JsonEscaper();
+        Gson jsonEscaper = new Gson();
         int i2 = 0;
         for (GalleryMedia<?> galleryMedia : medias) {
             if (i2 != 0) {
@@ -193,8 +195,8 @@ public final class JournalTypeConverters {
             String customName = galleryMedia.customName;
             // A null or empty name is left out entirely.
             if (customName != null && customName.length() > 0) {
-                String escaped = jsonEscaper.escape(customName);
-                stringBuffer.append(",\"customName\": \"" + escaped + "\"");
+                String escaped = jsonEscaper.toJson(customName);
+                stringBuffer.append(",\"customName\": " + escaped);
             }
             stringBuffer.append(",\"updateTime\": " + galleryMedia.updateTime + ',');
             stringBuffer.append("\"createTime\": " + galleryMedia.createTime);
@@ -219,8 +221,8 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static Mood intToMood(int i2) {
+    public static Mood toMood(int i2) {
         // The index is passed straight to Mood for lookup.
-        return Mood.Companion.fromIndex(i2);
+        return Mood.fromValue(i2);
     }
 }

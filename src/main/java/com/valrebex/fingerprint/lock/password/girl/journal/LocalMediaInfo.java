@@ -4,25 +4,34 @@ public abstract class LocalMediaInfo extends ActivityTypeRecord {
     public long mediaId;
     public String title;
     public String copyFileName;
-    public long dateAdded;
+    public long useUniqueIdentifier;
 
     /**
-     * startMs and endMs go to the parent; id is stored as mediaId.
+     * createTime and rowId go to the parent; id is stored as mediaId. useUniqueIdentifier names the
+     * install whose copy folder holds the file.
      */
-    public LocalMediaInfo(long id, String title, String copyFileName, long dateAdded, long startMs, long endMs) {
-        super(startMs, endMs);
+    public LocalMediaInfo(long id, String title, String copyFileName, long useUniqueIdentifier, long createTime, long rowId) {
+        super(createTime, rowId);
         // title and copyFileName must be non-null; null throws here and in both setters.
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(copyFileName, "copyFileName");
         this.mediaId = id;
         this.title = title;
         this.copyFileName = copyFileName;
-        this.dateAdded = dateAdded;
+        this.useUniqueIdentifier = useUniqueIdentifier;
     }
 
     public final void setCopyFileName(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.copyFileName = str;
+    }
+
+    public final void setMediaId(long mediaId) {
+        this.mediaId = mediaId;
+    }
+
+    public final void setUseUniqueIdentifier(long useUniqueIdentifier) {
+        this.useUniqueIdentifier = useUniqueIdentifier;
     }
 
     public final void setTitle(String str) {
@@ -32,7 +41,7 @@ public abstract class LocalMediaInfo extends ActivityTypeRecord {
 
     @Override
     public String toString() {
-        // dateAdded and the start and end times are not included in this text.
+        // useUniqueIdentifier, createTime and the row id are not included in this text.
         StringBuilder sb = new StringBuilder("LocalMediaInfo(mediaId=");
         sb.append(this.mediaId);
         sb.append(", title='");

@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import android.content.Context;
 
+import kotlin.reflect.KProperty;
+
 public class PreferenceDelegate<T> extends IntPreference<T> {
 
     public static final class DefaultUniqueIdPreference<T> extends UniqueIdPreference<T> {
@@ -26,40 +28,40 @@ public class PreferenceDelegate<T> extends IntPreference<T> {
         }
 
         @Override
-        public final T getValue(Object obj, PropertyReference<?> property) {
+        public final T getValue(Object obj, KProperty<?> property) {
             NullChecks.checkParameter(obj, "any");
             NullChecks.checkParameter(property, "property");
             // The store is read only on the first get. Later gets return the cache, so writes made
             // elsewhere to the same key are not seen.
             if (this.notLoaded) {
                 this.notLoaded = false;
-                PrefStore store = PrefStore.INSTANCE;
+                SharedPrefsHelper store = SharedPrefsHelper.INSTANCE;
                 Context context = this.context;
                 NullChecks.checkExpression(context, "<get-appContext>(...)");
                 String key = this.key;
                 String str = this.storeName;
                 Object obj2 = this.defaultValue;
                 store.getClass();
-                this.cachedValue = (T) PrefStore.read(context, key, str, obj2);
+                this.cachedValue = (T) SharedPrefsHelper.read(context, key, str, obj2);
             }
             return (T) this.cachedValue;
         }
 
         @Override
-        public final void setValue(Object obj, PropertyReference<?> property, T t) {
+        public final void setValue(Object obj, KProperty<?> property, T t) {
             NullChecks.checkParameter(property, "property");
             NullChecks.checkParameter(t, "value");
             // The write is skipped only when the value equals the cache and the cache was loaded.
             // Before any read the cache cannot be trusted, so it always writes. A null value
             // throws.
             if (!NullChecks.areEqual(t, this.cachedValue) || this.notLoaded) {
-                PrefStore store = PrefStore.INSTANCE;
+                SharedPrefsHelper store = SharedPrefsHelper.INSTANCE;
                 Context context = this.context;
                 NullChecks.checkExpression(context, "<get-appContext>(...)");
                 String key = this.key;
                 String str = this.storeName;
                 store.getClass();
-                PrefStore.write(context, key, str, t);
+                SharedPrefsHelper.write(context, key, str, t);
             }
             this.cachedValue = t;
         }

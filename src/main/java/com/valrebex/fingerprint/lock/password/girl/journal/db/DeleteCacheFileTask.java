@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.db;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.ActivityDao;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.Download;
 import com.valrebex.fingerprint.lock.password.girl.journal.FileKey;
@@ -7,7 +8,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaBase;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaDao;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.MiscHelpers;
 import com.valrebex.fingerprint.lock.password.girl.journal.Results;
@@ -33,11 +33,11 @@ public final class DeleteCacheFileTask extends LambdaBase implements Function1 {
     public final Object invoke(Object value) {
         Download.DownloadCallback it = (Download.DownloadCallback) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        MediaDao mediaFileDao = this.database.getReminderDao();
+        ActivityDao mediaFileDao = this.database.getMediaFileDao();
         // Maps each Long user id to the set of its file names. Duplicate keys for the same user
         // collapse into one entry.
         HashMap mapUser2Files = new HashMap();
-        for (FileKey fileEntity : mediaFileDao.getAllFileKeys()) {
+        for (FileKey fileEntity : mediaFileDao.getUniqueFileKeys()) {
             Long user_id = fileEntity.userId;
             HashSet fileNames = (HashSet) mapUser2Files.get(user_id);
             if (fileNames == null) {

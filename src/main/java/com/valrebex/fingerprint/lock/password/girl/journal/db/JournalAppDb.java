@@ -13,8 +13,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalPicInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaDao;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity;
-import com.valrebex.fingerprint.lock.password.girl.journal.ReminderItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.JournalTagRelation;
+import com.valrebex.fingerprint.lock.password.girl.journal.JournalWithActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.JournalWithTag;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
 
 /**
@@ -23,14 +23,14 @@ import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
  */
 @Database(entities = {JournalEntry.class, ActivityItem.class,
 ActivityType.class,
-ReminderItem.class,TagItem.class,
-JournalTagRelation.class, LocalAudioInfo.class,
+JournalWithActivity.class,TagItem.class,
+JournalWithTag.class, LocalAudioInfo.class,
 LocalPicInfo.class, MediaEntity.class}, version = 1, exportSchema = false)
 public abstract class JournalAppDb extends RoomDatabase {
     // Shared tag object passed to ImageLoader.log by the cleanup task.
     public static final LogTag TAG=new LogTag();
-    // Getter names do not match the returned DAO types. Go by the type: getReminderDao returns the
-    // MediaDao that holds the file keys.
+    // Getter names do not match the returned DAO types. Go by the type: getMediaFileDao returns the
+    // ActivityDao that holds the media files and their keys, getReminderDao the MediaDao of tags.
     public abstract ActivityDao2 getEntryDao();
 
     public abstract ActivityDao getMediaFileDao();

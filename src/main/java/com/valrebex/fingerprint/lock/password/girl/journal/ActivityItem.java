@@ -1,0 +1,36 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import androidx.room.Entity;
+
+/**
+ * One activity of the JournalActivity table. name is a built-in key such as "sport_yoga"
+ * (createType 1) or the text the user typed for an own activity.
+ */
+@Entity(tableName = "JournalActivity")
+public final class ActivityItem extends ActivityTypeRecord {
+    public String name;
+    public int createType;
+    public long typeId;
+    public long updateTime;
+
+    public ActivityItem(String name, int createType, long typeId, long updateTime, long createTime, long id) {
+        super(createTime, id);
+        this.name = name;
+        this.createType = createType;
+        this.typeId = typeId;
+        this.updateTime = updateTime;
+    }
+
+    /**
+     * Bits 8 and 16 of mask stamp updateTime and createTime with the current time; the id is 0.
+     */
+    public ActivityItem(String name, int createType, long typeId, int mask) {
+        this(name, createType, typeId, (mask & 8) != 0 ? System.currentTimeMillis() : 0L,
+                (mask & 16) != 0 ? System.currentTimeMillis() : 0L, 0L);
+    }
+
+    @Override
+    public final String toString() {
+        return "ActivityItem(name=" + name + ", createType=" + createType + ", typeId=" + typeId + ", id=" + id + ')';
+    }
+}

@@ -1,0 +1,32 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import androidx.room.Entity;
+
+/**
+ * A tag of the JournalTag table; content is the text shown.
+ */
+@Entity(tableName = "JournalTag")
+public final class TagItem extends ActivityTypeRecord {
+    public String content;
+
+    /**
+     * Bit 2 of mask stamps createTime with the current time; the id is 0 until the tag is stored.
+     */
+    public TagItem(String content, long createTime, int mask) {
+        super((mask & 2) != 0 ? System.currentTimeMillis() : createTime, 0L);
+        this.content = content;
+    }
+
+    public TagItem() {
+        this("", 0L, 6);
+    }
+
+    public final void setContent(String content) {
+        this.content = content;
+    }
+
+    @Override
+    public final String toString() {
+        return "TagItem(content=" + content + ", id=" + id + ')';
+    }
+}
