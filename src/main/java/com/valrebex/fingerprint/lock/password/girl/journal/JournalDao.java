@@ -426,7 +426,7 @@ public interface JournalDao {
                     ArrayList mediaList = JournalTypeConverters.toMediaList(mediaJson);
                     Objects.requireNonNull(textJson);
                     Objects.requireNonNull(textSpanJson);
-                    JournalEntry.ContentData content = new JournalEntry.JournalContent(typeList, mediaList, textJson, textSpanJson);
+                    JournalEntry.JournalContent content = new JournalEntry.JournalContent(typeList, mediaList, textJson, textSpanJson);
                     // Texts are built for a light background regardless of the journal's own
                     // background.
                     ArrayList<Editable> texts = content.buildSpannedText(context, false);
@@ -773,7 +773,7 @@ public interface JournalDao {
             StringBuffer closedSpans = spanBuffer.append(']');
             String textJson = closedTexts.toString();
             String spanJson = closedSpans.toString();
-            JournalEntry.ContentData content = new JournalEntry.JournalContent(typeList, mediaList, textJson, spanJson);
+            JournalEntry.JournalContent content = new JournalEntry.JournalContent(typeList, mediaList, textJson, spanJson);
             long updateTime = journal.updateTime;
             long createTime = journal.createTime;
             long id = journal.id;
