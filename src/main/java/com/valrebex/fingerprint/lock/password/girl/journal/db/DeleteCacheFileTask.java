@@ -13,7 +13,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.MiscHelpers;
 import com.valrebex.fingerprint.lock.password.girl.journal.Results;
 import com.valrebex.fingerprint.lock.password.girl.journal.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
 import java.io.File;
 import java.util.HashMap;
@@ -48,7 +47,6 @@ public final class DeleteCacheFileTask extends LambdaBase implements Function1 {
         }
         ImageLoader.log(JournalAppDb.TAG, "mapUser2Files : " + mapUser2Files, "DeleteCacheFile");
         MediaFileHelper.INSTANCE.getClass();
-        boolean isDebug = JournalApp.isDebug;
         File filesDir = AppContextHolder.appContext.getFilesDir();
         File cacheFolder = new File(filesDir, "MediaCopyRoot");
         if (cacheFolder.exists() && cacheFolder.isDirectory()) {
