@@ -3,6 +3,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 /**
  * Class containing user settings.
  */
