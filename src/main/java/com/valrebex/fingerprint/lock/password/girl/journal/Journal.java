@@ -81,12 +81,12 @@ public final class Journal extends ActivityTypeRecord {
         public float textSize;
 
         public static String defaultColorResName() {
-            String resolveName = FontRepository.resolveName(R.color.journal_content_text_color_default);
+            String resolveName = FontRepository.getResourceName(R.color.journal_content_text_color_default);
             return resolveName == null ? "journal_content_text_color_default" : resolveName;
         }
 
         public static String defaultFontName() {
-            String resolveName = FontRepository.resolveName(R.font.qm);
+            String resolveName = FontRepository.getResourceName(R.font.qm);
             return resolveName == null ? "qm" : resolveName;
         }
 
@@ -166,7 +166,7 @@ public final class Journal extends ActivityTypeRecord {
         public final int hashCode() {
             // Uses the same five fields as equals. The cached resource ids are left out, so
             // resolving them never changes the hash.
-            return this.fontFamilyName.hashCode() + ((Float.floatToIntBits(this.rowSpace) + ((Float.floatToIntBits(this.textSize) + HashCodeHelper.combine(this.colorResName, this.gravity * 31, 31)) * 31)) * 31);
+            return this.fontFamilyName.hashCode() + ((Float.floatToIntBits(this.rowSpace) + ((Float.floatToIntBits(this.textSize) + (this.gravity * 31 + this.colorResName.hashCode()) * 31) * 31)) * 31);
         }
 
         @Override

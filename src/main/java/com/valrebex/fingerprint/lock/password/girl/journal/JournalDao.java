@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
 
 @Dao
 public interface JournalDao {
@@ -281,14 +282,14 @@ public interface JournalDao {
                             int type = ((Number) iterator.next()).intValue();
                             if (type != 1) {
                                 if (type == 2) {
-                                    GalleryMedia media = (GalleryMedia) CollectionExtensions.getOrNull(mediaIndex, mediaList);
+                                    GalleryMedia media = (GalleryMedia) CollectionsKt.getOrNull(mediaList, mediaIndex);
                                     if (media != null) {
                                         contents.add(media);
                                         mediaIndex++;
                                     }
                                 }
                             } else {
-                                Editable editable = (Editable) CollectionExtensions.getOrNull(textIndex, texts);
+                                Editable editable = (Editable) CollectionsKt.getOrNull(texts, textIndex);
                                 if (editable != null) {
                                     contents.add(new RichTextItem(editable));
                                     textIndex++;
@@ -336,7 +337,7 @@ public interface JournalDao {
                 // info row is not found keeps the media it already had.
                 if (!audioIds.isEmpty()) {
                     HashMap map = new HashMap<>();
-                    Iterator iterator = dao.getLocalAudios(CollectionExtensions.toList(audioIds)).iterator();
+                    Iterator iterator = dao.getLocalAudios(CollectionsKt.toList(audioIds)).iterator();
                     while (iterator.hasNext()) {
                         ActivityTypeRecord info = (LocalAudioInfo) iterator.next();
                         map.put(info.id, info);
@@ -354,7 +355,7 @@ public interface JournalDao {
                 // media.
                 if (!videoIds.isEmpty()) {
                     HashMap map = new HashMap<>();
-                    Iterator iterator = dao.getLocalVideos(CollectionExtensions.toList(videoIds)).iterator();
+                    Iterator iterator = dao.getLocalVideos(CollectionsKt.toList(videoIds)).iterator();
                     while (iterator.hasNext()) {
                         ActivityTypeRecord info = (MediaEntity) iterator.next();
                         map.put(info.id, info);
@@ -371,7 +372,7 @@ public interface JournalDao {
                 // One query covers all pictures. Unmatched items keep their current media.
                 if (!pictureIds.isEmpty()) {
                     HashMap map = new HashMap<>();
-                    Iterator iterator = dao.getLocalPictures(CollectionExtensions.toList(pictureIds)).iterator();
+                    Iterator iterator = dao.getLocalPictures(CollectionsKt.toList(pictureIds)).iterator();
                     while (iterator.hasNext()) {
                         ActivityTypeRecord info = (LocalPicInfo) iterator.next();
                         map.put(info.id, info);
@@ -466,7 +467,7 @@ public interface JournalDao {
                 cursor.close();
                 HashMap pictureMap = new HashMap<>();
                 if (!pictureIds.isEmpty()) {
-                    Iterator iterator = dao.getLocalPictures(CollectionExtensions.toList(pictureIds)).iterator();
+                    Iterator iterator = dao.getLocalPictures(CollectionsKt.toList(pictureIds)).iterator();
                     while (iterator.hasNext()) {
                         ActivityTypeRecord info = (LocalPicInfo) iterator.next();
                         pictureMap.put(info.id, info);
@@ -474,7 +475,7 @@ public interface JournalDao {
                 }
                 HashMap videoMap = new HashMap<>();
                 if (!videoIds.isEmpty()) {
-                    Iterator iterator = dao.getLocalVideos(CollectionExtensions.toList(videoIds)).iterator();
+                    Iterator iterator = dao.getLocalVideos(CollectionsKt.toList(videoIds)).iterator();
                     while (iterator.hasNext()) {
                         ActivityTypeRecord info = (MediaEntity) iterator.next();
                         videoMap.put(info.id, info);
@@ -482,7 +483,7 @@ public interface JournalDao {
                 }
                 HashMap audioMap = new HashMap<>();
                 if (!audioIds.isEmpty()) {
-                    Iterator iterator = dao.getLocalAudios(CollectionExtensions.toList(audioIds)).iterator();
+                    Iterator iterator = dao.getLocalAudios(CollectionsKt.toList(audioIds)).iterator();
                     while (iterator.hasNext()) {
                         ActivityTypeRecord info = (LocalAudioInfo) iterator.next();
                         audioMap.put(info.id, info);
@@ -624,7 +625,7 @@ public interface JournalDao {
             cursor.close();
             HashMap pictureMap = new HashMap<>();
             if (!pictureIds.isEmpty()) {
-                Iterator iterator = dao.getLocalPictures(CollectionExtensions.toList(pictureIds)).iterator();
+                Iterator iterator = dao.getLocalPictures(CollectionsKt.toList(pictureIds)).iterator();
                 while (iterator.hasNext()) {
                     ActivityTypeRecord info = (LocalPicInfo) iterator.next();
                     pictureMap.put(info.id, info);
@@ -632,7 +633,7 @@ public interface JournalDao {
             }
             HashMap videoMap = new HashMap<>();
             if (!videoIds.isEmpty()) {
-                Iterator iterator = dao.getLocalVideos(CollectionExtensions.toList(videoIds)).iterator();
+                Iterator iterator = dao.getLocalVideos(CollectionsKt.toList(videoIds)).iterator();
                 while (iterator.hasNext()) {
                     ActivityTypeRecord info = (MediaEntity) iterator.next();
                     videoMap.put(info.id, info);
@@ -806,7 +807,7 @@ public interface JournalDao {
             // replaces them.
             dao.deleteJournalActivities(journalId);
             // Each ActivityItem becomes one relation carrying the item's id and createTime.
-            ArrayList relations = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(list, 10));
+            ArrayList relations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 ActivityTypeRecord activity = (ActivityItem) iterator.next();
@@ -817,7 +818,7 @@ public interface JournalDao {
 
         @Transaction
         public static void saveTags(JournalDao dao, long journalId, ArrayList list) {
-            ArrayList relations = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(list, 10));
+            ArrayList relations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 ActivityTypeRecord tag = (TagItem) iterator.next();

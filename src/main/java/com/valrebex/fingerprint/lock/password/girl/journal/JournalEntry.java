@@ -21,6 +21,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Room entity; JournalTypeConverters turns the letter paper, text style, mood and the content
@@ -159,8 +161,8 @@ public final class JournalEntry extends ActivityTypeRecord {
                                                 // 12" gives 12. Fewer than four parts, or a
                                                 // non-numeric fourth part, throws.
                                                 int imageIndex = resourceName != null
-                                                        ? Integer.parseInt((String) StringUtils.split(StringHelper.replace(resourceName, " ", ""),
-                                                        new String[]{"_"}).get(3)) : 0;
+                                                        ? Integer.parseInt((String) StringsKt.split(StringsKt.replace(resourceName, " ", "", false),
+                                                        new String[]{"_"}, false, 0).get(3)) : 0;
                                                 String imageName = ViewVisibilityUtils.optString(jSONObject, "resourceName");
                                                 EmojiSpan imageSpan;
                                                 if (imageName != null) {
@@ -212,7 +214,7 @@ public final class JournalEntry extends ActivityTypeRecord {
                                             // text length 5, start 2 and end 5 is kept, but end 6
                                             // is dropped. Out-of-range positions would make
                                             // setSpan throw.
-                                            if (spanStart != null && spanEnd != null && BillingLogger.until(0, spanEnd).contains(spanStart) && spanEnd.intValue() <= textLength) {
+                                            if (spanStart != null && spanEnd != null && RangesKt.until(0, spanEnd).contains(spanStart) && spanEnd.intValue() <= textLength) {
                                                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text typed at
                                                 // either edge of the span is not covered by it.
                                                 builder.setSpan(obj, spanStart, spanEnd, 33);

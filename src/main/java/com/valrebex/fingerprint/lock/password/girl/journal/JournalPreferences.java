@@ -5,6 +5,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Class containing user settings.
@@ -57,14 +60,14 @@ public final class JournalPreferences {
         // falls back to the default.
         CharSequence activityTypeIds = (CharSequence) SharedPrefsHelper.getValue(preferenceStore, appContext, "ACTIVITY_TYPE_SORT" + journalId, "");
         char[] chArray = new char[]{SEPARATOR};
-        for (String idString : (List<String>) StringUtils.split(activityTypeIds, chArray)) {
+        for (String idString : StringsKt.split(activityTypeIds, chArray, false, 0)) {
             Object parsed;
             // An entry that does not parse as a long is dropped, not treated as a failure of the
             // whole list. Order and duplicates are kept.
             try {
                 parsed = Long.parseLong(idString);
             } catch (Throwable e) {
-                parsed = ResultUtils.createFailure(e);
+                parsed = ResultKt.createFailure(e);
             }
             if (parsed instanceof Result.Failure) {
                 parsed = null;

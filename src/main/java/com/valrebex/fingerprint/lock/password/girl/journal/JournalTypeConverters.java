@@ -13,6 +13,8 @@ import org.json.JSONObject;
 
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * Room converters in to/from pairs. The text formats written here must stay readable by the
@@ -42,8 +44,8 @@ public final class JournalTypeConverters {
     public static ArrayList<Integer> toContentTypeSort(String content) {
         Intrinsics.checkNotNullParameter(content, "content");
         ArrayList<Integer> arrayList = new ArrayList<>();
-        for (String part : (List<String>) StringUtils.split(content, new String[]{"|"})) {
-            Number number = NumberParser.toIntOrNull(part);
+        for (String part : StringsKt.split(content, new String[]{"|"}, false, 0)) {
+            Number number = StringsKt.toIntOrNull(part);
             if (number != null) {
                 arrayList.add(Integer.valueOf(number.intValue()));
             }
@@ -97,7 +99,7 @@ public final class JournalTypeConverters {
     public static LetterPaper toLetterPaper(String letterPaperAndType) {
         LetterPaper defaultLetterPaper;
         Intrinsics.checkNotNullParameter(letterPaperAndType, "letterPaperAndType");
-        List parts = StringUtils.split(letterPaperAndType, new String[]{"|"});
+        List parts = StringsKt.split(letterPaperAndType, new String[]{"|"}, false, 0);
         if (parts.size() == 2) {
             Object category;
             try {
@@ -105,7 +107,7 @@ public final class JournalTypeConverters {
             } catch (Throwable th) {
                 category = ViewVisibilityUtils.createFailure(th);
             }
-            LetterPaper.LetterPaperCategory letterPaperCategory = (LetterPaper.LetterPaperCategory) (Results.exceptionOrNull(category) != null ? LetterPaper.LetterPaperCategory.Popular : category);
+            LetterPaper.LetterPaperCategory letterPaperCategory = (LetterPaper.LetterPaperCategory) (category instanceof Result.Failure ? LetterPaper.LetterPaperCategory.Popular : category);
             String paperName = (String) parts.get(0);
             // A paper is accepted only if the drawable with this prefix plus its name exists.
             Number resId = FontRepository.getResourceId("pic_letter_paper_show_".concat(paperName));

@@ -49,6 +49,6 @@ public abstract class LocalMediaInfo extends ActivityTypeRecord {
         sb.append(", title='");
         sb.append(this.title);
         sb.append("', copyFileName='");
-        return BuilderStrings.appendAndBuild(sb, this.copyFileName, "')");
+        return sb.append(this.copyFileName).append("')").toString();
     }
 }

@@ -3,6 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import android.content.Context;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PreferenceDelegate<T> extends IntPreference<T> {
 
@@ -29,15 +30,15 @@ public class PreferenceDelegate<T> extends IntPreference<T> {
 
         @Override
         public final T getValue(Object obj, KProperty<?> property) {
-            NullChecks.checkParameter(obj, "any");
-            NullChecks.checkParameter(property, "property");
+            Intrinsics.checkNotNullParameter(obj, "any");
+            Intrinsics.checkNotNullParameter(property, "property");
             // The store is read only on the first get. Later gets return the cache, so writes made
             // elsewhere to the same key are not seen.
             if (this.notLoaded) {
                 this.notLoaded = false;
                 SharedPrefsHelper store = SharedPrefsHelper.INSTANCE;
                 Context context = this.context;
-                NullChecks.checkExpression(context, "<get-appContext>(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "<get-appContext>(...)");
                 String key = this.key;
                 String str = this.storeName;
                 Object obj2 = this.defaultValue;
@@ -49,15 +50,15 @@ public class PreferenceDelegate<T> extends IntPreference<T> {
 
         @Override
         public final void setValue(Object obj, KProperty<?> property, T t) {
-            NullChecks.checkParameter(property, "property");
-            NullChecks.checkParameter(t, "value");
+            Intrinsics.checkNotNullParameter(property, "property");
+            Intrinsics.checkNotNullParameter(t, "value");
             // The write is skipped only when the value equals the cache and the cache was loaded.
             // Before any read the cache cannot be trusted, so it always writes. A null value
             // throws.
-            if (!NullChecks.areEqual(t, this.cachedValue) || this.notLoaded) {
+            if (!Intrinsics.areEqual(t, this.cachedValue) || this.notLoaded) {
                 SharedPrefsHelper store = SharedPrefsHelper.INSTANCE;
                 Context context = this.context;
-                NullChecks.checkExpression(context, "<get-appContext>(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "<get-appContext>(...)");
                 String key = this.key;
                 String str = this.storeName;
                 store.getClass();

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.MiscHelpers;
-import com.valrebex.fingerprint.lock.password.girl.journal.Results;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.HashSet;
+import kotlin.Result;
 
 /**
  * Removes copied media files that no longer belong to a stored file record of their user.
@@ -68,7 +68,7 @@ public final class DeleteCacheFileTask extends Lambda implements Function1 {
                         }
 
                         // Folder names that are not numeric user ids count as having no user.
-                        if (parsed instanceof Results.Failure) {
+                        if (parsed instanceof Result.Failure) {
                             parsed = null;
                         }
                         Long userId = (Long) parsed;
