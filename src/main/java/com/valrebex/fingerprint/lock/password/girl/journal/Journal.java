@@ -180,7 +180,7 @@ public final class Journal extends ActivityTypeRecord {
             m.append(", rowSpace=");
             m.append(this.rowSpace);
             m.append(", fontFamilyName=");
-            return EventHelper.appendWithSeparator(m, this.fontFamilyName, ')');
+            return m.append(this.fontFamilyName).append(')').toString();
         }
 
         @Override

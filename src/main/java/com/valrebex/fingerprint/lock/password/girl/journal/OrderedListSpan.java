@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Leading-margin span for numbered list items. It draws the number text and a dot only on the
@@ -60,8 +61,8 @@ public final class OrderedListSpan extends ListSpan {
                         if (lineStart >= spanEnd) {
                             break;
                         }
-                        Character character = CharAt.charOrNull(lineStart - 1, text);
-                        if (character != null && CharUtils.isLineBreak(character.charValue())) {
+                        Character character = StringsKt.getOrNull(text, lineStart - 1);
+                        if (character != null && character.charValue() == '\n') {
                             i++;
                         }
                     }

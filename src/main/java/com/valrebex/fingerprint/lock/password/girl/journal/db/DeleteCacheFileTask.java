@@ -9,7 +9,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.MiscHelpers;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 
@@ -17,6 +16,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.HashSet;
 import kotlin.Result;
+import kotlin.io.FilesKt;
 
 /**
  * Removes copied media files that no longer belong to a stored file record of their user.
@@ -75,7 +75,7 @@ public final class DeleteCacheFileTask extends Lambda implements Function1 {
 
                         ImageLoader.log(JournalAppDb.TAG, "userId : " + userId, "DeleteCacheFile");
                         if (userId == null) {
-                            boolean deleted = MiscHelpers.deleteRecursively(userFolder);
+                            boolean deleted = FilesKt.deleteRecursively(userFolder);
                             ImageLoader.log(deleted, "delete:(" + userFolder.getName() + ") res(" + deleted + ")", "DeleteCacheFile");
                         } else {
                             HashSet filesHashSet = (HashSet) mapUser2Files.get(userId);
@@ -84,7 +84,7 @@ public final class DeleteCacheFileTask extends Lambda implements Function1 {
                             // empty set, loses the whole folder.
                             boolean noFiles = filesHashSet != null && !filesHashSet.isEmpty() ? false : true;
                             if (noFiles) {
-                                boolean deleted = MiscHelpers.deleteRecursively(userFolder);
+                                boolean deleted = FilesKt.deleteRecursively(userFolder);
                                 ImageLoader.log(deleted, "delete:(" + userFolder.getName() + ") res(" + deleted + ")", "DeleteCacheFile");
                             } else {
                                 // Kept folders are checked one level deep only.
