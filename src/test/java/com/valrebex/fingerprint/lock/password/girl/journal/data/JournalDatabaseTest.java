@@ -51,9 +51,8 @@ public class JournalDatabaseTest {
     @Test
     public void freshInstallGetsTheBuiltInActivityTypes() throws Exception {
         startApp();
-        Collection<ActivityType.ActivityTypeGroup> groups = onDataThread(() -> DaoProvider.activityDao2.getValue().getActivityTypesById().values());
         List<String> names = new ArrayList<>();
-        for (ActivityType.ActivityTypeGroup group : groups) {
+        for (ActivityType.ActivityTypeGroup group : typeGroups()) {
             names.add(group.type.name);
             assertTrue(group.type.name, group.items.size() >= 7);
         }
@@ -66,7 +65,7 @@ public class JournalDatabaseTest {
         JournalDao journals = DaoProvider.journalDao.getValue();
         ActivityDao2 activities = DaoProvider.activityDao2.getValue();
         ActivityType.ActivityTypeGroup sport = null;
-        for (ActivityType.ActivityTypeGroup group : onDataThread(() -> activities.getActivityTypesById().values())) {
+        for (ActivityType.ActivityTypeGroup group : typeGroups()) {
             if (group.type.name.equals("sport")) {
                 sport = group;
             }
@@ -128,6 +127,11 @@ public class JournalDatabaseTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Collection<ActivityType.ActivityTypeGroup> typeGroups() throws Exception {
+        return onDataThread(() -> DaoProvider.activityDao2.getValue().getActivityTypesById().values());
     }
 
     private static <T> T onDataThread(Callable<T> work) throws Exception {
