@@ -61,7 +61,7 @@ public final class DownloadLogger extends Download {
                     boolean z = JournalApp.isDebug;
                     AppContextHolder appContext = AppContextHolder.appContext;
                     Intrinsics.checkNotNullExpressionValue(appContext, "<get-AppContext>(...)");
-                    JournalApp.companion.showToast(StringUtils2.getString(appContext, R.string.file_size_exceeds_the_500mb_limit));
+                    JournalApp.ToastHelper.showToast(StringUtils2.getString(appContext, R.string.file_size_exceeds_the_500mb_limit));
                 }
                 callback.invoke(null);
                 return Unit.INSTANCE;
@@ -138,13 +138,13 @@ public final class DownloadLogger extends Download {
                 }
                 DownloadLogger downloadLogger = logger;
                 ImageLoader.log(downloadLogger, "localPhoto2MediaCustomInfo : picId(" + picId + "）title(" + title + ")");
-                MediaCustomInfo mediaInfo;
+                LocalMediaInfo mediaInfo;
                 // A positive id is looked up first, so a photo already stored under that provider
                 // id is reused rather than inserted again.
                 if (picId > 0L) {
-                    mediaInfo = getDiaryDao(downloadLogger).findPhotoById(picId, JournalPreferences.INSTANCE.getUseUniqueIdentifier2());
+                    mediaInfo = getDiaryDao(downloadLogger).findPicByMediaIdAndUid(picId, JournalPreferences.INSTANCE.getUseUniqueIdentifier());
                 } else {
-                    if (getDiaryDao(downloadLogger).findPhotoById(picId, JournalPreferences.INSTANCE.getUseUniqueIdentifier2()) != null) {
+                    if (getDiaryDao(downloadLogger).findPicByMediaIdAndUid(picId, JournalPreferences.INSTANCE.getUseUniqueIdentifier()) != null) {
                         picId -= Math.abs((long) Math.random());
                     }
                     mediaInfo = null;
@@ -178,7 +178,7 @@ public final class DownloadLogger extends Download {
                         }
                         if (fileName != null) {
                             LocalPicInfo localPicInfo = new LocalPicInfo(picId, title, fileName, 56);
-                            long insertedId = getDiaryDao(downloadLogger).insertPhoto(localPicInfo);
+                            long insertedId = getDiaryDao(downloadLogger).insertPic(localPicInfo);
                             // Only a positive row id counts as a successful insert. That id then
                             // replaces the provider id on the returned record.
                             if (insertedId > 0L) {
@@ -192,7 +192,7 @@ public final class DownloadLogger extends Download {
                     MediaFileHelper.INSTANCE.getClass();
                     // The record is emitted only if its media file can be found. Otherwise nothing
                     // is emitted.
-                    if (MediaFileHelper.findMedia(mediaInfo.localMediaId, mediaInfo.originFileName) != null) {
+                    if (MediaFileHelper.findMedia(mediaInfo.useUniqueIdentifier, mediaInfo.copyFileName) != null) {
                         downloadCallback.onNext(mediaInfo);
                     }
                 }
@@ -227,7 +227,7 @@ public final class DownloadLogger extends Download {
                     boolean z = JournalApp.isDebug;
                     AppContextHolder appContext = AppContextHolder.appContext;
                     Intrinsics.checkNotNullExpressionValue(appContext, "<get-AppContext>(...)");
-                    JournalApp.companion.showToast(StringUtils2.getString(appContext, R.string.file_size_exceeds_the_500mb_limit));
+                    JournalApp.ToastHelper.showToast(StringUtils2.getString(appContext, R.string.file_size_exceeds_the_500mb_limit));
                 }
                 callback.invoke(null);
                 return Unit.INSTANCE;
@@ -299,12 +299,12 @@ public final class DownloadLogger extends Download {
                 }
                 DownloadLogger downloadLogger = logger;
                 ImageLoader.log(downloadLogger, "localVideo2MediaCustomInfo : videoId(" + videoId + "）title(" + title + ") ");
-                MediaCustomInfo mediaInfo;
+                LocalMediaInfo mediaInfo;
                 // A positive id is looked up first so an already stored video is reused.
                 if (videoId > 0L) {
-                    mediaInfo = getDiaryDao(downloadLogger).findVideoById(videoId, JournalPreferences.INSTANCE.getUseUniqueIdentifier2());
+                    mediaInfo = getDiaryDao(downloadLogger).findVideoByMediaIdAndUid(videoId, JournalPreferences.INSTANCE.getUseUniqueIdentifier());
                 } else {
-                    if (getDiaryDao(downloadLogger).findVideoById(videoId, JournalPreferences.INSTANCE.getUseUniqueIdentifier2()) != null) {
+                    if (getDiaryDao(downloadLogger).findVideoByMediaIdAndUid(videoId, JournalPreferences.INSTANCE.getUseUniqueIdentifier()) != null) {
                         videoId -= Math.abs((long) Math.random());
                     }
                     mediaInfo = null;
@@ -354,7 +354,7 @@ public final class DownloadLogger extends Download {
                 if (mediaInfo != null) {
                     MediaFileHelper.INSTANCE.getClass();
                     // Emitted only when the media file can be found.
-                    if (MediaFileHelper.findMedia(mediaInfo.localMediaId, mediaInfo.originFileName) != null) {
+                    if (MediaFileHelper.findMedia(mediaInfo.useUniqueIdentifier, mediaInfo.copyFileName) != null) {
                         downloadCallback.onNext(mediaInfo);
                     }
                 }
@@ -434,7 +434,7 @@ public final class DownloadLogger extends Download {
 
     /**
      * Reorders list by the sort ids stored in JournalPreferences for key l. A null l falls back to
-     * the first item's sortId, and the list is returned unchanged if there is still none. Items
+     * the first item's typeId, and the list is returned unchanged if there is still none. Items
      * absent from the stored order go first, in HashMap order. Stored ids with no matching item
      * are skipped. Items sharing an id keep only the last. Example: ids [1,2,3] with stored order
      * [3,1] give [2,3,1].
@@ -444,7 +444,7 @@ public final class DownloadLogger extends Download {
         if (l == null) {
             ActivityItem activityItem = (ActivityItem) ListUtils2.getOrNull(0, list);
             if (activityItem != null) {
-                l = activityItem.sortId;
+                l = activityItem.typeId;
             }
             if (l == null) {
                 return list;

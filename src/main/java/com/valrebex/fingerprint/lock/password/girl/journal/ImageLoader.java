@@ -16,6 +16,13 @@ public final class ImageLoader {
     }
 
     /**
+     * Logs message at debug level under the class name of owner, the object that logs.
+     */
+    public static void log(Object owner, String message) {
+        Log.d(owner.getClass().getSimpleName(), message);
+    }
+
+    /**
      * Logs message under tag at debug level; owner is the object that logs.
      */
     public static void log(Object owner, String message, String tag) {
