@@ -103,7 +103,7 @@ public interface JournalDao {
     @Query("SELECT moodIndex,date,id from JournalDbInfo WHERE date BETWEEN :startTime AND :endTime GROUP BY date(date/1000,'unixepoch','localtime') HAVING MAX(updateTime) ORDER BY date DESC ")
     ArrayList getLatestJournalPerDay(long startTime, long endTime);
 
-    @Query("SELECT * FROM MediaEntity WHERE id in (:idList)")
+    @Query("SELECT * FROM LocalVideoInfo WHERE id in (:idList)")
     ArrayList getLocalVideos(List<Long> idList);
 
     @Query("DELETE FROM JournalWithTag WHERE id=:journalId AND dbId NOT IN (:tagIdList)")
