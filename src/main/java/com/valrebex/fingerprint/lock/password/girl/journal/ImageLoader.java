@@ -42,16 +42,19 @@ public final class ImageLoader {
         Log.d(tag(owner), message);
     }
 
-    public static void log(Object owner, String message, String subTag) {
-        Log.d(tag(owner), subTag + " : " + message);
+    /**
+     * Logs message under tag at debug level; owner is the object that logs.
+     */
+    public static void log(Object owner, String message, String tag) {
+        Log.d(tag, message);
     }
 
     public static void logDebug(Object owner, String message) {
         Log.d(tag(owner), message);
     }
 
-    public static void logDebug(Object owner, String message, String subTag) {
-        Log.d(tag(owner), subTag + " : " + message);
+    public static void logDebug(Object owner, String message, String tag) {
+        Log.d(tag, message);
     }
 
     public static void logInfo(Object owner, String message) {

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.db;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.ActivityDao;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.Download;
 import com.valrebex.fingerprint.lock.password.girl.journal.FileKey;
@@ -7,17 +8,15 @@ import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaDao;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.MiscHelpers;
-import com.valrebex.fingerprint.lock.password.girl.journal.Results;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.HashSet;
+import kotlin.Result;
+import kotlin.io.FilesKt;
 
 /**
  * Removes copied media files that no longer belong to a stored file record of their user.
@@ -33,11 +32,11 @@ public final class DeleteCacheFileTask extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Download.DownloadCallback it = (Download.DownloadCallback) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        MediaDao mediaFileDao = this.database.getReminderDao();
+        ActivityDao mediaFileDao = this.database.getMediaFileDao();
         // Maps each Long user id to the set of its file names. Duplicate keys for the same user
         // collapse into one entry.
         HashMap mapUser2Files = new HashMap();
-        for (FileKey fileEntity : mediaFileDao.getAllFileKeys()) {
+        for (FileKey fileEntity : mediaFileDao.getUniqueFileKeys()) {
             Long user_id = fileEntity.userId;
             HashSet fileNames = (HashSet) mapUser2Files.get(user_id);
             if (fileNames == null) {
@@ -48,7 +47,6 @@ public final class DeleteCacheFileTask extends Lambda implements Function1 {
         }
         ImageLoader.log(JournalAppDb.TAG, "mapUser2Files : " + mapUser2Files, "DeleteCacheFile");
         MediaFileHelper.INSTANCE.getClass();
-        boolean isDebug = JournalApp.isDebug;
         File filesDir = AppContextHolder.appContext.getFilesDir();
         File cacheFolder = new File(filesDir, "MediaCopyRoot");
         if (cacheFolder.exists() && cacheFolder.isDirectory()) {
@@ -70,14 +68,14 @@ public final class DeleteCacheFileTask extends Lambda implements Function1 {
                         }
 
                         // Folder names that are not numeric user ids count as having no user.
-                        if (parsed instanceof Results.Failure) {
+                        if (parsed instanceof Result.Failure) {
                             parsed = null;
                         }
                         Long userId = (Long) parsed;
 
                         ImageLoader.log(JournalAppDb.TAG, "userId : " + userId, "DeleteCacheFile");
                         if (userId == null) {
-                            boolean deleted = MiscHelpers.deleteRecursively(userFolder);
+                            boolean deleted = FilesKt.deleteRecursively(userFolder);
                             ImageLoader.log(deleted, "delete:(" + userFolder.getName() + ") res(" + deleted + ")", "DeleteCacheFile");
                         } else {
                             HashSet filesHashSet = (HashSet) mapUser2Files.get(userId);
@@ -86,7 +84,7 @@ public final class DeleteCacheFileTask extends Lambda implements Function1 {
                             // empty set, loses the whole folder.
                             boolean noFiles = filesHashSet != null && !filesHashSet.isEmpty() ? false : true;
                             if (noFiles) {
-                                boolean deleted = MiscHelpers.deleteRecursively(userFolder);
+                                boolean deleted = FilesKt.deleteRecursively(userFolder);
                                 ImageLoader.log(deleted, "delete:(" + userFolder.getName() + ") res(" + deleted + ")", "DeleteCacheFile");
                             } else {
                                 // Kept folders are checked one level deep only.
