@@ -66,7 +66,8 @@ public final class AdManager {
         if (appContext instanceof AppContextHolder) {
             app.application = (AppContextHolder) appContext;
         }
-        if (WindowUtils.activityTracker == null && appContext instanceof Application) {
+        if (appContext instanceof Application) {
+            // Tells the view ads which activity is on screen, for their overlay checks.
             WindowUtils.activityTracker = new ActivityLifecycleTracker();
             ((Application) appContext).registerActivityLifecycleCallbacks(WindowUtils.activityTracker);
         }

@@ -15,8 +15,11 @@ public final class AdSdkConfig {
         builder.nativeConfig.adUnit = unitFor(builder.nativeConfig.adUnitId);
     }
 
+    /**
+     * A format without an id gets a unit with an empty id, for which nothing is ever requested.
+     */
     private static AdUnit unitFor(String adUnitId) {
-        return adUnitId == null ? null : new AdUnit(adUnitId);
+        return new AdUnit(adUnitId == null ? "" : adUnitId);
     }
 
     public static final class Builder {
