@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -70,7 +69,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 32) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -188,7 +187,7 @@ public final class AppOpenAdManager extends AdConfig3 {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 43) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -202,7 +201,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key2 = {};
             int i2 = 0;
             int k2 = 0;
-            while (i2 < 47) {
+            while (i2 < data2.length) {
                 if (k2 >= 8) {
                     k2 = 0;
                 }
@@ -228,7 +227,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key2 = {};
             int i2 = 0;
             int k2 = 0;
-            while (i2 < 65) {
+            while (i2 < data2.length) {
                 if (k2 >= 8) {
                     k2 = 0;
                 }
@@ -262,7 +261,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 40) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -285,7 +284,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                 byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 21) {
+                while (i < data.length) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -384,7 +383,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                 }
 
                 // 检查显示规则
-                canShow = getConfig().showRule == null || (!VipChecker.isVip() && JournalApp.adsEnabled);
+                canShow = getConfig().showRule == null || (!VipChecker.isVip() && isEnabled());
                 if (canShow) {
                     XorDecoder.xor(new byte[]{}, new byte[]{});
                     // 允许显示加载提示
@@ -469,7 +468,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 65) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -492,7 +491,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                     byte[] key = {};
                     int i = 0;
                     int k = 0;
-                    while (i < 20) {
+                    while (i < data.length) {
                         if (k >= 8) {
                             k = 0;
                         }
@@ -518,7 +517,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                     byte[] key = {};
                     int i = 0;
                     int k = 0;
-                    while (i < 32) {
+                    while (i < data.length) {
                         if (k >= 8) {
                             k = 0;
                         }
@@ -543,7 +542,7 @@ public final class AppOpenAdManager extends AdConfig3 {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 16) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -577,7 +576,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 27) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -597,7 +596,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 33) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -619,7 +618,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 63) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -642,7 +641,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 45) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -663,7 +662,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 38) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -680,14 +679,14 @@ public final class AppOpenAdManager extends AdConfig3 {
         }
 
         boolean canShow = adLoadTask.ignoreShowRule || getConfig().showRule == null ||
-                (!VipChecker.isVip() && JournalApp.adsEnabled);
+                (!VipChecker.isVip() && isEnabled());
         if (!canShow) {
             isShowing = false;
             byte[] data = {};
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 39) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -710,7 +709,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 22) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -735,7 +734,7 @@ public final class AppOpenAdManager extends AdConfig3 {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 20) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }

@@ -78,7 +78,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
                 if (adView != null) {
                     byte[] encodeBytes = {};
                     byte[] keyBytes = {};
-                    for (int index = 0, keyIndex = 0; index < 23; index++, keyIndex++) {
+                    for (int index = 0, keyIndex = 0; index < encodeBytes.length; index++, keyIndex++) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -89,7 +89,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
                 } else {
                     byte[] encodeBytes = {};
                     byte[] keyBytes = {};
-                    for (int index = 0, keyIndex = 0; index < 22; index++, keyIndex++) {
+                    for (int index = 0, keyIndex = 0; index < encodeBytes.length; index++, keyIndex++) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -99,7 +99,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
                 }
                 byte[] encodeBytes = {};
                 byte[] keyBytes = {};
-                for (int index = 0, keyIndex = 0; index < 30; index++, keyIndex++) {
+                for (int index = 0, keyIndex = 0; index < encodeBytes.length; index++, keyIndex++) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -125,7 +125,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
             } else {
                 byte[] encodeBytes = {};
                 byte[] keyBytes = {};
-                for (int index = 0, keyIndex = 0; index < 27; index++, keyIndex++) {
+                for (int index = 0, keyIndex = 0; index < encodeBytes.length; index++, keyIndex++) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -269,7 +269,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
 
         byte[] encodeBytes = {};
         byte[] keyBytes = {};
-        for (int index = 0, keyIndex = 0; index < 51; index++, keyIndex++) {
+        for (int index = 0, keyIndex = 0; index < encodeBytes.length; index++, keyIndex++) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -307,7 +307,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
 
             byte[] encodeBytes1 = {};
             byte[] keyBytes1 = {};
-            for (int index = 0, keyIndex = 0; index < 51; index++, keyIndex++) {
+            for (int index = 0, keyIndex = 0; index < encodeBytes1.length; index++, keyIndex++) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -326,7 +326,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
 
         byte[] encodeBytes = {};
         byte[] keyBytes = {};
-        for (int index = 0, keyIndex = 0; index < 32; index++, keyIndex++) {
+        for (int index = 0, keyIndex = 0; index < encodeBytes.length; index++, keyIndex++) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -363,7 +363,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
             if (alreadyAttached) {
                 byte[] encodeBytes1 = {};
                 byte[] keyBytes1 = {};
-                for (int index = 0, keyIndex = 0; index < 46; index++, keyIndex++) {
+                for (int index = 0, keyIndex = 0; index < encodeBytes1.length; index++, keyIndex++) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }

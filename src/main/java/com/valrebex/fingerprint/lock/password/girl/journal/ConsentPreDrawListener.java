@@ -74,7 +74,7 @@ public final class ConsentPreDrawListener implements ViewTreeObserver.OnPreDrawL
                 String test = new String(bt, StandardCharsets.UTF_8);
                 // The result of the update goes to the two listeners. If the request throws, ads
                 // load immediately without waiting for consent.
-                consentInformation.requestConsentInfoUpdate(activity, build, new ConsentInfoSuccessListener(app, activity, listener), new MultiCallback(app, activity, listener, 3));
+                consentInformation.requestConsentInfoUpdate(activity, build, new ConsentInfoSuccessListener(app, activity, listener), new ConsentInfoFailureListener(app, activity, listener));
             } catch (Exception e) {
                 app.loadAds(app.context, activity, listener);
                 e.printStackTrace();

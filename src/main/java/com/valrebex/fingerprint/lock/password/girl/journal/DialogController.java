@@ -44,7 +44,7 @@ public final class DialogController {
         byte[] key = {};
         int i = 0;
         int keyIndex = 0;
-        while (i < 7) {
+        while (i < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -129,7 +129,7 @@ public final class DialogController {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 31) {
+        while (index < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -169,7 +169,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -185,7 +185,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -201,7 +201,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 3) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -232,7 +232,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -248,7 +248,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -264,7 +264,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 3) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -295,7 +295,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -311,7 +311,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -327,7 +327,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 3) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -358,7 +358,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -374,7 +374,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -390,7 +390,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 3) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }

@@ -200,7 +200,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 29) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -237,7 +237,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 28) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -284,7 +284,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 29) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }

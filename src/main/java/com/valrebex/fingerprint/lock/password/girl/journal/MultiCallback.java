@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MultiCallback
         implements com.applovin.impl.b7.b, com.applovin.impl.o8,
-        com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener,
         com.applovin.impl.o2.a_2,
         Function,
         com.applovin.impl.r4,
@@ -30,27 +29,9 @@ public final class MultiCallback
         Action {
 
     public final int kind;
-    public final App app;
-    public final android.app.Activity activity;
-    public final AdsInitListener adsListener;
 
     public MultiCallback(int i) {
-        this(null, null, null, i);
-    }
-
-    /**
-     * Kind 3: the consent update failed; ads start all the same and the host goes on.
-     */
-    public MultiCallback(App app, android.app.Activity activity, AdsInitListener adsListener, int i) {
         this.kind = i;
-        this.app = app;
-        this.activity = activity;
-        this.adsListener = adsListener;
-    }
-
-    @Override
-    public void onConsentInfoUpdateFailure(com.google.android.ump.FormError error) {
-        app.loadAds(app.context, activity, adsListener);
     }
 
     @Override

@@ -68,10 +68,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class JournalApp extends AppContextHolder {
    public static boolean isDebug=true;
-   /**
-    * Ads may be shown; the app-open show rule reads it.
-    */
-   public static boolean adsEnabled = true;
 
    @Override
    public void onCreate() {
