@@ -25,6 +25,14 @@ public abstract class AdConfig3 extends DebugFlags {
         return App.instance.isEnabled();
     }
 
+    public static boolean isInterEnabled() {
+        return isEnabled();
+    }
+
+    public static boolean shouldShowInterDialog() {
+        return isEnabled();
+    }
+
     public static boolean canShowAds() {
         return App.instance.canShowAds();
     }

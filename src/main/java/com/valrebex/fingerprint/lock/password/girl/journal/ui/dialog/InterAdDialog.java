@@ -39,6 +39,14 @@ public final class InterAdDialog extends DialogFragment {
 
     public Function0<Unit> onAdClosed;
 
+    public final Function0<Unit> getOnAdClosedListener() {
+        return onAdClosed;
+    }
+
+    public final void setOnAdClosedListener(Function0<Unit> listener) {
+        onAdClosed = listener;
+    }
+
     /**
      * Does nothing for a finishing activity. The fragment tag is the host activity's simple class
      * name.
