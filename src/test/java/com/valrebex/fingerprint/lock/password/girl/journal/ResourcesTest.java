@@ -94,5 +94,7 @@ public class ResourcesTest {
     @Test
     public void placeholderAnimationsLoad() {
         assertNotNull(LottieCompositionFactory.fromRawResSync(context, R.raw.lottie_guide).getValue());
+        // the moods' animations come from the assets
+        assertNotNull(LottieCompositionFactory.fromAssetSync(context, "mood/calm/data.json").getValue());
     }
 }
