@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.billing.pay.data.BillingConfig;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.InAppObserverCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.InAppDataCallback;
@@ -20,7 +20,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.List;
 
-@CoroutineDebugInfo(c = "com.billing.pay.BillingPayBadge$getInAppData$1", f = "BillingPayBadge.kt",
+@DebugMetadata(c = "com.billing.pay.BillingPayBadge$getInAppData$1", f = "BillingPayBadge.kt",
     l = {34, 36}, m = "invokeSuspend")
 public final class InAppDataCoroutine extends LambdaContinuation implements Function2 {
   public int label;
@@ -36,7 +36,7 @@ public final class InAppDataCoroutine extends LambdaContinuation implements Func
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int i = this.label;
     List list;
     if (i != 0) {

@@ -2,7 +2,7 @@ package app.billing.pay;
 
 import android.app.Activity;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import kotlin.coroutines.Continuation;
@@ -10,10 +10,10 @@ import com.valrebex.fingerprint.lock.password.girl.journal.PurchaseCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
-@CoroutineDebugInfo(c = "", f = "BillingPayBadge.kt", l = {53}, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "BillingPayBadge.kt", l = {53}, m = "invokeSuspend")
 public final class LaunchPurchaseCoroutine extends LambdaContinuation implements Function2 {
 
   public int label;
@@ -33,7 +33,7 @@ public final class LaunchPurchaseCoroutine extends LambdaContinuation implements
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int i = this.label;
     if (i != 0) {
       if (i == 1) {

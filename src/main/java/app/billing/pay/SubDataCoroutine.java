@@ -6,7 +6,7 @@ import app.billing.pay.data.BillingConfig;
 import app.billing.pay.data.BillingErrorReporter;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.SubDataCallback;
-import com.valrebex.fingerprint.lock.password.girl.journal.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import kotlin.coroutines.Continuation;
@@ -14,13 +14,13 @@ import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.SubObserverCallback;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.List;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
     c = "com.billing.pay.BillingPayBadge$getSubData$1",
     f = "BillingPayBadge.kt",
     l = {22},
@@ -38,7 +38,7 @@ public final class SubDataCoroutine extends LambdaContinuation implements Functi
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int i = this.label;
     List subData;
     if (i != 0) {

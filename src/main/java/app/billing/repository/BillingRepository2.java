@@ -16,7 +16,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.CollectionUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineBridge;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.Dispatchers;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class BillingRepository2 implements PurchaseStore {
                              final Continuation<? super Unit> continuation) {
         skuDetails.augmented = augmented;
         Object withContext = CoroutineBridge.withContext(new UpdateAugmentedSkuDetailsTask(skuDetails, this, null), Dispatchers.b, continuation);
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class BillingRepository2 implements PurchaseStore {
 
             @Override
             public final Object invokeSuspend(Object i) {
-                final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ViewVisibilityUtils.throwOnFailure(i);
                 Context context = BillingRepository2.this.appContext;
                 if (context == null) {
@@ -167,7 +167,7 @@ public final class BillingRepository2 implements PurchaseStore {
         }
 
         Object withContext = CoroutineBridge.withContext(new ClearVipStatusTask(null), Dispatchers.b, continuation);
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class BillingRepository2 implements PurchaseStore {
 
             @Override
             public final Object invokeSuspend(Object i) {
-                final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ViewVisibilityUtils.throwOnFailure(i);
                 Context context = BillingRepository2.this.appContext;
                 ProductDetails productDetails = null;
@@ -308,7 +308,7 @@ public final class BillingRepository2 implements PurchaseStore {
     @Override
     public Object savePurchase(final Purchase purchase, final String prefix, Continuation<? super Unit> continuation) {
         final Object withContext = CoroutineBridge.withContext(new SaveNonConsumePurchaseTask(purchase, prefix, this, null), Dispatchers.b, continuation);
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class BillingRepository2 implements PurchaseStore {
 
             @Override
             public final Object invokeSuspend(Object i) {
-                final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ViewVisibilityUtils.throwOnFailure(i);
                 return BillingRepository2.this.getState();
             }
@@ -355,7 +355,7 @@ public final class BillingRepository2 implements PurchaseStore {
 
             @Override
             public final Object invokeSuspend(Object i) {
-                final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+                final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ViewVisibilityUtils.throwOnFailure(i);
                 BillingRepository2 repo = BillingRepository2.this;
                 final Context context = repo.appContext;
@@ -397,7 +397,7 @@ public final class BillingRepository2 implements PurchaseStore {
     @Override
     public Object refreshSkus(final List<String> list, Continuation<? super Unit> continuation) {
         Object withContext = CoroutineBridge.withContext(new ClearNonConsumeTask(list, this, null), Dispatchers.b, continuation);
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     /** Builds the preferences key of a purchase record from the key prefix. */

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
@@ -50,7 +50,7 @@ public final class ClearNonConsumeTask extends LambdaContinuation implements Fun
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         Iterator iterator;
         // label 1 resumes after lookupItem, label 2 after updateItem

@@ -8,7 +8,7 @@ import android.content.Context;
 import com.android.billingclient.api.Purchase;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
@@ -48,7 +48,7 @@ public final class SaveNonConsumePurchaseTask extends LambdaContinuation impleme
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewVisibilityUtils.throwOnFailure(o);
         Purchase p = purchase;
         String purchaseData = key;

@@ -9,7 +9,7 @@ import android.content.Context;
 import com.android.billingclient.api.d;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
@@ -55,7 +55,7 @@ public final class SaveProductDetailsTask extends LambdaContinuation implements 
 
     @Override
     public final Object invokeSuspend(Object value) {
-        final CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewVisibilityUtils.throwOnFailure(value);
         final ArrayList list = new ArrayList<>();
         for (d detail : details) {

@@ -8,7 +8,7 @@ import android.content.Context;
 import com.android.billingclient.api.Purchase;
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
@@ -50,7 +50,7 @@ public final class SaveVipStatusTask extends LambdaContinuation implements Funct
 
     @Override
     public final Object invokeSuspend(Object var) {
-        final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewVisibilityUtils.throwOnFailure(var);
         VipStatus.Companion companion = VipStatus.companion;
         Purchase p = purchase;

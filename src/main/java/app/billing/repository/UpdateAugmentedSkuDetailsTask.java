@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
@@ -45,7 +45,7 @@ public final class UpdateAugmentedSkuDetailsTask extends LambdaContinuation impl
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewVisibilityUtils.throwOnFailure(o);
         final String serialized = details.serialize();
         final Context context = repository.appContext;

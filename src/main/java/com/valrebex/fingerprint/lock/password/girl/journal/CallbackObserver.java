@@ -3,6 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // 用于在 通过Lambda的方式来回调
 public final class CallbackObserver extends BaseObserver<Object> {
@@ -10,21 +11,21 @@ public final class CallbackObserver extends BaseObserver<Object> {
     /**
      * Every callback is optional, and a null one is skipped.
      */
-    public final Function1<Download.DisposeHandle, UnitValue> onSubscribeCallback;
-    public final Function1<Object, UnitValue> onNextCallback;
-    public final Function0<UnitValue> onCompleteCallback;
-    public final Function1<Throwable, UnitValue> onErrorCallback;
+    public final Function1<Download.DisposeHandle, Unit> onSubscribeCallback;
+    public final Function1<Object, Unit> onNextCallback;
+    public final Function0<Unit> onCompleteCallback;
+    public final Function1<Throwable, Unit> onErrorCallback;
 
     public CallbackObserver(RxHelper helper,
-                            Function1<? super Download.DisposeHandle, UnitValue> onSubscribe,
-                            Function1<Object, UnitValue> onNext,
-                            Function0<UnitValue> onComplete,
-                            Function1<? super Throwable, UnitValue> onError) {
+                            Function1<? super Download.DisposeHandle, Unit> onSubscribe,
+                            Function1<Object, Unit> onNext,
+                            Function0<Unit> onComplete,
+                            Function1<? super Throwable, Unit> onError) {
         super(helper);
-        this.onSubscribeCallback = (Function1<Download.DisposeHandle, UnitValue>) onSubscribe;
+        this.onSubscribeCallback = (Function1<Download.DisposeHandle, Unit>) onSubscribe;
         this.onNextCallback = onNext;
         this.onCompleteCallback = onComplete;
-        this.onErrorCallback = (Function1<Throwable, UnitValue>) onError;
+        this.onErrorCallback = (Function1<Throwable, Unit>) onError;
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
             ((DisposableContainer) rxHelper.disposables.getValue()).add(d);
         }
 
-        Function1<Download.DisposeHandle, UnitValue> onSubscribe = this.onSubscribeCallback;
+        Function1<Download.DisposeHandle, Unit> onSubscribe = this.onSubscribeCallback;
         if (onSubscribe != null) {
             onSubscribe.invoke(new Download.DisposeHandle(d));
         }
@@ -56,7 +57,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
             return;
         }
 
-        Function1<Object, UnitValue> onNext = this.onNextCallback;
+        Function1<Object, Unit> onNext = this.onNextCallback;
         if (onNext != null) {
             onNext.invoke(data);
         }
@@ -74,7 +75,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
             }
         }
 
-        Function0<UnitValue> onComplete = this.onCompleteCallback;
+        Function0<Unit> onComplete = this.onCompleteCallback;
         if (onComplete != null) {
             onComplete.invoke();
         }
@@ -95,7 +96,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
             }
         }
 
-        Function1<Throwable, UnitValue> onError = this.onErrorCallback;
+        Function1<Throwable, Unit> onError = this.onErrorCallback;
         if (onError != null) {
             onError.invoke(e);
         }

@@ -19,6 +19,8 @@ import com.unity3d.services.ads.token.InMemoryTokenStorage;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchAdapter implements Function, ActivityResultCallback, EventStore.DatabaseFunction,
         VersionComponents.VersionExtractor, BundleCodec.Creator, ListenerRegistry.Callback, EventChannel.Callback,
@@ -88,7 +90,7 @@ public final class DispatchAdapter implements Function, ActivityResultCallback, 
         // The callback runs only when a Uri was returned and a callback is set. Otherwise the
         // result is dropped.
         if (uri != null) {
-            SingleArgFunction<Uri, VoidResult> callBack = result.callBack;
+            Function1<Uri, Unit> callBack = result.callBack;
             if (callBack != null) {
                 callBack.invoke(uri);
             }

@@ -2,9 +2,10 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ErrorCallbackWrapper2 extends Lambda implements Function1 {
-    public final Function1<MoodAverage, UnitValue> callback;
+    public final Function1<MoodAverage, Unit> callback;
 
     /**
      * Any error reaches the callback as a null result. The throwable itself is not passed on.
@@ -14,7 +15,7 @@ public final class ErrorCallbackWrapper2 extends Lambda implements Function1 {
         Throwable throwable = (Throwable) it;
         Intrinsics.e(throwable, "it");
         this.callback.invoke(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ErrorCallbackWrapper2(CloseHandler callback) {

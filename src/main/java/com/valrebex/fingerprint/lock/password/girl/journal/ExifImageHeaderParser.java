@@ -10,6 +10,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ExifImageHeaderParser implements ImageHeaderParser {
     public static final byte[] exifPrefixBytes = "Exif\u0000\u0000".getBytes(Charset.forName("UTF-8"));
@@ -227,30 +228,30 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
     @Override
     @NonNull
     public final ImageType getType(@NonNull ByteBuffer byteBuffer) throws IOException {
-        ArgumentChecks.checkNotNull(byteBuffer);
+        Preconditions.checkNotNull(byteBuffer);
         return ExifImageHeaderParser.parseImageType(new ByteBufferExifReader(byteBuffer));
     }
 
     @Override
     @NonNull
     public final ImageType getType(@NonNull InputStream inputStream) throws IOException {
-        ArgumentChecks.checkNotNull(inputStream);
+        Preconditions.checkNotNull(inputStream);
         return parseImageType(new InputStreamExifReader(inputStream));
     }
 
     @Override
     public final int getOrientation(@NonNull InputStream inputStream, @NonNull ByteArrayPool byteArrayPool) throws IOException {
-        ArgumentChecks.checkNotNull(inputStream);
+        Preconditions.checkNotNull(inputStream);
         InputStreamExifReader reader = new InputStreamExifReader(inputStream);
-        ArgumentChecks.checkNotNull(byteArrayPool);
+        Preconditions.checkNotNull(byteArrayPool);
         return parseExifOrientation(reader, byteArrayPool);
     }
 
     @Override
     public final int getOrientation(@NonNull ByteBuffer byteBuffer, @NonNull ByteArrayPool byteArrayPool) throws IOException {
-        ArgumentChecks.checkNotNull(byteBuffer);
+        Preconditions.checkNotNull(byteBuffer);
         ByteBufferExifReader reader = new ByteBufferExifReader(byteBuffer);
-        ArgumentChecks.checkNotNull(byteArrayPool);
+        Preconditions.checkNotNull(byteArrayPool);
         return parseExifOrientation(reader, byteArrayPool);
     }
 

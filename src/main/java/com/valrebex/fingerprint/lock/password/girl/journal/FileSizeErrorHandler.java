@@ -3,19 +3,21 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Download error callback. It shows the 500 MB limit toast only for the logger's own file-size
  * error, then always reports null to onResult.
  */
-public final class FileSizeErrorHandler extends Lambda implements UnaryFunction {
+public final class FileSizeErrorHandler extends Lambda implements Function1 {
     public final DownloadLogger logger;
-    public final UnaryFunction<LocalAudioInfo, UnitValue> onResult;
+    public final Function1<LocalAudioInfo, Unit> onResult;
 
-    public FileSizeErrorHandler(DownloadLogger fileCallback, UnaryFunction<? super LocalAudioInfo, UnitValue> function) {
+    public FileSizeErrorHandler(DownloadLogger fileCallback, Function1<? super LocalAudioInfo, Unit> function) {
         super(1);
         this.logger = fileCallback;
-        this.onResult = (UnaryFunction<LocalAudioInfo, UnitValue>) function;
+        this.onResult = (Function1<LocalAudioInfo, Unit>) function;
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class FileSizeErrorHandler extends Lambda implements UnaryFunction 
         }
         // Runs for every error, so the caller always gets a result.
         this.onResult.invoke(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

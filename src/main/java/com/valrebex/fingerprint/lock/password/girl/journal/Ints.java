@@ -10,6 +10,7 @@ import java.util.Objects;
 import java.util.RandomAccess;
 
 import javax.annotation.CheckForNull;
+import com.google.common.base.Preconditions;
 
 public final class Ints extends AdShowCallback {
 
@@ -125,7 +126,7 @@ public final class Ints extends AdShowCallback {
 
         @Override
         public final Integer get(int i) {
-            Checks.checkElementIndex(i, this.end - this.start);
+            Preconditions.checkElementIndex(i, this.end - this.start);
             return Integer.valueOf(this.array[this.start + i]);
         }
 
@@ -135,7 +136,7 @@ public final class Ints extends AdShowCallback {
          */
         @Override
         public final Integer set(int i, Integer num) {
-            Checks.checkElementIndex(i, this.end - this.start);
+            Preconditions.checkElementIndex(i, this.end - this.start);
             int[] iArr = this.array;
             int i2 = this.start + i;
             int i3 = iArr[i2];
@@ -150,7 +151,7 @@ public final class Ints extends AdShowCallback {
          */
         @Override
         public final List<Integer> subList(int i, int i2) {
-            Checks.checkPositionIndexes(i, i2, this.end - this.start);
+            Preconditions.checkPositionIndexes(i, i2, this.end - this.start);
             if (i == i2) {
                 return Collections.emptyList();
             }

@@ -4,9 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ListErrorHandler extends Lambda implements Function1 {
-    public final Function1<List<? extends LocalAudioItem>, UnitValue> callback;
+    public final Function1<List<? extends LocalAudioItem>, Unit> callback;
 
     /**
      * On failure the callback gets null in place of the audio list, so a null list means loading
@@ -17,7 +18,7 @@ public final class ListErrorHandler extends Lambda implements Function1 {
         Throwable throwable = (Throwable) it;
         Intrinsics.e(throwable, "it");
         this.callback.invoke(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ListErrorHandler(ResultCallback callback) {

@@ -3,6 +3,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListPresenter extends BasePresenter<ListContractView> implements ListContractPresenter {
     public ListPresenter(ListContractView mView) {
@@ -18,7 +20,7 @@ public final class ListPresenter extends BasePresenter<ListContractView> impleme
                 new ListResultCallback2(callBack), 8);
     }
 
-    final class ListResultCallback extends Lambda implements SingleArgFunction {
+    final class ListResultCallback extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             ArrayList arrayList = (ArrayList) obj;
@@ -28,7 +30,7 @@ public final class ListPresenter extends BasePresenter<ListContractView> impleme
                 arrayList = new ArrayList();
             }
             listView.onListLoaded(arrayList);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public ListResultCallback() {

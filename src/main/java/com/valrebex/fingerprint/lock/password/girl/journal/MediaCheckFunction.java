@@ -3,6 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MediaCheckFunction extends FunctionReference implements Function1 {
     public MediaCheckFunction(JournalMultiFunctionPanel journalMultiFunctionPanel) {
@@ -18,6 +19,6 @@ public final class MediaCheckFunction extends FunctionReference implements Funct
         MediaCustomInfo mediaCustomInfo = (MediaCustomInfo) obj;
         Intrinsics.checkNotNullParameter(mediaCustomInfo, "p0");
         JournalMultiFunctionPanel.insertAndScroll((JournalMultiFunctionPanel) this.receiver, mediaCustomInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Presenter that shares files and loads audio media. Its DownloadLogger model is tied to the
@@ -133,7 +134,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
                             Download.launch(downloadLogger, new DownloadMediaFileAction(mediaInfo, context, downloadLogger), MediaFileNextCallback.INSTANCE, MediaFileErrorCallback.INSTANCE, 8);
 
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     PermissionResultAction() {

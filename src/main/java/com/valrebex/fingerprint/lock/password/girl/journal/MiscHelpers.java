@@ -8,6 +8,10 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.TreeMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class MiscHelpers implements ConsumableListener, InstanceFactory, JournalMarker {
 
@@ -19,22 +23,22 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
      * polymorphism requires the discriminator "type". Any indent other than four spaces needs
      * pretty printing and may hold only space, tab, CR or LF.
      */
-    public static InitialModuleNode buildJson(OneArgFunction builderAction) {
+    public static InitialModuleNode buildJson(Function1 builderAction) {
         JsonFormat.Companion from = JsonFormat.DEFAULT;
-        KtChecks.checkNotNullParameter(from, "from");
-        KtChecks.checkNotNullParameter(builderAction, "builderAction");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         JsonSettingsBuilder builder = new JsonSettingsBuilder(from);
         builderAction.invoke(builder);
-        if (builder.useArrayPolymorphism && !KtChecks.areEqual(builder.classDiscriminator, "type")) {
+        if (builder.useArrayPolymorphism && !Intrinsics.areEqual(builder.classDiscriminator, "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
         } else {
             boolean prettyPrint = builder.prettyPrint;
             String indent = builder.prettyPrintIndent;
             if (!prettyPrint) {
-                if (!KtChecks.areEqual(indent, "    ")) {
+                if (!Intrinsics.areEqual(indent, "    ")) {
                     throw new IllegalArgumentException("Indent should not be specified when default printing mode is used".toString());
                 }
-            } else if (!KtChecks.areEqual(indent, "    ")) {
+            } else if (!Intrinsics.areEqual(indent, "    ")) {
                 // An empty indent passes, because the loop never runs.
                 boolean allWhitespace = true;
                 for (int index = 0; index < indent.length(); ++index) {
@@ -81,7 +85,7 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
     /**
      * Blank names are rejected. The element count is read after the action has filled the builder.
      */
-    public static final BuiltSerialDescriptor buildClassDescriptor(String serialName, TypeParameterDescriptor[] typeParameters, OneArgFunction builderAction) {
+    public static final BuiltSerialDescriptor buildClassDescriptor(String serialName, TypeParameterDescriptor[] typeParameters, Function1 builderAction) {
         if (!(!TextHelpers.isBlank(serialName))) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         } else {
@@ -95,13 +99,13 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
      * Same rules as the class builder, except that the CLASS kind is refused and has to go through
      * buildClassDescriptor.
      */
-    public static final BuiltSerialDescriptor buildDescriptor(String serialName, DescriptorKind kind, TypeParameterDescriptor[] typeParameters, OneArgFunction builder) {
-        KtChecks.checkNotNullParameter(serialName, "serialName");
-        KtChecks.checkNotNullParameter(kind, "kind");
-        KtChecks.checkNotNullParameter(builder, "builder");
+    public static final BuiltSerialDescriptor buildDescriptor(String serialName, DescriptorKind kind, TypeParameterDescriptor[] typeParameters, Function1 builder) {
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         if (!(!TextHelpers.isBlank(serialName))) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
-        } else if (!(!KtChecks.areEqual(kind, StructureKinds.ClassKind.INSTANCE))) {
+        } else if (!(!Intrinsics.areEqual(kind, StructureKinds.ClassKind.INSTANCE))) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
         } else {
             DescriptorBuilder builderSerialDescriptor = new DescriptorBuilder(serialName);
@@ -120,7 +124,7 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
             // listFiles returns null on an I/O error, and then only the directory itself is tried.
             if (files != null) {
                 for (File child : files) {
-                    KtChecks.checkNotNull(child);
+                    Intrinsics.checkNotNull(child);
                     deleteRecursively(child);
                 }
             }
@@ -133,15 +137,15 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
      * Throws the job's cancellation exception when the context holds an inactive job. Without a
      * job it does nothing.
      */
-    public static final void ensureActive(ElementContext context) {
-        WorkJob job = context.get(WorkJob.Key.INSTANCE);
+    public static final void ensureActive(CoroutineContext context) {
+        Job job = context.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
     }
 
     public static final ObjectArrayIterator wrapArray(Object[] array) {
-        KtChecks.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return new ObjectArrayIterator(array);
     }
 
@@ -164,7 +168,7 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
         for (String productId : VipChecker.PRODUCT_IDS) {
             if (purchase != null && purchase.getProducts().contains(productId)) {
                 EventHub hub = EventHub.getDefault();
-                KtChecks.checkNotNull(productId);
+                Intrinsics.checkNotNull(productId);
                 hub.post(new PurchaseConsumedEvent(productId));
             }
         }

@@ -3,11 +3,13 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.MoodIndexDialog;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No null check is made, so a null mood is stored as given.
  */
-public final class MoodIndexCallback extends Lambda implements UnaryFunction {
+public final class MoodIndexCallback extends Lambda implements Function1 {
     public final MoodIndexDialog dialog;
 
     public MoodIndexCallback(MoodIndexDialog moodIndexDialog) {
@@ -22,6 +24,6 @@ public final class MoodIndexCallback extends Lambda implements UnaryFunction {
         // The field is set before refresh so the redraw sees the new mood.
         dialog.selectedMood = mood;
         dialog.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapter that forwards a single-argument call to JournalMultiFunctionPanel.onCheckMedia and
  * returns Unit.
  */
-public final class OnCheckMediaReference extends FunctionReferenceBase implements Function1 {
+public final class OnCheckMediaReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         MediaCustomInfo mediaCustomInfo = (MediaCustomInfo) p1;
         Intrinsics.e(mediaCustomInfo, "p0");
         JournalMultiFunctionPanel.insertAndScroll((JournalMultiFunctionPanel) this.receiver, mediaCustomInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OnCheckMediaReference(JournalMultiFunctionPanel journalMultiFunctionPanel) {

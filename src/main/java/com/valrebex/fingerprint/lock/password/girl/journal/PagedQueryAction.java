@@ -2,6 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs one page query on the repository's album DAO, using offset and limit, and hands that page
@@ -17,7 +18,7 @@ public final class PagedQueryAction extends Lambda implements Function1 {
         Download.DownloadCallback callback = (Download.DownloadCallback) it;
         Intrinsics.e(callback, "it");
         callback.onResult(DownloadLogger.getAlbumDao(repository).queryPage(offset, limit));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PagedQueryAction(DownloadLogger repository, int offset, int limit) {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.basic.basiclibrary.withoutbinding.BasicActivityWithoutBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler callback shared by two owner types; mode decides which type owner is cast to and how
@@ -36,7 +37,7 @@ public final class ProgressPollCallback implements Handler.Callback {
                     // Pending 101 messages are cleared first, so repeated triggers leave one poll
                     // queued and don't speed up polling.
                     message.getTarget().removeMessages(101);
-                    UnaryFunction onPositionChanged = audioPlayerController.onPositionChanged;
+                    Function1 onPositionChanged = audioPlayerController.onPositionChanged;
                     if (onPositionChanged != null) {
                         onPositionChanged.invoke((int) audioPlayerController.getPlayer().getCurrentPosition());
                     }

@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class StartFlowCollector implements FlowSource {
     public final Object startValue = FlowCommand.START;
@@ -11,6 +12,6 @@ public final class StartFlowCollector implements FlowSource {
         if (object == CoroutineStatus.COROUTINE_SUSPENDED) {
             return object;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

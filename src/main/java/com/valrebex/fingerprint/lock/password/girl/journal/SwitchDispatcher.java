@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.Map;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * One class serving several unrelated interfaces. kind, fixed at construction, picks the branch
@@ -40,11 +41,11 @@ public final class SwitchDispatcher implements com.applovin.impl.o8, com.applovi
         MediaEntry.ClippingConfig.Builder builder = new MediaEntry.ClippingConfig.Builder();
         long j3 = bundle.getLong(MediaEntry.ClippingConfig.keyForField(0), 0L);
         // The start defaults to 0 and must not be negative.
-        ArgumentChecks.checkArgument(j3 >= 0);
+        Assertions.checkArgument(j3 >= 0);
         builder.startPositionMs = j3;
         // Long.MIN_VALUE marks an unset end; any other end must be non-negative.
         long j4 = bundle.getLong(MediaEntry.ClippingConfig.keyForField(1), Long.MIN_VALUE);
-        ArgumentChecks.checkArgument(j4 == Long.MIN_VALUE || j4 >= 0);
+        Assertions.checkArgument(j4 == Long.MIN_VALUE || j4 >= 0);
         builder.endPositionMs = j4;
         builder.relativeToLiveWindow = bundle.getBoolean(MediaEntry.ClippingConfig.keyForField(2), false);
         builder.relativeToDefaultPosition = bundle.getBoolean(MediaEntry.ClippingConfig.keyForField(3), false);

@@ -27,7 +27,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ValueHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogActivityChooseBinding;
 import kotlin.jvm.functions.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.s31;
+import kotlin.reflect.KProperty;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.ActivityTypeRvAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.ActivityTypeRvAdapter.SelectableActivityType;
@@ -158,7 +158,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
         JournalPreferences journalPreferences = JournalPreferences.INSTANCE;
         journalPreferences.getClass();
         BooleanPreference booleanPreference = JournalPreferences.didNotOpenActivityDialogPref;
-        s31<Object>[] properties = JournalPreferences.delegatedProperties;
+        KProperty<Object>[] properties = JournalPreferences.delegatedProperties;
         // properties[3] must stay aligned with the order of the delegated preferences. The flag is
         // cleared the first time the dialog is shown.
         if ((Boolean) booleanPreference.getValue(journalPreferences, properties[3])) {

@@ -2,8 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.SingleArgFunction;
-import com.valrebex.fingerprint.lock.password.girl.journal.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.DiaryAllRvAdapter;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Callback for a loaded diary list. A non-empty list replaces the adapter contents; an empty or
  * null list keeps the current contents.
  */
-public final class DiaryListUpdater extends Lambda implements SingleArgFunction {
+public final class DiaryListUpdater extends Lambda implements Function1 {
     public final DiaryFragment fragment;
 
     public DiaryListUpdater(DiaryFragment fragment) {
@@ -42,6 +42,6 @@ public final class DiaryListUpdater extends Lambda implements SingleArgFunction 
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

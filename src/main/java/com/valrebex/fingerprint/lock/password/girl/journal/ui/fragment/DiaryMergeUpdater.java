@@ -3,8 +3,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryEntry;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.SingleArgFunction;
-import com.valrebex.fingerprint.lock.password.girl.journal.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryBinding;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Merges a newly loaded list with a cached list and rebuilds the display list from both.
  */
-public final class DiaryMergeUpdater extends Lambda implements SingleArgFunction {
+public final class DiaryMergeUpdater extends Lambda implements Function1 {
     public final ArrayList<DiaryEntry> cachedList;
     public final DiaryFragment fragment;
 
@@ -56,6 +56,6 @@ public final class DiaryMergeUpdater extends Lambda implements SingleArgFunction
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.KotlinUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListenerSet;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalMediaInfo;
@@ -72,7 +72,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
      * Built on first getPlayer() call, including the one in onDestroy. It starts with
      * play-when-ready on and repeat off, and it is prepared before any media item is set.
      */
-    public final Lazy player = KotlinUtils.lazy(new Function0() {
+    public final Lazy player = ImageLoader.lazy(new Function0() {
         @Override
         public final Object invoke() {
             int defaultValue = GalleryVideoFragment.DEFAULT_VALUE;
@@ -383,7 +383,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        KotlinUtils.logLifecycle(this, "onDestroy");
+        ImageLoader.log(this, "onDestroy");
         // getPlayer() builds the player here if it was never accessed, so stop and release always
         // run on an instance.
         getPlayer().stop();
@@ -398,7 +398,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
     @Override
     public final void onPause() {
         super.onPause();
-        KotlinUtils.logLifecycle(this, "onPause");
+        ImageLoader.log(this, "onPause");
         // Paused only if actually playing, so a video stopped by the user stays stopped after
         // resume.
         this.wasPlayingBeforePause = getPlayer().isPlaying();

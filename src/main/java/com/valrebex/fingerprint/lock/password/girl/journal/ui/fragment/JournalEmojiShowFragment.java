@@ -17,11 +17,11 @@ import com.valrebex.fingerprint.lock.password.girl.journal.FragmentClickListener
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestManager;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyFactory;
 import com.valrebex.fingerprint.lock.password.girl.journal.LazyHolder;
 import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListPresenter;
-import com.valrebex.fingerprint.lock.password.girl.journal.NoArgFunction;
+import com.valrebex.fingerprint.lock.password.girl.journal.LazyFactory;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
@@ -84,7 +84,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
     }
 
     public JournalEmojiShowFragment() {
-        final class EditPresenterProvider extends Lambda implements NoArgFunction {
+        final class EditPresenterProvider extends Lambda implements Function0 {
             EditPresenterProvider() {
                 super(0);
             }
@@ -98,7 +98,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
         }
         editPresenter = ImageLoader.lazy(new EditPresenterProvider());
 
-        final class AdapterProvider extends Lambda implements NoArgFunction {
+        final class AdapterProvider extends Lambda implements Function0 {
             AdapterProvider() {
                 super(0);
             }
@@ -116,7 +116,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
         }
         adapter = ImageLoader.lazy(new AdapterProvider());
 
-        final class ShareDialogProvider extends Lambda implements NoArgFunction {
+        final class ShareDialogProvider extends Lambda implements Function0 {
             ShareDialogProvider() {
                 super(0);
             }
@@ -130,7 +130,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
         shareDialog = LazyFactory.create(new ShareDialogProvider());
 
         // Inflates the VIP cover stub on first access
-        final class VipCoverProvider extends Lambda implements NoArgFunction {
+        final class VipCoverProvider extends Lambda implements Function0 {
             VipCoverProvider() {
                 super(0);
             }
@@ -164,7 +164,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
         }
         vipCoverView = ImageLoader.lazy(new VipCoverProvider());
 
-        final class ShowTypeProvider extends Lambda implements NoArgFunction {
+        final class ShowTypeProvider extends Lambda implements Function0 {
             ShowTypeProvider() {
                 super(0);
             }

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaperListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaperShowPresenter;
-import com.valrebex.fingerprint.lock.password.girl.journal.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProgressListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentJournalLetterPaperShowBinding;
@@ -61,7 +61,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
 
 
     public JournalLetterPaperShowFragment() {
-        final class ChangeDialogProvider extends Lambda implements NoArgFunction {
+        final class ChangeDialogProvider extends Lambda implements Function0 {
             ChangeDialogProvider() {
                 super(0);
             }
@@ -79,7 +79,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
         }
         changeDialog = ImageLoader.lazy(new ChangeDialogProvider());
 
-        final class AdapterProvider extends Lambda implements NoArgFunction {
+        final class AdapterProvider extends Lambda implements Function0 {
             AdapterProvider() {
                 super(0);
             }
