@@ -22,7 +22,7 @@ public final class Journal extends ActivityTypeRecord {
     public String title;
     public long updateTime;
     public ArrayList<TagItem> tagList = new ArrayList<>();
-    public ArrayList<ActivityTypes.ActivityTypeGroup> activityList = new ArrayList<>();
+    public ArrayList<ActivityType.ActivityTypeGroup> activityList = new ArrayList<>();
 
     /**
      * Every object argument is null-checked before any field is assigned, so a null argument
@@ -49,7 +49,7 @@ public final class Journal extends ActivityTypeRecord {
         // Bit n of the mask selects the default for argument n. For example, 511 sets bits 0 to 8,
         // so every argument takes its default and j is ignored. A clear bit for an object argument
         // passes null, which the main constructor rejects, so bits 1, 4, 8, 16 and 32 must be set.
-        this((i & 1) != 0 ? LetterPaper.defaultLazy.getValue() : null, (i & 2) != 0 ? System.currentTimeMillis() : 0L, (i & 4) != 0 ? Mood.Calm : null, (i & 8) != 0 ? "" : null, (i & 16) != 0 ? new GlobalTextStyle() : null, (i & 32) != 0 ? new ArrayList() : null, (i & 64) != 0 ? System.currentTimeMillis() : 0L, (i & 128) != 0 ? System.currentTimeMillis() : 0L, (i & 256) != 0 ? 0L : j);
+        this((i & 1) != 0 ? LetterPaper.defaultPaper.getValue() : null, (i & 2) != 0 ? System.currentTimeMillis() : 0L, (i & 4) != 0 ? Mood.Calm : null, (i & 8) != 0 ? "" : null, (i & 16) != 0 ? new GlobalTextStyle() : null, (i & 32) != 0 ? new ArrayList() : null, (i & 64) != 0 ? System.currentTimeMillis() : 0L, (i & 128) != 0 ? System.currentTimeMillis() : 0L, (i & 256) != 0 ? 0L : j);
     }
 
     public Journal() {
@@ -81,12 +81,12 @@ public final class Journal extends ActivityTypeRecord {
         public float textSize;
 
         public static String defaultColorResName() {
-            String resolveName = FontRepository.resolveName(R.color.journal_content_text_color_default);
+            String resolveName = FontRepository.getResourceName(R.color.journal_content_text_color_default);
             return resolveName == null ? "journal_content_text_color_default" : resolveName;
         }
 
         public static String defaultFontName() {
-            String resolveName = FontRepository.resolveName(R.font.qm);
+            String resolveName = FontRepository.getResourceName(R.font.qm);
             return resolveName == null ? "qm" : resolveName;
         }
 
@@ -166,7 +166,7 @@ public final class Journal extends ActivityTypeRecord {
         public final int hashCode() {
             // Uses the same five fields as equals. The cached resource ids are left out, so
             // resolving them never changes the hash.
-            return this.fontFamilyName.hashCode() + ((Float.floatToIntBits(this.rowSpace) + ((Float.floatToIntBits(this.textSize) + HashCodeHelper.combine(this.colorResName, this.gravity * 31, 31)) * 31)) * 31);
+            return this.fontFamilyName.hashCode() + ((Float.floatToIntBits(this.rowSpace) + ((Float.floatToIntBits(this.textSize) + (this.gravity * 31 + this.colorResName.hashCode()) * 31) * 31)) * 31);
         }
 
         @Override
@@ -180,7 +180,7 @@ public final class Journal extends ActivityTypeRecord {
             m.append(", rowSpace=");
             m.append(this.rowSpace);
             m.append(", fontFamilyName=");
-            return EventHelper.appendWithSeparator(m, this.fontFamilyName, ')');
+            return m.append(this.fontFamilyName).append(')').toString();
         }
 
         @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ListPresenter extends BasePresenter<ListContractView> implements ListContractPresenter {
+public final class ListPresenter extends MediaSharePresenter<ListContractView> implements ListContractPresenter {
     public ListPresenter(ListContractView mView) {
         super(mView);
     }
@@ -24,7 +24,7 @@ public final class ListPresenter extends BasePresenter<ListContractView> impleme
         @Override
         public final Object invoke(Object obj) {
             ArrayList arrayList = (ArrayList) obj;
-            ListContractView listView = (ListContractView) view;
+            ListContractView listView = (ListContractView) mView;
             // A null result becomes an empty list, so onListLoaded never receives null.
             if (arrayList == null) {
                 arrayList = new ArrayList();
