@@ -9,16 +9,17 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AcknowledgeTask;
 import com.valrebex.fingerprint.lock.password.girl.journal.AcknowledgeTimeoutTask;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingFacade;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingLogger;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineBridge;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.ErrorReporter;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.LogSink;
-import com.valrebex.fingerprint.lock.password.girl.journal.ResultHolder;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
@@ -26,14 +27,14 @@ import com.google.android.gms.internal.play_billing.zzb;
 import app.billing.pay.lifecycle.LifecycleHolder;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {608}, m = "invokeSuspend")
-public final class AcknowledgePurchaseContinuation extends LambdaContinuation implements Function2 {
+public final class AcknowledgePurchaseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingPayClient val$client;
     public final Purchase val$purchase;
     public int label;
 
     @Override // com.valrebex.fingerprint.lock.password.girl.journal.Function2
     public Object invoke(Object scope, Object completion) {
-        return ((AcknowledgePurchaseContinuation) (Object) create((CoroutineContextProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AcknowledgePurchaseContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class AcknowledgePurchaseContinuation extends LambdaContinuation im
             XorDecoder.xor(new byte[0], new byte[0]);
             BillingFacade billingFacade = this.val$client.billingFacade;
             this.label = 1;
-            final ResultHolder deferred = CoroutineBridge.createEmptyResult();
+            final CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
             final AcknowledgeResponseListener listener = new AcknowledgeResponseListener(deferred);
             // Acknowledge through the billing client; every failure path hands its result to the listener
             com.android.billingclient.api.a_2 billingClient = (com.android.billingclient.api.a_2) billingFacade;

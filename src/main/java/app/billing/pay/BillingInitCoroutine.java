@@ -4,18 +4,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import kotlin.coroutines.Continuation;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 @DebugMetadata(c = "", f = "BillingPayBadge.kt", l = {64}, m = "invokeSuspend")
-public final class BillingInitCoroutine extends LambdaContinuation implements Function2 {
+public final class BillingInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
 
   public BillingInitCoroutine(Continuation<? super BillingInitCoroutine> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import kotlin.coroutines.Continuation;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,14 +22,14 @@ import java.util.List;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayBadge$getInAppData$1", f = "BillingPayBadge.kt",
     l = {34, 36}, m = "invokeSuspend")
-public final class InAppDataCoroutine extends LambdaContinuation implements Function2 {
+public final class InAppDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final List<String> skuList;
 
   public final InAppDataCallback liveData;
 
   public InAppDataCoroutine(List<String> list, InAppDataCallback liveData, Continuation<? super InAppDataCoroutine> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.skuList = list;
     this.liveData = liveData;
   }

@@ -2,12 +2,12 @@ package app.billing.pay;
 
 import android.app.Activity;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
@@ -18,14 +18,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$2", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class LaunchBillingContinuation extends LambdaContinuation implements Function2 {
+public final class LaunchBillingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingPayClient val$client;
     public final com.android.billingclient.api.d val$productDetails;
     public final Activity val$activity;
 
     @Override // com.valrebex.fingerprint.lock.password.girl.journal.Function2
     public Object invoke(Object scope, Object completion) {
-        return ((LaunchBillingContinuation) (Object) create((CoroutineContextProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBillingContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.billing.pay;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$4", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class LaunchBillingOldSkuContinuation extends LambdaContinuation implements Function2 {
+public final class LaunchBillingOldSkuContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingPayClient val$client;
     public final String val$offerToken;
     public final String val$oldSku;
@@ -29,7 +29,7 @@ public final class LaunchBillingOldSkuContinuation extends LambdaContinuation im
 
     @Override // com.valrebex.fingerprint.lock.password.girl.journal.Function2
     public Object invoke(Object scope, Object completion) {
-        return ((LaunchBillingOldSkuContinuation) (Object) create((CoroutineContextProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBillingOldSkuContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

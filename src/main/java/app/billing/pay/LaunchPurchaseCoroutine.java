@@ -7,14 +7,14 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import kotlin.coroutines.Continuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.PurchaseCallback;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 @DebugMetadata(c = "", f = "BillingPayBadge.kt", l = {53}, m = "invokeSuspend")
-public final class LaunchPurchaseCoroutine extends LambdaContinuation implements Function2 {
+public final class LaunchPurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public int label;
   public final Activity activity;
@@ -24,7 +24,7 @@ public final class LaunchPurchaseCoroutine extends LambdaContinuation implements
 
   public LaunchPurchaseCoroutine(Activity activity, String productId, String planId,
       PurchaseCallback callback, Continuation<? super LaunchPurchaseCoroutine> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.activity = activity;
     this.productId = productId;
     this.planId = planId;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import kotlin.coroutines.Continuation;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.SubObserverCallback;
 import kotlin.jvm.functions.Function2;
@@ -26,13 +26,13 @@ import java.util.List;
     l = {22},
     m = "invokeSuspend"
 )
-public final class SubDataCoroutine extends LambdaContinuation implements Function2 {
+public final class SubDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public int label;
   public final SubDataCallback liveData;
 
   public SubDataCoroutine(SubDataCallback continuation2, Continuation<? super SubDataCoroutine> continuation) {
-    super(2, continuation);
+    super(2, (Continuation) continuation);
     this.liveData = continuation2;
   }
 

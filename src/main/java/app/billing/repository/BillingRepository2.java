@@ -13,8 +13,8 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.d;
 import com.valrebex.fingerprint.lock.password.girl.journal.CollectionUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.CollectionUtils2;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineBridge;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.InitConfig;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.MapUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.NumberParser;
@@ -51,7 +51,7 @@ public final class BillingRepository2 implements PurchaseStore {
     public Object updateItem(final ProductDetails skuDetails, boolean augmented,
                              final Continuation<? super Unit> continuation) {
         skuDetails.augmented = augmented;
-        Object withContext = CoroutineBridge.withContext(new UpdateAugmentedSkuDetailsTask(skuDetails, this, null), Dispatchers.b, continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.b, new UpdateAugmentedSkuDetailsTask(skuDetails, this, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
@@ -59,7 +59,7 @@ public final class BillingRepository2 implements PurchaseStore {
     public Object queryItems(List<d> list,
                              Continuation<? super List<ProductDetails>> continuation) {
         if (!list.isEmpty()) {
-            return CoroutineBridge.withContext(new SaveProductDetailsTask(list, this, null), Dispatchers.b, continuation);
+            return BuildersKt.withContext(Dispatchers.b, new SaveProductDetailsTask(list, this, null), continuation);
         }
         Decoder.instance.getClass();
         LogProvider.getLogger().error(XorDecoder.decode(
@@ -124,17 +124,17 @@ public final class BillingRepository2 implements PurchaseStore {
 
     @Override
     public Object addPurchase(final Purchase purchase, final String prefix, Continuation<? super VipStatus> continuation) {
-        return CoroutineBridge.withContext(new SaveVipStatusTask(purchase, prefix, this, null), Dispatchers.b, continuation);
+        return BuildersKt.withContext(Dispatchers.b, new SaveVipStatusTask(purchase, prefix, this, null), continuation);
     }
 
     @Override
     public Object clearPurchases(Continuation<? super Unit> continuation) {
 
         @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$clearVipStatus$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-        final class ClearVipStatusTask extends LambdaContinuation implements Function2 {
+        final class ClearVipStatusTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object obj, Object obj2) {
-                final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
+                final CoroutineScope coroutineContextProvider = (CoroutineScope) obj;
                 final Continuation invoke = (Continuation) obj2;
                 return new ClearVipStatusTask(invoke).invokeSuspend(Unit.INSTANCE);
             }
@@ -166,17 +166,17 @@ public final class BillingRepository2 implements PurchaseStore {
             }
         }
 
-        Object withContext = CoroutineBridge.withContext(new ClearVipStatusTask(null), Dispatchers.b, continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.b, new ClearVipStatusTask(null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override
     public Object lookupItem(final String productId, Continuation<? super ProductDetails> continuation) {
         @DebugMetadata(c = "", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-        final class LoadProductDetailsTask extends LambdaContinuation implements Function2 {
+        final class LoadProductDetailsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object obj, Object obj2) {
-                final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
+                final CoroutineScope coroutineContextProvider = (CoroutineScope) obj;
                 final Continuation invoke = (Continuation) obj2;
                 return new LoadProductDetailsTask(productId, invoke).invokeSuspend(Unit.INSTANCE);
             }
@@ -302,22 +302,22 @@ public final class BillingRepository2 implements PurchaseStore {
             }
         }
 
-        return CoroutineBridge.withContext(new LoadProductDetailsTask(productId, null), Dispatchers.b, continuation);
+        return BuildersKt.withContext(Dispatchers.b, new LoadProductDetailsTask(productId, null), continuation);
     }
 
     @Override
     public Object savePurchase(final Purchase purchase, final String prefix, Continuation<? super Unit> continuation) {
-        final Object withContext = CoroutineBridge.withContext(new SaveNonConsumePurchaseTask(purchase, prefix, this, null), Dispatchers.b, continuation);
+        final Object withContext = BuildersKt.withContext(Dispatchers.b, new SaveNonConsumePurchaseTask(purchase, prefix, this, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
     @Override
     public Object loadState(Continuation<? super VipStatus> continuation) {
         @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$findVipStatusAsync$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-        final class FindVipStatusTask extends LambdaContinuation implements Function2 {
+        final class FindVipStatusTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object obj, Object obj2) {
-                final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
+                final CoroutineScope coroutineContextProvider = (CoroutineScope) obj;
                 final Continuation invoke = (Continuation) obj2;
                 return new FindVipStatusTask(invoke).invokeSuspend(Unit.INSTANCE);
             }
@@ -339,16 +339,16 @@ public final class BillingRepository2 implements PurchaseStore {
             }
         }
 
-        return CoroutineBridge.withContext(new FindVipStatusTask(null), Dispatchers.b, continuation);
+        return BuildersKt.withContext(Dispatchers.b, new FindVipStatusTask(null), continuation);
     }
 
     @Override
     public Object lookupProduct(final String productId, Continuation<? super VipState> continuation) {
         @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$findNoConsumePurchase$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-        final class FindNoConsumePurchaseTask extends LambdaContinuation implements Function2 {
+        final class FindNoConsumePurchaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object obj, Object obj2) {
-                final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
+                final CoroutineScope coroutineContextProvider = (CoroutineScope) obj;
                 final Continuation invoke = (Continuation) obj2;
                 return new FindNoConsumePurchaseTask(productId, invoke).invokeSuspend(Unit.INSTANCE);
             }
@@ -391,12 +391,12 @@ public final class BillingRepository2 implements PurchaseStore {
             }
         }
 
-        return CoroutineBridge.withContext(new FindNoConsumePurchaseTask(productId, null), Dispatchers.b, continuation);
+        return BuildersKt.withContext(Dispatchers.b, new FindNoConsumePurchaseTask(productId, null), continuation);
     }
 
     @Override
     public Object refreshSkus(final List<String> list, Continuation<? super Unit> continuation) {
-        Object withContext = CoroutineBridge.withContext(new ClearNonConsumeTask(list, this, null), Dispatchers.b, continuation);
+        Object withContext = BuildersKt.withContext(Dispatchers.b, new ClearNonConsumeTask(list, this, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 

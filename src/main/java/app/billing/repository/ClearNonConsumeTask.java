@@ -5,12 +5,12 @@ import app.billing.pay.lifecycle.PrefsHelper;
 
 import android.content.Context;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import java.util.List;
 
 @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$clearNonConsumePurchase$2", f = "BillingRepository.kt", l = {185,
         186}, m = "invokeSuspend")
-public final class ClearNonConsumeTask extends LambdaContinuation implements Function2 {
+public final class ClearNonConsumeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object iterator;
     public int label;
     public final List<String> list;
@@ -43,7 +43,7 @@ public final class ClearNonConsumeTask extends LambdaContinuation implements Fun
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
+        final CoroutineScope coroutineContextProvider = (CoroutineScope) obj;
         final Continuation invoke = (Continuation) obj2;
         return new ClearNonConsumeTask(this.list, repository, invoke).invokeSuspend(Unit.INSTANCE);
     }

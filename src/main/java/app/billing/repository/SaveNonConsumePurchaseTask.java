@@ -6,12 +6,12 @@ import app.billing.pay.lifecycle.PrefsHelper;
 import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
@@ -19,7 +19,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.StringBuilderFactory;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveNonConsumePurchase$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class SaveNonConsumePurchaseTask extends LambdaContinuation implements Function2 {
+public final class SaveNonConsumePurchaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase purchase;
     public final String key;
     public final BillingRepository2 repository;
@@ -41,7 +41,7 @@ public final class SaveNonConsumePurchaseTask extends LambdaContinuation impleme
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
+        final CoroutineScope coroutineContextProvider = (CoroutineScope) obj;
         final Continuation c = (Continuation) obj2;
         return new SaveNonConsumePurchaseTask(this.purchase, this.key, repository, c).invokeSuspend(Unit.INSTANCE);
     }

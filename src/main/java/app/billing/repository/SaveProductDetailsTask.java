@@ -7,12 +7,12 @@ import app.billing.pay.lifecycle.PrefsHelper;
 import android.content.Context;
 
 import com.android.billingclient.api.d;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.PricingPhase;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 
 @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveProductDetails$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class SaveProductDetailsTask extends LambdaContinuation implements Function2 {
+public final class SaveProductDetailsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<d> details;
 
@@ -41,7 +41,7 @@ public final class SaveProductDetailsTask extends LambdaContinuation implements 
 
     @Override
     public Object invoke(Object value, Object obj2) {
-        final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) value;
+        final CoroutineScope coroutineContextProvider = (CoroutineScope) value;
         final Continuation c = (Continuation) obj2;
         return new SaveProductDetailsTask(this.details, billingRepository, c).invokeSuspend(Unit.INSTANCE);
     }

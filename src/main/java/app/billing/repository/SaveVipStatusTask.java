@@ -6,12 +6,12 @@ import app.billing.pay.lifecycle.PrefsHelper;
 import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
@@ -19,7 +19,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.VipStatus;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 
 @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$saveVipStatus$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class SaveVipStatusTask extends LambdaContinuation implements Function2 {
+public final class SaveVipStatusTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase purchase;
     public final String key;
     public final BillingRepository2 repository;
@@ -43,7 +43,7 @@ public final class SaveVipStatusTask extends LambdaContinuation implements Funct
 
     @Override
     public Object invoke(Object obj1, Object obj2) {
-        final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj1;
+        final CoroutineScope coroutineContextProvider = (CoroutineScope) obj1;
         final Continuation invoke = (Continuation) obj2;
         return new SaveVipStatusTask(this.purchase, this.key, this.repository, invoke).invokeSuspend(Unit.INSTANCE);
     }

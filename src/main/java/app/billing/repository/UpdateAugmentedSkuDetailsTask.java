@@ -5,19 +5,19 @@ import app.billing.pay.lifecycle.PrefsHelper;
 
 import android.content.Context;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 
 @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$updateAugmentedSkuDetails$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateAugmentedSkuDetailsTask extends LambdaContinuation implements Function2 {
+public final class UpdateAugmentedSkuDetailsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetails details;
     public final BillingRepository2 repository;
 
@@ -38,7 +38,7 @@ public final class UpdateAugmentedSkuDetailsTask extends LambdaContinuation impl
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        final CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
+        final CoroutineScope coroutineContextProvider = (CoroutineScope) obj;
         final Continuation invoke = (Continuation) obj2;
         return new UpdateAugmentedSkuDetailsTask(this.details, repository, invoke).invokeSuspend(Unit.INSTANCE);
     }

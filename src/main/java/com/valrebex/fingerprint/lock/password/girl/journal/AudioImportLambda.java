@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Result;
 
 /**
  * Resolves a device audio item to a stored diary record, copying and inserting it the first time.
@@ -45,7 +46,7 @@ public final class AudioImportLambda extends Lambda implements Function1 {
                 uriResult = ViewVisibilityUtils.createFailure(throwable);
             }
             // A failure while building the content URI becomes null, and the import is skipped.
-            Uri uri = (Uri) (uriResult instanceof Results.Failure ? null : uriResult);
+            Uri uri = (Uri) (uriResult instanceof Result.Failure ? null : uriResult);
             if (uri != null) {
                 boolean isDebug = JournalApp.isDebug;
                 AppContextHolder appContextHolder = AppContextHolder.appContext;

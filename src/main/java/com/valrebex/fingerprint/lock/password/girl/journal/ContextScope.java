@@ -1,19 +1,21 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps one context. getCoroutineContext always returns the exact instance given to the
  * constructor.
  */
 public final class ContextScope implements CoroutineContextProvider {
 
-    public final ElementContext context;
+    public final CoroutineContext context;
 
-    public ContextScope(ElementContext context) {
+    public ContextScope(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final ElementContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -9,6 +9,10 @@ import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Coroutine start helpers plus a ResourceConverter that returns its input unchanged.
@@ -25,13 +29,13 @@ public final class CoroutineBridge implements ResourceConverter {
      * Bit value 1 of mask swaps the given context for the empty one.
      */
     public static final LaunchedJob launch(CoroutineContextProvider cP, LaunchContext context, Function2 block, int mask) {
-        ElementContext launchContext = context;
+        CoroutineContext launchContext = context;
         if ((mask & 1) != 0) {
-            launchContext = EmptyContext.INSTANCE;
+            launchContext = EmptyCoroutineContext.INSTANCE;
         }
         // start mode is 1 when bit 2 of the mask is set, otherwise 0
         int start = (mask & 2) != 0 ? 1 : 0;
-        ElementContext combined = ContextMerging.newCoroutineContext(cP, launchContext);
+        CoroutineContext combined = ContextMerging.newCoroutineContext(cP, launchContext);
         LaunchedJob job = start == 2 ? new LazyLaunchedJob(combined, block) : new LaunchedJob(combined, true);
         job.start(start, job, block);
         return job;
@@ -40,14 +44,14 @@ public final class CoroutineBridge implements ResourceConverter {
      * Bit value 1 of mask swaps context for the empty one; bit value 2 forces start mode 1 over i.
      * Only i == 2 selects LazyAsyncJob.
      */
-    public static final AsyncJob async(CoroutineContextProvider cP, ElementContext context, int i, Function2 block, int mask) {
+    public static final AsyncJob async(CoroutineContextProvider cP, CoroutineContext context, int i, Function2 block, int mask) {
         if ((mask & 1) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             i = 1;
         }
-        ElementContext combined = ContextMerging.newCoroutineContext(cP, context);
+        CoroutineContext combined = ContextMerging.newCoroutineContext(cP, context);
         AsyncJob deferred = i == 2 ? new LazyAsyncJob(combined, block) : new AsyncJob(combined, true);
         deferred.start(i, deferred, block);
         return deferred;
@@ -59,14 +63,14 @@ public final class CoroutineBridge implements ResourceConverter {
      * @param function2 the body of the coroutine.
      * @throws InterruptedException if the current thread was interrupted while waiting
      */
-    public static final Object runBlocking(ElementContext elementContext, Function2 function2) throws InterruptedException {
-        ElementContext context;
+    public static final Object runBlocking(CoroutineContext elementContext, Function2 function2) throws InterruptedException {
+        CoroutineContext context;
         LoopDispatcher loop;
         Thread currentThread = Thread.currentThread();
         ContextInterceptor.Key aVar = ContextInterceptor.Key.INSTANCE;
 
         ContextInterceptor contextElement = elementContext.get(aVar);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // Without an interceptor the thread's loop is added to the context; with one, the
         // thread-local loop is used and may be null.
         if (contextElement == null) {
@@ -130,11 +134,11 @@ public final class CoroutineBridge implements ResourceConverter {
      * Three paths: an unchanged context runs the block undispatched; a different interceptor
      * dispatches and may suspend; otherwise it runs undispatched with the thread context swapped.
      */
-    public static Object withContext(Function2 defaultListener, ElementContext context, Continuation completion) {
-        ElementContext oldContext = completion.getContext();
+    public static Object withContext(Function2 defaultListener, CoroutineContext context, Continuation completion) {
+        CoroutineContext oldContext = completion.getContext();
         // Contexts with copyable elements are merged by folding, not by plus.
         boolean hasCopyableElements = (Boolean) context.fold(Boolean.FALSE, ContextFoldOperations.HAS_COPYABLE_ELEMENTS);
-        ElementContext newContext;
+        CoroutineContext newContext;
         if (!hasCopyableElements) {
             newContext = oldContext.plus(context);
         } else {
@@ -149,7 +153,7 @@ public final class CoroutineBridge implements ResourceConverter {
         if (!Intrinsics.areEqual(newContext.get(key), oldContext.get(key))) {
             DispatchingJob coroutine = new DispatchingJob(completion, newContext);
             try {
-                ResultHelpers.resumeCancellable(CoroutineSupport.intercepted(CoroutineSupport.createCoroutine(coroutine, defaultListener, coroutine)), UnitValue.INSTANCE, null);
+                ResultHelpers.resumeCancellable(CoroutineSupport.intercepted(CoroutineSupport.createCoroutine(coroutine, defaultListener, coroutine)), Unit.INSTANCE, null);
             } catch (Throwable th) {
                 // A failure while starting also completes the coroutine with that failure before
                 // rethrowing.
@@ -174,7 +178,7 @@ public final class CoroutineBridge implements ResourceConverter {
                 }
             }
             if (suspended) {
-                return SuspendMarker.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             Object result = ViewUtils2.unbox(coroutine.getStateValue());
             if (result instanceof FailedResult) {
@@ -183,7 +187,7 @@ public final class CoroutineBridge implements ResourceConverter {
             return result;
         }
         ThreadLocalContinuation threadLocalCoroutine = new ThreadLocalContinuation(completion, newContext);
-        ElementContext countOrElement = threadLocalCoroutine.threadContext;
+        CoroutineContext countOrElement = threadLocalCoroutine.threadContext;
         Object oldValue = ThreadContextUtil.update(countOrElement, null);
         try {
             return SuspendHelper.runUndispatched(threadLocalCoroutine, threadLocalCoroutine, defaultListener);

@@ -1,8 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Single accessor returning the ElementContext an implementation provides.
+ * Single accessor returning the CoroutineContext an implementation provides.
  */
 public interface CoroutineContextProvider {
-    ElementContext getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

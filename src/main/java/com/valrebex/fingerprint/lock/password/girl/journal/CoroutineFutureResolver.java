@@ -3,6 +3,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 
+import kotlinx.coroutines.Deferred;
+
 public final class CoroutineFutureResolver implements CallbackToFutureAdapter.Resolver, Subscriber.Listener {
 
     public final int kind;

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Static holder only. Every reader sees the same enum constant.
  */
@@ -7,5 +9,5 @@ public final class CoroutineUtils {
   /**
    * Common suspended return value in continuation passing-style functions.
    */
-  public static final cw suspended = cw.COROUTINE_SUSPENDED;
+  public static final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 }

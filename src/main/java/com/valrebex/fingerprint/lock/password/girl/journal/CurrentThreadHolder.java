@@ -1,9 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Event loop bound to the thread given at construction.
  */
-public final class CurrentThreadHolder extends EventLoopBase {
+public final class CurrentThreadHolder extends EventLoopImplBase {
     public final Thread thread;
 
     public CurrentThreadHolder(Thread thread) {

@@ -3,6 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * An adaptor that converts a {@link CoroutineDispatcher} into an {@link Executor}.
@@ -12,7 +13,7 @@ public final class DispatchedExecutor implements Executor {
 
     @Override
     public final void execute(Runnable command) {
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // Runs the command on the calling thread when the dispatcher reports that no dispatch is
         // needed. Otherwise the dispatcher receives it with an empty context.
         if (dispatcher.isDispatchNeeded(context)) {

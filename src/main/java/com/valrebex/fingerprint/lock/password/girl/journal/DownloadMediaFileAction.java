@@ -19,6 +19,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Result;
 
 /**
  * Copies a local media item into the public Downloads folder and reports the result through the
@@ -107,11 +108,11 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
                                     }
                                     // Any copy failure becomes false, so the callback gets false
                                     // rather than an exception.
-                                    result = ((Boolean) (attempt instanceof Results.Failure ? Boolean.FALSE : attempt)).booleanValue();
+                                    result = ((Boolean) (attempt instanceof Result.Failure ? Boolean.FALSE : attempt)).booleanValue();
                                 } catch (Throwable th) {
                                     result = ViewVisibilityUtils.toFailure(th);
                                 }
-                                downloadCallback.onComplete(((Boolean) (result instanceof Results.Failure ? Boolean.FALSE : result)).booleanValue());
+                                downloadCallback.onComplete(((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)).booleanValue());
                                 outputStream.close();
                             }
                         }

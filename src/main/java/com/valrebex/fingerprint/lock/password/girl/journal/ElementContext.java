@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ElementContext {
 
     interface Key<E extends Element> {
@@ -9,7 +11,7 @@ public interface ElementContext {
 
     ElementContext plus(ElementContext elementContext);
 
-    <R> R fold(R r, BinaryFunction<? super R, ? super Element, ? extends R> function2);
+    <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> function2);
 
     <E extends Element> E get(Key<E> key);
 

@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Singleton whose context is always the empty context, shared by every caller.
  */
@@ -7,7 +10,7 @@ public final class GlobalCoroutineScope implements CoroutineContextProvider {
     public static final GlobalCoroutineScope INSTANCE = new GlobalCoroutineScope();
 
     @Override // com.valrebex.fingerprint.lock.password.girl.journal.CoroutineContextProvider
-    public final ElementContext getCoroutineContext() {
-        return EmptyContext.INSTANCE;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

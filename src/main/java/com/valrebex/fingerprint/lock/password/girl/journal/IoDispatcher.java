@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Dispatcher that hands its blocks to the shared default scheduler.
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class IoDispatcher extends CoroutineDispatcher {
 
     @Override
-    public final void dispatch( ElementContext context, Runnable block) {
+    public final void dispatch( CoroutineContext context, Runnable block) {
         DefaultScheduler createScheduler = DispatcherHub.default_;
         TaskContext taskContext = TaskDefaults.DEFAULT_TASK;
         // The flag is false here and true in dispatchYield. Both methods use the shared default
@@ -17,7 +18,7 @@ public final class IoDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final void dispatchYield( ElementContext context, Runnable block) {
+    public final void dispatchYield( CoroutineContext context, Runnable block) {
         DefaultScheduler createScheduler = DispatcherHub.default_;
         TaskContext taskContext = TaskDefaults.DEFAULT_TASK;
         createScheduler.scheduler.dispatch(block, taskContext, true);

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class LambdaContinuation extends ContinuationImpl implements FunctionBase {
     private final int arity;
@@ -28,8 +29,7 @@ public abstract class LambdaContinuation extends ContinuationImpl implements Fun
     public String toString() {
         String s;
         if (getCompletion() == null) {
-            Reflection.factory.getClass();
-            s = ReflectionFactory.renderLambdaToString(this);
+            s = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(s, "renderLambdaToString(this)");
         } else {
             s = super.toString();

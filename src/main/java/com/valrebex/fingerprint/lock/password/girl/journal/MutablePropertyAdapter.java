@@ -1,10 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.MutablePropertyReference;
+
 /**
  * Base for mutable property references. Delegate, getter and setter lookups go to the reflected
  * MutableValueProperty.
  */
-public abstract class MutablePropertyAdapter extends PropertyReferenceBase implements MutableValueProperty {
+public abstract class MutablePropertyAdapter extends MutablePropertyReference implements MutableValueProperty {
     public MutablePropertyAdapter() { //do nothing
     }
 

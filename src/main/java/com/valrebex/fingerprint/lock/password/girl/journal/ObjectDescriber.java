@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public final class ObjectDescriber {
     /**

@@ -1,8 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PlusAccumulator extends Lambda implements BinaryFunction {
+public final class PlusAccumulator extends Lambda implements Function2 {
     public static final PlusAccumulator INSTANCE = new PlusAccumulator();
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.PopupWindow;
 
 import com.basic.basiclibrary.withoutbinding.BasicPopDialogWithoutBinding;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +41,7 @@ public final class PopupShowTask implements Runnable {
         } catch (Throwable th) {
             result = ViewVisibilityUtils.createFailure(th);
         }
-        if (!(result instanceof Results.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             Unit unit = (Unit) result;
             dialog.prepareShow();
         }

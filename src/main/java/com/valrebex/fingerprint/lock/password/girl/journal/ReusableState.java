@@ -1,11 +1,14 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-/**
- * A StateHolder that can also give an ElementContext snapshot and a copy of itself.
- */
-public interface ReusableState<S> extends StateHolder<S> {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
-    ElementContext toSnapshot();
+/**
+ * A ThreadContextElement that can also give an CoroutineContext snapshot and a copy of itself.
+ */
+public interface ReusableState<S> extends ThreadContextElement<S> {
+
+    CoroutineContext toSnapshot();
 
     ReusableState<S> copy();
 }

@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Counts as removed once the whole int equals getSegmentSize(): no pointers, every slot cleaned,
@@ -37,7 +38,7 @@ public abstract class Segment<S extends Segment<S>> extends LinkedNode<S> implem
         return b ^ true;
     }
 
-    public abstract void onSlotCancelled(final int index, final ElementContext context);
+    public abstract void onSlotCancelled(final int index, final CoroutineContext context);
 
     public final void onSlotCleaned() {
         if (Segment.pointersUpdater.incrementAndGet(this) == this.getSegmentSize()) {

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
 
 public final class SortActivityTypesFunction extends Lambda implements Function1 {
     public final MediaImporter viewModel;
@@ -42,7 +43,7 @@ public final class SortActivityTypesFunction extends Lambda implements Function1
             try {
                 parsed = Long.parseLong(idString);
             } catch (Throwable e) {
-                parsed = ResultUtils.createFailure(e);
+                parsed = ResultKt.createFailure(e);
             }
             if (parsed instanceof Result.Failure) {
                 parsed = null;

@@ -3,6 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Thread-local continuation saves a set of thread-local elements that
@@ -13,14 +14,14 @@ public final class ThreadLocalContinuation<T> extends DispatchedContinuation<T> 
      * Holds, per thread, the context and the state returned by updateThreadContext. It is cleared
      * in afterResume and in releaseThreadLocal.
      */
-    public final ThreadLocal<KeyValuePair<ElementContext, Object>> contextHolder = new ThreadLocal<>();
+    public final ThreadLocal<KeyValuePair<CoroutineContext, Object>> contextHolder = new ThreadLocal<>();
     /**
      * Set once a state has been stored. It is volatile, so a resume on another thread sees the
      * write.
      */
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContinuation(Continuation<? super T> continuation,  ElementContext context) {
+    public ThreadLocalContinuation(Continuation<? super T> continuation,  CoroutineContext context) {
         // Adds ContinuationKey.key only when it is absent, so the key is present in the context
         // either way.
         super(continuation, context.get(ContinuationKey.key) == null ? context.plus(ContinuationKey.key) : context);
@@ -40,7 +41,7 @@ public final class ThreadLocalContinuation<T> extends DispatchedContinuation<T> 
         // Restores the state saved by storeThreadLocal on this thread, then clears it so it is
         // never restored twice.
         if (this.threadLocalIsSet){
-            KeyValuePair<ElementContext, Object> elementContextObjectKeyValuePair = contextHolder.get();
+            KeyValuePair<CoroutineContext, Object> elementContextObjectKeyValuePair = contextHolder.get();
             if (elementContextObjectKeyValuePair != null) {
                 ThreadContextUtils.restoreThreadContext(elementContextObjectKeyValuePair.key, elementContextObjectKeyValuePair.value);
             }
@@ -50,7 +51,7 @@ public final class ThreadLocalContinuation<T> extends DispatchedContinuation<T> 
         Object obj = LazyKt.wrapResult(result);
 
         Continuation<T> continuation = this.continuation;
-        ElementContext context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         ThreadLocalContinuation<?> threadLocalContinuation = null;
         Object updateState = ThreadContextUtils.updateThreadContext(context, null);
         // UNDEFINED means there is nothing to switch, so no continuation claims the state and the
@@ -86,7 +87,7 @@ public final class ThreadLocalContinuation<T> extends DispatchedContinuation<T> 
      * Saves the context which was changed in the current thread and should be
      * restored on suspension.
      */
-    public final void storeThreadLocal( ElementContext context, Object updateState) {
+    public final void storeThreadLocal( CoroutineContext context, Object updateState) {
         threadLocalIsSet = true;
         contextHolder.set(new KeyValuePair<>(context, updateState));
     }

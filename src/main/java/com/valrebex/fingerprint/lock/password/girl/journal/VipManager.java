@@ -31,6 +31,11 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public final class VipManager {
     public static VipManager instance;
@@ -61,10 +66,10 @@ public final class VipManager {
         Intrinsics.checkNotNullParameter(lifecycleScope, TextCipher.decode(bArr, bArr2));
         TextCipher.decode(new byte[]{}, new byte[]{});
         TextCipher.decode(new byte[]{}, new byte[]{});
-        BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.background;
-        ContextElement contextElement = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        MainCoroutineDispatcher contextElement = MainDispatcherLoader.dispatcher;
         BillingPayManager.Companion.getClass();
-        CoroutineBridge.async(lifecycleScope, contextElement.plus(((BillingPayManager.SingletonHolder) null).instance.getContext()), 0, new ObserveTask(list, adapter, null), 2);
+        BuildersKt.async(lifecycleScope, contextElement.plus(((BillingPayManager.SingletonHolder) null).instance.getContext()), CoroutineStart.DEFAULT, new ObserveTask(list, adapter, null));
     }
 
     public VipManager(Builder builder, Application application) {
@@ -156,8 +161,8 @@ public final class VipManager {
 
             Lazy lazyValue = manager.registry;
             if (startNow) {
-                BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.background;
-                CoroutineBridge.async(manager, MainDispatcherHolder.dispatcher.plus(manager.getContext()), 0, new VipCheckerSetupTask(manager, proxyConfig, null), 2);
+                CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                BuildersKt.async(manager, MainDispatcherLoader.dispatcher.plus(manager.getContext()), CoroutineStart.DEFAULT, new VipCheckerSetupTask(manager, proxyConfig, null));
             } else {
                 Object delegatedProperties = VipChecker.$$delegatedProperties;
                 ListenerRegistry listenerRegistry = (ListenerRegistry) lazyValue.getValue();
@@ -179,8 +184,8 @@ public final class VipManager {
             if (observedState != null) {
                 ((ListenerRegistry) lazyValue.getValue()).addObserver(application, observedState);
             }
-            BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.background;
-            CoroutineBridge.async(manager, MainDispatcherHolder.dispatcher.plus(manager.getContext()), 0, new ManagerStartTask(manager, null), 2);
+            CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            BuildersKt.async(manager, MainDispatcherLoader.dispatcher.plus(manager.getContext()), CoroutineStart.DEFAULT, new ManagerStartTask(manager, null));
         }
     }
 

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Random;
+import kotlin.Result;
 
 /**
  * Screen that collects media into mediaAdapter and asks the presenter to insert testCount test
@@ -242,7 +243,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
                 objI = ViewVisibilityUtils.createFailure(th);
             }
             // fall back to 100 entries when the count can't be parsed
-            this.testCount = ((Number) (objI instanceof Results.Failure ? 100 : objI)).intValue();
+            this.testCount = ((Number) (objI instanceof Result.Failure ? 100 : objI)).intValue();
             // The loading label is shown before the insert starts. InsertDoneCallback hides it on
             // both outcomes.
             TextView textView = ((ActivityTestBinding) getBinding()).tvLoading;

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.valrebex.fingerprint.lock.password.girl.journal.AdConfig3
 import com.valrebex.fingerprint.lock.password.girl.journal.AdTimestamps
-import com.valrebex.fingerprint.lock.password.girl.journal.CoroutineBridge
-import com.valrebex.fingerprint.lock.password.girl.journal.GlobalCoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import com.valrebex.fingerprint.lock.password.girl.journal.InterstitialManager
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaDateItem
@@ -19,7 +19,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.R
 import org.greenrobot.eventbus.Subscribe
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker
-import com.valrebex.fingerprint.lock.password.girl.journal.delay
+import kotlinx.coroutines.delay
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityMediaBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpActivity
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter
@@ -307,7 +307,7 @@ class MediaActivity : MvpActivity(), MediaView, ModelEventView {
     override fun onModelUpdated(journal: Journal) {
         // The list is emptied before loadMedia fills it again from a fresh query.
         mediaAdapter.clearItems()
-        CoroutineBridge.async(GlobalCoroutineScope){
+        GlobalScope.async {
             delay(500)
         }
         loadMedia()

@@ -29,7 +29,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalAdapterCallbacks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import com.valrebex.fingerprint.lock.password.girl.journal.ResultUtils;
+import kotlin.ResultKt;
 import com.valrebex.fingerprint.lock.password.girl.journal.Results;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.Result;
 
 /**
  * Edit-mode header. It shows a single journal whose title can be edited and whose date and mood
@@ -190,9 +191,9 @@ public final class JournalContentHeaderAdapter$EditAdapter extends JournalConten
                         } catch (Throwable th) {
                             // A child whose holder cannot be read is treated as null and skipped,
                             // so one bad child does not end the loop.
-                            childViewHolder = ResultUtils.createFailure(th);
+                            childViewHolder = ResultKt.createFailure(th);
                         }
-                        if (childViewHolder instanceof Results.Failure) {
+                        if (childViewHolder instanceof Result.Failure) {
                             childViewHolder = null;
                         }
                         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) childViewHolder;

@@ -66,6 +66,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.EditForAudi
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.Result;
 
 /**
  * Adapter for the rich-edit journal list. It adds picture, video and audio rows to the text rows
@@ -611,7 +612,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                         } catch (Throwable th) {
                             viewHolder = ViewVisibilityUtils.createFailure(th);
                         }
-                        if (viewHolder instanceof Results.Failure) {
+                        if (viewHolder instanceof Result.Failure) {
                             viewHolder = null;
                         }
                         RecyclerView.ViewHolder viewHolder2 = (RecyclerView.ViewHolder) viewHolder;
