@@ -45,7 +45,7 @@ public final class TaggedDelegate implements Supplier, MaxAdapter.OnCompletionLi
     public final void a(int i, int i2) {
         SelectCalendarDialog selectCalendarDialog = (SelectCalendarDialog) this.target;
         Checks.paramNotNull(selectCalendarDialog, "this$0");
-        selectCalendarDialog.onCalendarChanged(i, i2);
+        selectCalendarDialog.loadMonthMoods(i, i2);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.CalendarDay;
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
+import com.valrebex.fingerprint.lock.password.girl.journal.MonthDataCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ScreenUtils2;
@@ -54,7 +55,7 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
     public final void loadMonthMoods(int year, int month) {
         TextView tvCalendarTime = getBinding().tvCalendarTime;
         tvCalendarTime.setText(getLocalString(DateUtils.monthNameRes(month)) + " " + year);
-        final class MoodDataLoader extends Lambda<Unit> implements Function1<List<? extends BestDayItem>, Unit> {
+        final class MoodDataLoader extends Lambda<Unit> implements MonthDataCallback {
             @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(List<? extends BestDayItem> list) {
                 List<? extends BestDayItem> list2 = list;
@@ -65,13 +66,13 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
                 if (list2 != null) {
                     for (BestDayItem bestDayItem : list2) {
                         CalendarDay calendarDay = new CalendarDay();
-                        Calendar calendar = DateUtils.toCalendar(bestDayItem.time);
+                        Calendar calendar = DateUtils.toCalendar(bestDayItem.date);
                         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based,
                         // hence the +1.
                         calendarDay.year = calendar.get(1);
                         calendarDay.month = calendar.get(2) + 1;
                         calendarDay.day = calendar.get(5);
-                        int f = StringUtils2.getMoodColor(SelectCalendarDialog.this.activity, bestDayItem.mood.type);
+                        int f = StringUtils2.getMoodColor(SelectCalendarDialog.this.activity, bestDayItem.mood);
                         if (calendarDay.schemes == null) {
                             calendarDay.schemes = new ArrayList<>();
                         }
@@ -94,7 +95,7 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
         @SuppressWarnings("unchecked")
         final AudioPlaybackPresenter mPresenter = (AudioPlaybackPresenter) ((JournalContentActivity) this.activity).getPresenter();
         final long e = DateUtils.toMillis(year, month, 0, 0, 60);
-        mPresenter.queryMoodDays(e, moodDataLoader);
+        mPresenter.loadMonthData(e, moodDataLoader);
     }
 
     public final void setSelectedDate(long when) {

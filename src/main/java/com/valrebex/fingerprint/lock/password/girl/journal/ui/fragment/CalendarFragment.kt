@@ -39,9 +39,9 @@ import java.util.Calendar
 class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
     SubscribeResultView, VipSuccessEventView {
 
-    private var selectedYear = 0
-    private var selectedMonth = 0
-    private val diaryAdapter = DiaryAllRvAdapter()
+    @JvmField var selectedYear = 0
+    @JvmField var selectedMonth = 0
+    @JvmField val diaryAdapter = DiaryAllRvAdapter()
     private var vipRefreshEnabled = true
 
     override fun getBindViews(): Array<View>? {
@@ -206,7 +206,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
      * month is 1-based and is turned 0-based for DateUtils.toTimestamp. The range runs from the
      * 1st at 00:00:00 to DateUtils.endOfMonth.
      */
-    private fun loadMarkedDates(year: Int, month: Int) {
+    fun loadMarkedDates(year: Int, month: Int) {
         getBinding()?.let { v ->
             getPresenter<CalendarPresenter>().loadMarks(
                 DateUtils.toTimestamp(year, month - 1, 1, 0, 0, 0), DateUtils.endOfMonth(year, month - 1)
@@ -222,7 +222,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
                             dateItems[0].toInt(),
                             dateItems[1].toInt(),
                             dateItems[2].toInt(),
-                            StringUtils2.getMoodName(context, mood.moodIndex)
+                            StringUtils2.getMoodName(context, mood)
                         )
                         // Keyed by the scheme's toString(). Two items on the same date give the
                         // same key, so the later item's mood replaces the earlier one.
@@ -230,7 +230,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
                             dateItems[0].toInt(),
                             dateItems[1].toInt(),
                             dateItems[2].toInt(),
-                            StringUtils2.getMoodName(context, mood.moodIndex)
+                            StringUtils2.getMoodName(context, mood)
                         )
                     }
                     v.calendarView.setSchemeDate(map)
@@ -405,9 +405,9 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
          * Calendar.MONTH gives it, while calendarView and loadMarkedDates work with 1-based
          * months.
          */
-        private var currentYear = 0
-        private var currentMonth = 0
-        private var currentDay = 0
+        @JvmField var currentYear = 0
+        @JvmField var currentMonth = 0
+        @JvmField var currentDay = 0
 
     }
 
