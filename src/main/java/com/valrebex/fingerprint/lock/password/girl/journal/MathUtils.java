@@ -11,4 +11,11 @@ public final class MathUtils {
     public static float scale(int value, int numerator, int denominator, float offset) {
         return (float) value * numerator / denominator + offset;
     }
+
+    /**
+     * a * b / c + d in integer arithmetic, multiplying before dividing: (80, 2, 3, 160) gives 213.
+     */
+    public static int computeOffset(int a, int b, int c, int d) {
+        return a * b / c + d;
+    }
 }
