@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
+import com.bumptech.glide.RequestManager;
 import android.os.BaseBundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,13 +13,12 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ChangeDialogDismissLi
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaperListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaperShowPresenter;
-import com.valrebex.fingerprint.lock.password.girl.journal.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProgressListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentJournalLetterPaperShowBinding;
@@ -61,7 +61,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
 
 
     public JournalLetterPaperShowFragment() {
-        final class ChangeDialogProvider extends Lambda implements NoArgFunction {
+        final class ChangeDialogProvider extends Lambda implements Function0 {
             ChangeDialogProvider() {
                 super(0);
             }
@@ -79,7 +79,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
         }
         changeDialog = ImageLoader.lazy(new ChangeDialogProvider());
 
-        final class AdapterProvider extends Lambda implements NoArgFunction {
+        final class AdapterProvider extends Lambda implements Function0 {
             AdapterProvider() {
                 super(0);
             }
@@ -87,7 +87,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
             @Override
             public final Object invoke() {
                 JournalLetterPaperShowFragment fragment = JournalLetterPaperShowFragment.this;
-                ImageRequestManager requestManager = (ImageRequestManager) fragment.glideRequestManager.getValue();
+                RequestManager requestManager = (RequestManager) fragment.glideRequestManager.getValue();
                 LetterPaperShowAdapter adapter = new LetterPaperShowAdapter(requestManager);
                 // The listener receives both the adapter and the fragment.
                 adapter.itemClickListener = new LetterPaperItemClickListener(adapter, fragment);
