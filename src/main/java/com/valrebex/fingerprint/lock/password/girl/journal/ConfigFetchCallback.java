@@ -18,7 +18,7 @@ public final class ConfigFetchCallback implements AppContextHolder.Callback {
         this.owner.lastSource = "";
         AppExecutor instance = AppExecutor.getInstance();
         AdShowCallback callback = this.callback;
-        instance.post(new SwitchRunnable(callback, 15));
+        instance.runOnMainThread(new SwitchRunnable(callback, 15));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ConfigManager {
 
     public static volatile ConfigManager instance;
     public final String fixedSource;
-    public String note;
+    public String lastSource;
     public ConfigSettings settings;
 
     static {
@@ -39,7 +39,7 @@ public final class ConfigManager {
 
     public ConfigManager() {
         fixedSource = "";
-        note = "";
+        lastSource = "";
         settings = null;
     }
 
@@ -78,11 +78,11 @@ public final class ConfigManager {
                     }
                 }
                 settings.setEntries(entries);
-                AppExecutor.getInstance().postToMain(new ParseSuccessTask(14, this, callback));
+                AppExecutor.getInstance().runOnMainThread(new ParseSuccessTask(14, this, callback));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppExecutor.getInstance().postToMain(new ParseFailureTask(11, this, callback));
+            AppExecutor.getInstance().runOnMainThread(new ParseFailureTask(11, this, callback));
         }
     }
 
@@ -104,7 +104,7 @@ public final class ConfigManager {
         }
         if (source == null || source.isEmpty()) {
             this.settings = null;
-            AppExecutor.getInstance().postToMain(new TaskRunner(callback, 16));
+            AppExecutor.getInstance().runOnMainThread(new TaskRunner(callback, 16));
         } else {
             AppExecutor.getInstance().executeIo(new SwitchingRunnable(this, source, callback, 9));
         }
@@ -181,7 +181,7 @@ public final class ConfigManager {
     }
 
     // Static access to parseConfig.
-    public static void runParse(ConfigManager manager, String source, AdShowCallback callback) {
+    public static void applyConfig(ConfigManager manager, String source, AdShowCallback callback) {
         manager.parseConfig(source, callback);
     }
 }

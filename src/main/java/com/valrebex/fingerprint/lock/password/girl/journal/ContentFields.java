@@ -6,29 +6,29 @@ public final class ContentFields {
      * All five fields start as empty strings rather than null; the setters store whatever they
      * receive without checks.
      */
-    public String firstText = "";
-    public String secondText = "";
-    public String thirdText = "";
-    public String fourthText = "";
-    public String fifthText = "";
+    public String title = "";
+    public String confirmText = "";
+    public String message = "";
+    public String cancelText = "";
+    public String language = "";
 
-    public final void setFifthText(String str) {
-        this.fifthText = str;
+    public final void setLanguage(String str) {
+        this.language = str;
     }
 
-    public final void setFirstText(String str) {
-        this.firstText = str;
+    public final void setTitle(String str) {
+        this.title = str;
     }
 
-    public final void setThirdText(String str) {
-        this.thirdText = str;
+    public final void setMessage(String str) {
+        this.message = str;
     }
 
-    public final void setSecondText(String str) {
-        this.secondText = str;
+    public final void setConfirmText(String str) {
+        this.confirmText = str;
     }
 
-    public final void setFourthText(String str) {
-        this.fourthText = str;
+    public final void setCancelText(String str) {
+        this.cancelText = str;
     }
 }

@@ -75,9 +75,9 @@ public final class DependencyGraphValidator {
             GraphNode graphNode = new GraphNode(component);
             for (Iterator it1 = component.providedInterfaces.iterator(); it1.hasNext();) {
                 DependencyKey dependencyKey = (DependencyKey) it1.next();
-                // Operation 0 marks a single-value provider. Any other value makes a set
+                // Type 0 marks a single-value provider. Any other value makes a set
                 // contribution, which may have many providers.
-                boolean z = !(component.operation == 0);
+                boolean z = !(component.type == 0);
                 ComponentKey componentKey = new ComponentKey(dependencyKey, z);
                 if (!hashMap.containsKey(componentKey)) {
                     hashMap.put(componentKey, new HashSet<>());

@@ -285,7 +285,7 @@ public final class DialogController {
         ContentFields findLocalEntry3 = instance3.findLocalEntry(activity);
         String positiveText;
         if (findLocalEntry3 != null) {
-            positiveText = findLocalEntry3.positiveText;
+            positiveText = findLocalEntry3.confirmText;
         } else {
             if (appConfigHolder3 != null && appConfigHolder3.config.texts != null) {
                 String noticeText3 = instance3.getNoticeText();
@@ -349,7 +349,7 @@ public final class DialogController {
             ContentFields findLocalEntry4 = instance4.findLocalEntry(activity);
             String negativeText = "";
             if (findLocalEntry4 != null) {
-                negativeText = findLocalEntry4.negativeText;
+                negativeText = findLocalEntry4.cancelText;
             } else if (appConfigHolder4 != null && appConfigHolder4.config.texts != null) {
                 String noticeText4 = instance4.getNoticeText();
                 switch (noticeText4.hashCode()) {

@@ -35,8 +35,8 @@ public final class HeartbeatSerializer implements Callable {
             for (int i = 0; i < arrayList.size(); i++) {
                 HeartBeatResult result = (HeartBeatResult) arrayList.get(i);
                 JSONObject jSONObject = new JSONObject();
-                jSONObject.put("agent", result.getAgent());
-                jSONObject.put("dates", new JSONArray(result.getDates()));
+                jSONObject.put("agent", result.getUserAgent());
+                jSONObject.put("dates", new JSONArray(result.getUsedDates()));
                 jSONArray.put(jSONObject);
             }
             // With no stored heartbeats, the payload is an empty "heartbeats" array plus the

@@ -17,11 +17,11 @@ public final class IdleConnectionCleanupTask extends Task2 {
 	}
 
 	/**
-	 * @return the number of nanoseconds to wait until the next call to cleanup(). Returns -1 if no
+	 * @return the number of nanoseconds to wait until the next call to runOnce(). Returns -1 if no
 	 * further cleanups are required.
 	 */
 	@Override
-	public final long cleanup() {
+	public final long runOnce() {
 		ConnectionPool pool = this.pool;
 		long now = System.nanoTime();
 		int idleConnectionCount = 0;

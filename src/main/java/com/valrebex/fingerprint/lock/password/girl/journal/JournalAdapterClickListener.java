@@ -41,7 +41,7 @@ public final class JournalAdapterClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				Intrinsics.checkNotNullParameter(holder, "this$1");
 				HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
-				EventLogger.logEvent("writing_click", "tag_delete");
+				EventLabels.logEvent("writing_click", "tag_delete");
 				// The position is read at click time, so it reflects any rows removed since this
 				// holder was bound.
 				int adapterPosition = holder.getAdapterPosition();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class JsonSettingsInitializer extends Lambda implements Function1 {
 
@@ -21,10 +22,10 @@ public final class JsonSettingsInitializer extends Lambda implements Function1 {
 	 */
 	public final void invoke(JsonBuilder receiver) {
 		Intrinsics.checkNotNullParameter(receiver, "$this$Json");
-		receiver.ignoreUnknownKeys = true;
-		receiver.encodeDefaults = true;
-		receiver.explicitNulls = false;
-		receiver.coerceInputValues = true;
+		receiver.setIgnoreUnknownKeys(true);
+		receiver.setEncodeDefaults(true);
+		receiver.setExplicitNulls(false);
+		receiver.setCoerceInputValues(true);
 	}
 
 	public JsonSettingsInitializer() {

@@ -190,9 +190,9 @@ public final class TaggedDelegate implements Supplier, MaxAdapter.OnCompletionLi
 
     @Override
     public final Task then(Object obj) {
-        ConfigLoader loader = (ConfigLoader) this.target;
-        Task<ConfigSnapshot> primaryTask = loader.primaryStore.load();
-        Task<ConfigSnapshot> secondaryTask = loader.secondaryStore.load();
+        RemoteConfigController loader = (RemoteConfigController) this.target;
+        Task<ConfigContainer> primaryTask = loader.startupCache.load();
+        Task<ConfigContainer> secondaryTask = loader.activeCache.load();
         Task allComplete = Tasks.whenAllComplete(primaryTask, secondaryTask);
         StoresLoadedContinuation continuation = new StoresLoadedContinuation(loader, primaryTask, secondaryTask);
         return allComplete.continueWithTask(loader.executor, continuation);

@@ -10,6 +10,8 @@ import com.umeng.analytics.MobclickAgent;
 public final class UmengEventLogger {
     public static Context context;
     public static boolean disabled;
+    // Chooses the debug app key at set-up.
+    public static boolean debugMode;
 
     public static void logEvent(String eventId) {
         // Reading the field into a local keeps the null check and the call on the same value.

@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLabelTable;
+import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -28,7 +28,7 @@ public final class MoodIndexSelectionHandler extends FunctionReference implement
         EditJournalActivity editJournalActivity = (EditJournalActivity) this.receiver;
         EditJournalActivity.EditJournalStarter editJournalStarter = EditJournalActivity.STARTER;
         editJournalActivity.getClass();
-        HashMap<Integer, String> labels = EventLabelTable.labels;
+        HashMap<Integer, String> labels = EventLabels.labels;
         // A null pick is logged as "4_auto" rather than an index, and it is logged before the
         // journal changes.
         EventLabels.logEventWithLabel("mood_choose", mood != null ? String.valueOf(mood.index) : "4_auto");

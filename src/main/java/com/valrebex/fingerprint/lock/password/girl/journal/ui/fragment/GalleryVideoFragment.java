@@ -17,7 +17,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.CallbackRunnable;
 import com.valrebex.fingerprint.lock.password.girl.journal.Download;
 import com.valrebex.fingerprint.lock.password.girl.journal.DownloadLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLogger;
+import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -293,7 +293,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
                 }
                 galleryVideoFragment.shouldTrackSeek = false;
                 HashMap<Integer, String> map = EventLabels.labels;
-                EventLogger.logEventWithLabel("writing_click", "media_progress");
+                EventLabels.logEventWithLabel("writing_click", "media_progress");
             }
         });
     }
@@ -335,7 +335,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
             if (this.shouldTrackPlayClick && (getHostActivity() instanceof EditJournalActivity)) {
                 this.shouldTrackPlayClick = false;
                 HashMap<Integer, String> map = EventLabels.labels;
-                EventLogger.logEventWithLabel("writing_click", "media_play");
+                EventLabels.logEventWithLabel("writing_click", "media_play");
             }
             if (isVideoPlaying()) {
                 getPlayer().pause();
@@ -353,7 +353,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
             // Unlike play and seek, this event has no once-only flag and is logged on every tap.
             if (getHostActivity() instanceof EditJournalActivity) {
                 HashMap<Integer, String> map2 = EventLabels.labels;
-                EventLogger.logEventWithLabel("writing_click", "media_horizontal");
+                EventLabels.logEventWithLabel("writing_click", "media_horizontal");
             }
             // Toggles between sensor landscape (6) and portrait (1).
             if (((BaseActivity) getHostActivity()).getRequestedOrientation() == 6) {
