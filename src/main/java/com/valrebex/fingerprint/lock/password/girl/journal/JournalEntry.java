@@ -21,12 +21,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Room entity; JournalTypeConverters turns the letter paper, text style, mood and the content
  * lists into column values.
  */
-@Entity
+@Entity(tableName = "JournalDbInfo")
 @TypeConverters(JournalTypeConverters.class)
 public final class JournalEntry extends ActivityTypeRecord {
 
@@ -34,7 +36,7 @@ public final class JournalEntry extends ActivityTypeRecord {
     public final long date;
     public final Mood mood;
     public final String title;
-    public final JournalStyles.TextStyle textStyle;
+    public final Journal.GlobalTextStyle textStyle;
 
     /**
      * The content fields are stored as columns of this entity's own row, not in a separate table.
@@ -48,7 +50,7 @@ public final class JournalEntry extends ActivityTypeRecord {
      * unlike the other object arguments.
      */
     public JournalEntry(LetterPaper letterPaper, long date, Mood moodIndex, String title,
-            JournalStyles.TextStyle globalTextStyle, JournalContent content, long sortOrder, long insertTime,
+            Journal.GlobalTextStyle globalTextStyle, JournalContent content, long sortOrder, long insertTime,
             long lastModifyTime) {
         super(insertTime, lastModifyTime);
         Intrinsics.checkNotNullParameter(letterPaper, "letterPaper");
@@ -132,7 +134,7 @@ public final class JournalEntry extends ActivityTypeRecord {
                                                         int drawableId = resId.intValue();
                                                         Drawable drawable = ContextCompat.getDrawable(context, drawableId);
                                                         if (drawable != null) {
-                                                            obj = new ResourceDrawableSpan(drawableId, drawable, null);
+                                                            obj = new DrawableListSpan(drawableId, drawable, null);
                                                             break;
                                                         }
                                                     }
@@ -141,16 +143,16 @@ public final class JournalEntry extends ActivityTypeRecord {
                                                 break;
                                             }
                                             case 2:
-                                                obj = new BulletListSpan.Marker();
+                                                obj = new BulletListSpan();
                                                 break;
                                             case 3:
-                                                obj = new QuoteMarker();
+                                                obj = new QuoteLineSpan();
                                                 break;
                                             case 4:
                                                 obj = new OrderedListSpan();
                                                 break;
                                             case 5:
-                                                obj = new DividerMarker();
+                                                obj = new CheckListSpan();
                                                 break;
                                             case 6: {
                                                 // The image index is the fourth "_"-separated part of the resource name
@@ -159,14 +161,14 @@ public final class JournalEntry extends ActivityTypeRecord {
                                                 // 12" gives 12. Fewer than four parts, or a
                                                 // non-numeric fourth part, throws.
                                                 int imageIndex = resourceName != null
-                                                        ? Integer.parseInt((String) StringUtils.split(StringHelper.replace(resourceName, " ", ""),
-                                                        new String[]{"_"}).get(3)) : 0;
+                                                        ? Integer.parseInt((String) StringsKt.split(StringsKt.replace(resourceName, " ", "", false),
+                                                        new String[]{"_"}, false, 0).get(3)) : 0;
                                                 String imageName = ViewVisibilityUtils.optString(jSONObject, "resourceName");
-                                                ResourceImageSpan imageSpan;
+                                                EmojiSpan imageSpan;
                                                 if (imageName != null) {
                                                     Number resId = FontRepository.getResourceId(imageName);
                                                     if (resId != null) {
-                                                        imageSpan = new ResourceImageSpan(resId.intValue(), 1, context);
+                                                        imageSpan = new EmojiSpan(resId.intValue(), 1, context);
                                                     } else {
                                                         imageSpan = null;
                                                     }
@@ -174,11 +176,11 @@ public final class JournalEntry extends ActivityTypeRecord {
                                                     imageSpan = null;
                                                 }
                                                 if (imageSpan != null) {
-                                                    imageSpan.imageIndex = imageIndex;
-                                                    imageSpan.animate = animateImg;
+                                                    imageSpan.type = imageIndex;
+                                                    imageSpan.selected = animateImg;
                                                     // The span starts with an empty weak reference, so
                                                     // it holds no view when it is built.
-                                                    imageSpan.viewRef = new WeakReference<>(null);
+                                                    imageSpan.targetRef = new WeakReference<>(null);
                                                 }
                                                 obj = imageSpan;
                                                 break;
@@ -212,7 +214,7 @@ public final class JournalEntry extends ActivityTypeRecord {
                                             // text length 5, start 2 and end 5 is kept, but end 6
                                             // is dropped. Out-of-range positions would make
                                             // setSpan throw.
-                                            if (spanStart != null && spanEnd != null && BillingLogger.until(0, spanEnd).contains(spanStart) && spanEnd.intValue() <= textLength) {
+                                            if (spanStart != null && spanEnd != null && RangesKt.until(0, spanEnd).contains(spanStart) && spanEnd.intValue() <= textLength) {
                                                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text typed at
                                                 // either edge of the span is not covered by it.
                                                 builder.setSpan(obj, spanStart, spanEnd, 33);

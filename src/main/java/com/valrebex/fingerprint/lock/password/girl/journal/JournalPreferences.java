@@ -1,12 +1,13 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Class containing user settings.
@@ -53,21 +54,20 @@ public final class JournalPreferences {
      */
     public static ArrayList<Long> getActivityTypeSortIds(long journalId) {
         ArrayList<Long> longArrayList = new ArrayList<>();
-        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-        boolean isDebug = JournalApp.isDebug;
+        SharedPrefsHelper preferenceStore = SharedPrefsHelper.INSTANCE;
         AppContextHolder appContext = AppContextHolder.appContext;
         // Each journal has its own key. Journal 42 reads ACTIVITY_TYPE_SORT42, and a missing key
         // falls back to the default.
-        CharSequence activityTypeIds = (CharSequence) PreferenceStore.getValue(preferenceStore, appContext, "ACTIVITY_TYPE_SORT" + journalId, "");
+        CharSequence activityTypeIds = (CharSequence) SharedPrefsHelper.getValue(preferenceStore, appContext, "ACTIVITY_TYPE_SORT" + journalId, "");
         char[] chArray = new char[]{SEPARATOR};
-        for (String idString : (List<String>) StringUtils.split(activityTypeIds, chArray)) {
+        for (String idString : StringsKt.split(activityTypeIds, chArray, false, 0)) {
             Object parsed;
             // An entry that does not parse as a long is dropped, not treated as a failure of the
             // whole list. Order and duplicates are kept.
             try {
                 parsed = Long.parseLong(idString);
             } catch (Throwable e) {
-                parsed = ResultUtils.createFailure(e);
+                parsed = ResultKt.createFailure(e);
             }
             if (parsed instanceof Result.Failure) {
                 parsed = null;

@@ -11,7 +11,10 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * Room converters in to/from pairs. The text formats written here must stay readable by the
@@ -38,11 +41,11 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static ArrayList<Integer> stringToIntList(String content) {
+    public static ArrayList<Integer> toContentTypeSort(String content) {
         Intrinsics.checkNotNullParameter(content, "content");
         ArrayList<Integer> arrayList = new ArrayList<>();
-        for (String part : (List<String>) StringUtils.split(content, new String[]{"|"})) {
-            Number number = NumberParser.toIntOrNull(part);
+        for (String part : StringsKt.split(content, new String[]{"|"}, false, 0)) {
+            Number number = StringsKt.toIntOrNull(part);
             if (number != null) {
                 arrayList.add(Integer.valueOf(number.intValue()));
             }
@@ -51,7 +54,7 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static JournalStyles.TextStyle stringToTextStyle(String globalTextStyle) {
+    public static Journal.GlobalTextStyle toGlobalTextStyle(String globalTextStyle) {
         Intrinsics.checkNotNullParameter(globalTextStyle, "globalTextStyle");
         if (globalTextStyle.length() > 0) {
             try {
@@ -68,22 +71,22 @@ public final class JournalTypeConverters {
                 if (fontName == null) {
                     fontName = "qm";
                 }
-                JournalStyles.TextStyle defaults = new JournalStyles.TextStyle(gravity, colorName, 16.0f, 1.5f, fontName);
+                Journal.GlobalTextStyle defaults = new Journal.GlobalTextStyle(gravity, colorName, 16.0f, 1.5f, fontName);
                 Integer gravityValue = ViewVisibilityUtils.optInteger(jSONObject, "gravity");
-                int intValue = gravityValue != null ? gravityValue.intValue() : defaults.getGravity();
+                int intValue = gravityValue != null ? gravityValue.intValue() : defaults.gravity;
                 String colorResName = ViewVisibilityUtils.optString(jSONObject, "colorResName");
                 if (colorResName == null) {
                     colorResName = defaults.colorResName;
                 }
                 Float size = ViewVisibilityUtils.optFloat(jSONObject, "size");
-                float floatValue = size != null ? size.floatValue() : defaults.size;
+                float floatValue = size != null ? size.floatValue() : defaults.textSize;
                 Float rowSpace = ViewVisibilityUtils.optFloat(jSONObject, "rowSpace");
                 float floatValue2 = rowSpace != null ? rowSpace.floatValue() : defaults.rowSpace;
                 String fontFamilyName = ViewVisibilityUtils.optString(jSONObject, "fontFamilyName");
                 if (fontFamilyName == null) {
                     fontFamilyName = defaults.fontFamilyName;
                 }
-                return new JournalStyles.TextStyle(intValue, colorResName, floatValue, floatValue2, fontFamilyName);
+                return new Journal.GlobalTextStyle(intValue, colorResName, floatValue, floatValue2, fontFamilyName);
             } catch (Throwable e) {
                 ViewVisibilityUtils.createFailure(e);
                 return null;
@@ -93,10 +96,10 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static LetterPaper stringToLetterPaper(String letterPaperAndType) {
+    public static LetterPaper toLetterPaper(String letterPaperAndType) {
         LetterPaper defaultLetterPaper;
         Intrinsics.checkNotNullParameter(letterPaperAndType, "letterPaperAndType");
-        List parts = StringUtils.split(letterPaperAndType, new String[]{"|"});
+        List parts = StringsKt.split(letterPaperAndType, new String[]{"|"}, false, 0);
         if (parts.size() == 2) {
             Object category;
             try {
@@ -104,7 +107,7 @@ public final class JournalTypeConverters {
             } catch (Throwable th) {
                 category = ViewVisibilityUtils.createFailure(th);
             }
-            LetterPaper.LetterPaperCategory letterPaperCategory = (LetterPaper.LetterPaperCategory) (Results.exceptionOrNull(category) != null ? LetterPaper.LetterPaperCategory.Popular : category);
+            LetterPaper.LetterPaperCategory letterPaperCategory = (LetterPaper.LetterPaperCategory) (category instanceof Result.Failure ? LetterPaper.LetterPaperCategory.Popular : category);
             String paperName = (String) parts.get(0);
             // A paper is accepted only if the drawable with this prefix plus its name exists.
             Number resId = FontRepository.getResourceId("pic_letter_paper_show_".concat(paperName));
@@ -120,7 +123,7 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static ArrayList<GalleryMedia<?>> stringToMediaList(String medias) {
+    public static ArrayList<GalleryMedia<?>> toMediaList(String medias) {
         Intrinsics.checkNotNullParameter(medias, "medias");
         ArrayList<GalleryMedia<?>> arrayList = new ArrayList<>();
         try {
@@ -135,7 +138,7 @@ public final class JournalTypeConverters {
                         Number type = ViewVisibilityUtils.optInteger(jSONObject, "type");
                         if (type != null) {
                             int intValue = type.intValue();
-                            GalleryMedia picItem = intValue != 1 ? intValue != 2 ? intValue != 3 ? null : new GalleryMedia.VideoItem(new LocalVideoInfo(0L, 0L, null, null, 127)) : new GalleryMedia.PicItem(new LocalPicInfo()) : new GalleryMedia.AudioContentImpl(new LocalAudioInfo(0L, 0L, 0L, null, null, 255));
+                            GalleryMedia picItem = intValue != 1 ? intValue != 2 ? intValue != 3 ? null : new GalleryMedia.VideoItem(new MediaEntity(0L, 0L, null, null, 127)) : new GalleryMedia.PicItem(new LocalPicInfo()) : new GalleryMedia.AudioContentImpl(new LocalAudioInfo(0L, 0L, 0L, null, null, 255));
                             if (picItem != null) {
                                 if (picItem instanceof GalleryMedia.PicItem) {
                                     GalleryMedia.PicItem pic = (GalleryMedia.PicItem) picItem;
@@ -164,16 +167,16 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static String textStyleToString(JournalStyles.TextStyle globalTextStyle) {
+    public static String textStyleToString(Journal.GlobalTextStyle globalTextStyle) {
         Intrinsics.checkNotNullParameter(globalTextStyle, "globalTextStyle");
-        // The keys must match those read by stringToTextStyle.
-        return "{\"gravity\": " + globalTextStyle.getGravity() + ",\"colorResName\": \"" + globalTextStyle.colorResName + "\",\"size\": " + globalTextStyle.size + ",\"rowSpace\": " + globalTextStyle.rowSpace + ",\"fontFamilyName\": \"" + globalTextStyle.fontFamilyName + "\"}";
+        // The keys must match those read by toGlobalTextStyle.
+        return "{\"gravity\": " + globalTextStyle.gravity + ",\"colorResName\": \"" + globalTextStyle.colorResName + "\",\"size\": " + globalTextStyle.textSize + ",\"rowSpace\": " + globalTextStyle.rowSpace + ",\"fontFamilyName\": \"" + globalTextStyle.fontFamilyName + "\"}";
     }
 
     @TypeConverter
     public static String letterPaperToString(LetterPaper letterPaper) {
         Intrinsics.checkNotNullParameter(letterPaper, "letterPaper");
-        // Inverse of stringToLetterPaper: the paper name, "|" and the category name.
+        // Inverse of toLetterPaper: the paper name, "|" and the category name.
         return letterPaper.paperName + "|" + letterPaper.type.name();
     }
 
@@ -182,7 +185,7 @@ public final class JournalTypeConverters {
         Intrinsics.checkNotNullParameter(medias, "medias");
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append('[');
-        JsonEscaper jsonEscaper = new JsonEscaper();
+        Gson jsonEscaper = new Gson();
         int i2 = 0;
         for (GalleryMedia<?> galleryMedia : medias) {
             if (i2 != 0) {
@@ -195,8 +198,8 @@ public final class JournalTypeConverters {
             String customName = galleryMedia.customName;
             // A null or empty name is left out entirely.
             if (customName != null && customName.length() > 0) {
-                String escaped = jsonEscaper.escape(customName);
-                stringBuffer.append(",\"customName\": \"" + escaped + "\"");
+                String escaped = jsonEscaper.toJson(customName);
+                stringBuffer.append(",\"customName\": " + escaped);
             }
             stringBuffer.append(",\"updateTime\": " + galleryMedia.updateTime + ',');
             stringBuffer.append("\"createTime\": " + galleryMedia.createTime);
@@ -221,8 +224,8 @@ public final class JournalTypeConverters {
     }
 
     @TypeConverter
-    public static Mood intToMood(int i2) {
+    public static Mood toMood(int i2) {
         // The index is passed straight to Mood for lookup.
-        return Mood.Companion.fromIndex(i2);
+        return Mood.fromValue(i2);
     }
 }
