@@ -2,7 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 /**
  * Callback of one app-open show. A show ends with onDismissed; a failure comes first through
- * onAdFailed. onConfigReady tells that the ad settings were read.
+ * onAdFailed. Several of the app's other callbacks share it as their base: onConfigReady tells
+ * that the remote config waited for is in, W that it could not be had.
  */
 public abstract class AdShowCallback extends AdEventListener {
     public void onAdLoaded(AdResult result) {
@@ -24,6 +25,11 @@ public abstract class AdShowCallback extends AdEventListener {
         onDismissed(shown);
     }
 
+    /** The remote config waited for is in: ConfigManager holds its settings, or none. */
     public void onConfigReady() {
+    }
+
+    /** The remote config could not be had. */
+    public void W() {
     }
 }
