@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityListPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityType;
-import com.valrebex.fingerprint.lock.password.girl.journal.BooleanPreference;
+import com.valrebex.fingerprint.lock.password.girl.journal.PreferenceDelegate;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import org.greenrobot.eventbus.Subscribe;
@@ -157,7 +157,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
     public final void prepareShow() {
         JournalPreferences journalPreferences = JournalPreferences.INSTANCE;
         journalPreferences.getClass();
-        BooleanPreference booleanPreference = JournalPreferences.didNotOpenActivityDialogPref;
+        PreferenceDelegate<Boolean> booleanPreference = JournalPreferences.didNotOpenActivityDialogPref;
         s31<Object>[] properties = JournalPreferences.delegatedProperties;
         // properties[3] must stay aligned with the order of the delegated preferences. The flag is
         // cleared the first time the dialog is shown.
