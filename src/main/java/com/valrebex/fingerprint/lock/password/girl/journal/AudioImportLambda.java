@@ -32,7 +32,7 @@ public final class AudioImportLambda extends Lambda implements Function1 {
         Download.DownloadCallback downloadCallback = (Download.DownloadCallback) obj;
         Intrinsics.checkNotNullParameter(downloadCallback, "it");
         LocalAudioItem audioItem = this.request;
-        LocalMediaInfo mediaInfo = DownloadLogger.getDiaryDao(downloadLogger).findByMediaId(audioItem.id, JournalPreferences.INSTANCE.getUseUniqueIdentifier2());
+        LocalMediaInfo mediaInfo = DownloadLogger.getDiaryDao(downloadLogger).findAudioByMediaIdAndUid(audioItem.id, JournalPreferences.INSTANCE.getUseUniqueIdentifier());
 
         // An existing record is reused. Import runs only when none is found and the callback has
         // not already finished.
@@ -71,7 +71,7 @@ public final class AudioImportLambda extends Lambda implements Function1 {
                                 224
                         );
                         localAudioInfo.duration = DownloadLogger.getVideoDurationMillis(copyToCache);
-                        long insertedId = DownloadLogger.getDiaryDao(downloadLogger).insert(localAudioInfo);
+                        long insertedId = DownloadLogger.getDiaryDao(downloadLogger).insertAudioRecord(localAudioInfo);
                         // Only a positive id counts as a successful insert. Otherwise mediaInfo
                         // stays null.
                         if (insertedId > 0) {
@@ -86,11 +86,11 @@ public final class AudioImportLambda extends Lambda implements Function1 {
         if (mediaInfo != null) {
             MediaFileHelper mediaFileHelper = MediaFileHelper.INSTANCE;
             String copyFileName = mediaInfo.copyFileName;
-            long dateAdded = mediaInfo.dateAdded;
+            long dateAdded = mediaInfo.useUniqueIdentifier;
             mediaFileHelper.getClass();
             // Success is reported only while the copied file can still be found. A record without
             // its file ends in failure.
-            if (MediaFileHelper.getCopiedFile(dateAdded, copyFileName) != null) {
+            if (MediaFileHelper.findMedia(dateAdded, copyFileName) != null) {
                 downloadCallback.onSuccess(mediaInfo);
             }
         }

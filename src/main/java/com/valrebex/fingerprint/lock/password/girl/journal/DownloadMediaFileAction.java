@@ -47,7 +47,7 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
             LocalMediaInfo request1 = this.request;
             request1.getClass();
             String copyFileName = request1.copyFileName;
-            long dateAdded = request1.dateAdded;
+            long dateAdded = request1.useUniqueIdentifier;
             MediaFileHelper.INSTANCE.getClass();
             Uri mediaUri = MediaFileHelper.getMediaUri(dateAdded, copyFileName);
             // If the source URI or its input stream is null, nothing is written and the callback
@@ -132,7 +132,7 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
                             mediaFileHelper2.getClass();
                             // A failed copy deletes the partial file, so the later exists check
                             // reports false.
-                            if (!MediaFileHelper.copyStreamToFile(inputStream, file, 0L)) {
+                            if (!MediaFileHelper.copyStream(inputStream, file, 0L)) {
                                 file.delete();
                             }
                         }

@@ -5,7 +5,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalCo
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,8 +29,8 @@ public final class MediaLoader extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Download.DownloadCallback emitter = (Download.DownloadCallback) p1;
         // Ids are split by type because videos and pictures come from separate DAO queries.
-        List videoIds = new ArrayList();
-        List picIds = new ArrayList();
+        ArrayList videoIds = new ArrayList();
+        ArrayList picIds = new ArrayList();
         Iterator iterator = this.holders.iterator();
         while (iterator.hasNext()) {
             JournalContentPhotoGalleryActivity.DataHolder dataHolder = (JournalContentPhotoGalleryActivity.DataHolder) iterator.next();
@@ -48,7 +47,7 @@ public final class MediaLoader extends Lambda implements Function1 {
         HashMap picMap = new HashMap();
         // An empty id list skips its query entirely.
         if (!videoIds.isEmpty()) {
-            iterator = DownloadLogger.getDiaryDao(this.dataSource).getVideosByIds(videoIds).iterator();
+            iterator = DownloadLogger.getDiaryDao(this.dataSource).findVideosByIds(videoIds).iterator();
             while (iterator.hasNext()) {
                 MediaEntity video = (MediaEntity) iterator.next();
                 // Keyed by id so the result can follow holder order; if an id repeats in the query
@@ -57,7 +56,7 @@ public final class MediaLoader extends Lambda implements Function1 {
             }
         }
         if (!picIds.isEmpty()) {
-            iterator = DownloadLogger.getDiaryDao(this.dataSource).getPicsByIds(picIds).iterator();
+            iterator = DownloadLogger.getDiaryDao(this.dataSource).findPicsByIds(picIds).iterator();
             while (iterator.hasNext()) {
                 LocalPicInfo pic = (LocalPicInfo) iterator.next();
                 picMap.put(pic.id, pic);

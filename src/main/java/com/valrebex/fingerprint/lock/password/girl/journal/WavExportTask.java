@@ -50,7 +50,7 @@ public final class WavExportTask extends Lambda implements Function1 {
             if (file.exists()) {
                 MediaFileHelper.INSTANCE.getClass();
                 // The file is named after the current time in milliseconds.
-                wavFile = MediaFileHelper.createOutputFile(System.currentTimeMillis() + ".wav");
+                wavFile = MediaFileHelper.createCacheFile(System.currentTimeMillis() + ".wav");
                 // A file that already exists is never overwritten. If it cannot be freshly created
                 // it is deleted, and the existence check further down then leads to failure.
                 if (wavFile != null && !wavFile.exists() && wavFile.createNewFile()) {
@@ -113,10 +113,10 @@ public final class WavExportTask extends Lambda implements Function1 {
             if (wavFile == null || !wavFile.exists()) {
                 audioInfo = null;
             } else {
-                // The stored entry time is the negated current clock value. findByTime checks
-                // whether an entry already uses it.
+                // The stored media id is the negated current clock value. The lookup checks whether
+                // an entry already uses it.
                 long baseTime = -System.currentTimeMillis();
-                if (DownloadLogger.getDiaryDao(this.database).findByTime(baseTime, JournalPreferences.INSTANCE.getUseUniqueIdentifier2()) != null) {
+                if (DownloadLogger.getDiaryDao(this.database).findAudioByMediaIdAndUid(baseTime, JournalPreferences.INSTANCE.getUseUniqueIdentifier()) != null) {
                     entryTime = baseTime - Math.abs((long) Math.random());
                 } else {
                     entryTime = baseTime;
@@ -125,7 +125,7 @@ public final class WavExportTask extends Lambda implements Function1 {
                 String name = wavFile.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 audioInfo = new LocalAudioInfo(videoDurationMillis, 0L, entryTime, this.title, name, 224);
-                long rowId = DownloadLogger.getDiaryDao(this.database).insert(audioInfo);
+                long rowId = DownloadLogger.getDiaryDao(this.database).insertAudioRecord(audioInfo);
                 // A row id of 0 or less counts as a failed insert, and the entry is dropped.
                 if (rowId > 0) {
                     audioInfo.id = rowId;
@@ -135,7 +135,7 @@ public final class WavExportTask extends Lambda implements Function1 {
             }
             if (audioInfo != null) {
                 MediaFileHelper.INSTANCE.getClass();
-                Uri uri = MediaFileHelper.getFileUri(audioInfo.createTime, audioInfo.fileName);
+                Uri uri = MediaFileHelper.getMediaUri(audioInfo.useUniqueIdentifier, audioInfo.copyFileName);
                 ImageLoader.logDebug(audioInfo, "fileUri : " + uri, "Save");
                 // The callback completes only when a file URI resolves; otherwise the failure
                 // branch below runs.
