@@ -36,7 +36,7 @@ public final class AudioImportLambda extends Lambda implements Function1 {
 
         // An existing record is reused. Import runs only when none is found and the callback has
         // not already finished.
-        if (mediaInfo == null && !downloadCallback.isFinished()) {
+        if (mediaInfo == null && !downloadCallback.isCancelled()) {
             try {
                 uriResult = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.buildUpon()
                         .appendPath(String.valueOf(audioItem.id))
@@ -52,7 +52,7 @@ public final class AudioImportLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(appContextHolder, "<get-AppContext>(...)");
                 // Oversized audio fails with the shared size error before any copy is made.
                 if (DownloadLogger.isOversized(appContextHolder, uri, downloadLogger)) {
-                    downloadCallback.onFailure((Throwable) downloadLogger.fileSizeError.getValue());
+                    downloadCallback.onError((Throwable) downloadLogger.fileSizeError.getValue());
                 } else {
                     AppContextHolder appContextHolder2 = AppContextHolder.appContext;
                     Intrinsics.checkNotNullExpressionValue(appContextHolder2, "<get-AppContext>(...)");
@@ -95,8 +95,8 @@ public final class AudioImportLambda extends Lambda implements Function1 {
             }
         }
         // Every path that did not finish the callback reports the import failure here.
-        if (!downloadCallback.isFinished()) {
-            downloadCallback.onFailure(new Throwable("导入失败"));
+        if (!downloadCallback.isCancelled()) {
+            downloadCallback.onError(new Throwable("导入失败"));
         }
         return Unit.INSTANCE;
     }

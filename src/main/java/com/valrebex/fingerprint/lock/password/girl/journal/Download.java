@@ -79,13 +79,15 @@ public class Download implements LifecycleEventObserver {
     }
 
     /**
-     * What a block hands its results to.
+     * What a block hands its results to: values with onNext, or one final value with onResult or
+     * onSuccess, or a failure with onError. After a final value or a failure the work counts as
+     * finished.
      */
     public static final class DownloadCallback {
         public final Download download;
         public final Function1 onNext;
         public final Function1 onError;
-        public volatile boolean cancelled;
+        public volatile boolean finished;
 
         public DownloadCallback(Download download, Function1 onNext, Function1 onError) {
             this.download = download;
@@ -94,16 +96,23 @@ public class Download implements LifecycleEventObserver {
         }
 
         /**
-         * True once the work is no longer wanted: cancelled, or its owner is destroyed.
+         * True once the work is finished or no longer wanted because its owner is destroyed.
          */
         public final boolean isCancelled() {
-            return cancelled || (download != null && download.destroyed);
+            return finished || isDropped();
+        }
+
+        /**
+         * True when results are no longer wanted: the owner is destroyed.
+         */
+        public final boolean isDropped() {
+            return download != null && download.destroyed;
         }
 
         public final void onNext(Object value) {
             if (onNext != null) {
                 mainHandler.post(() -> {
-                    if (!isCancelled()) {
+                    if (!isDropped()) {
                         onNext.invoke(value);
                     }
                 });
@@ -112,22 +121,24 @@ public class Download implements LifecycleEventObserver {
 
         public final void onResult(Object value) {
             onNext(value);
+            finished = true;
         }
 
         public final void onSuccess(Object value) {
-            onNext(value);
+            onResult(value);
         }
 
         public final void onComplete() {
         }
 
         public final void onError(Throwable error) {
+            finished = true;
             if (onError == null) {
                 Log.e("Download", "Unhandled failure of background work", error);
                 return;
             }
             mainHandler.post(() -> {
-                if (!isCancelled()) {
+                if (!isDropped()) {
                     onError.invoke(error);
                 }
             });

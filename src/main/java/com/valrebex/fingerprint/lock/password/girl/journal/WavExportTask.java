@@ -140,13 +140,13 @@ public final class WavExportTask extends Lambda implements Function1 {
                 // The callback completes only when a file URI resolves; otherwise the failure
                 // branch below runs.
                 if (uri != null) {
-                    callback.complete(audioInfo);
+                    callback.onSuccess(audioInfo);
                 }
             }
             // Any path that has not completed the callback ends in fail. Exceptions thrown earlier
             // skip this step and propagate through sneakyThrow instead.
-            if (!callback.isCompleted()) {
-                callback.fail(new Throwable("导入失败"));
+            if (!callback.isCancelled()) {
+                callback.onError(new Throwable("导入失败"));
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
