@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
@@ -29,8 +31,6 @@ import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader2;
-import com.valrebex.fingerprint.lock.password.girl.journal.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalEventListener;
@@ -66,6 +66,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.EditForAudi
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.Result;
 
 /**
  * Adapter for the rich-edit journal list. It adds picture, video and audio rows to the text rows
@@ -118,7 +119,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                             mvpActivity = null;
                         }
                     }
-                    return mvpActivity != null ? (ImageLoader2) mvpActivity.glideManager.getValue() : null;
+                    return mvpActivity != null ? (RequestManager) mvpActivity.glideManager.getValue() : null;
                 }
             });
             // The edit panel is inflated on first use
@@ -307,9 +308,9 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                 }
                 // The image is skipped when no loader could be resolved from the context or load
                 // returns null.
-                ImageLoader2 imageLoader2 = (ImageLoader2) this.glideManager.getValue();
+                RequestManager imageLoader2 = (RequestManager) this.glideManager.getValue();
                 if (imageLoader2 != null) {
-                    ImageRequestBuilder<Drawable> request = imageLoader2.load(picItem.getMediaFileUri());
+                    RequestBuilder<Drawable> request = imageLoader2.load(picItem.getMediaFileUri());
                     if (request != null) {
                         request.into(((ItemRichEditPicBinding) binding).ivPic);
                     }
@@ -385,9 +386,9 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                         constraintLayout.setLayoutParams(layoutParams);
                     }
                 }
-                ImageLoader2 imageLoader2 = (ImageLoader2) this.glideManager.getValue();
+                RequestManager imageLoader2 = (RequestManager) this.glideManager.getValue();
                 if (imageLoader2 != null) {
-                    ImageRequestBuilder<Drawable> request = imageLoader2.load(videoItem.getMediaFileUri());
+                    RequestBuilder<Drawable> request = imageLoader2.load(videoItem.getMediaFileUri());
                     if (request != null) {
                         request.into(((ItemRichEditVideoBinding) binding).ivPic);
                     }
@@ -611,7 +612,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                         } catch (Throwable th) {
                             viewHolder = ViewVisibilityUtils.createFailure(th);
                         }
-                        if (viewHolder instanceof Results.Failure) {
+                        if (viewHolder instanceof Result.Failure) {
                             viewHolder = null;
                         }
                         RecyclerView.ViewHolder viewHolder2 = (RecyclerView.ViewHolder) viewHolder;
