@@ -3,7 +3,7 @@ package app.vip.state;
 import com.valrebex.fingerprint.lock.password.girl.journal.ChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import com.valrebex.fingerprint.lock.password.girl.journal.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipPurchaseListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
@@ -20,7 +20,7 @@ public final class VipStatusProperty extends ObservableProperty {
         this.owner = vipChecker;
     }
 
-    @Override // com.valrebex.fingerprint.lock.password.girl.journal.ObservableProperty
+    @Override // kotlin.properties.ObservableProperty
     public void afterChange(KProperty property, Object old, Object aNew) {
         Unit unit;
         Intrinsics.checkNotNullParameter(property, XorDecoder.xor(new byte[0], new byte[0]));

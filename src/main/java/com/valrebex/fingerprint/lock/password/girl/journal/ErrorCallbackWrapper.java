@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ErrorCallbackWrapper extends Lambda implements Function1 {
     public final Function1<LocalPicInfo, Unit> callback;
 
-    public ErrorCallbackWrapper(ResultCallback callback) {
+    public ErrorCallbackWrapper(Function1 callback) {
         super(1);
         this.callback = callback;
     }

@@ -21,7 +21,7 @@ public final class ListErrorHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ListErrorHandler(ResultCallback callback) {
+    public ListErrorHandler(Function1 callback) {
         super(1);
         this.callback = callback;
     }

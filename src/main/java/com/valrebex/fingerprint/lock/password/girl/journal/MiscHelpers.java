@@ -6,12 +6,15 @@ import com.android.billingclient.api.Purchase;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 public final class MiscHelpers implements ConsumableListener, InstanceFactory, JournalMarker {
 
@@ -86,7 +89,7 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
      * Blank names are rejected. The element count is read after the action has filled the builder.
      */
     public static final BuiltSerialDescriptor buildClassDescriptor(String serialName, TypeParameterDescriptor[] typeParameters, Function1 builderAction) {
-        if (!(!TextHelpers.isBlank(serialName))) {
+        if (!(!StringsKt.isBlank(serialName))) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         } else {
             DescriptorBuilder builder = new DescriptorBuilder(serialName);
@@ -103,7 +106,7 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(builder, "builder");
-        if (!(!TextHelpers.isBlank(serialName))) {
+        if (!(!StringsKt.isBlank(serialName))) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         } else if (!(!Intrinsics.areEqual(kind, StructureKinds.ClassKind.INSTANCE))) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
@@ -144,9 +147,9 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
         }
     }
 
-    public static final ObjectArrayIterator wrapArray(Object[] array) {
+    public static final Iterator wrapArray(Object[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return new ObjectArrayIterator(array);
+        return ArrayIteratorKt.iterator(array);
     }
 
     /**
