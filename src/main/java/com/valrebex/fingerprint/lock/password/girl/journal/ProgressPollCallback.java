@@ -5,6 +5,8 @@ import android.os.Message;
 
 import com.basic.basiclibrary.withoutbinding.BasicActivityWithoutBinding;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handler callback shared by two owner types; mode decides which type owner is cast to and how
  * each message is handled.
@@ -28,7 +30,7 @@ public final class ProgressPollCallback implements Handler.Callback {
                 // runs.
                 return false;
             default:
-                AudioPlayerController audioPlayerController = (AudioPlayerController) this.owner;
+                AudioPlaybackPresenterImpl audioPlayerController = (AudioPlaybackPresenterImpl) this.owner;
                 NullChecks.checkNotNullParameter(audioPlayerController, "this$0");
                 NullChecks.checkNotNullParameter(message, "it");
                 // Reports the playback position and polls again every 500 ms while playing
@@ -36,7 +38,7 @@ public final class ProgressPollCallback implements Handler.Callback {
                     // Pending 101 messages are cleared first, so repeated triggers leave one poll
                     // queued and don't speed up polling.
                     message.getTarget().removeMessages(101);
-                    UnaryFunction onPositionChanged = audioPlayerController.onPositionChanged;
+                    Function1 onPositionChanged = audioPlayerController.onPositionChanged;
                     if (onPositionChanged != null) {
                         onPositionChanged.invoke((int) audioPlayerController.getPlayer().getCurrentPosition());
                     }

@@ -18,4 +18,11 @@ public final class StringUtils2 {
     public static int getDimenPixels(Context context, int resId) {
         return context.getResources().getDimensionPixelSize(resId);
     }
+
+    /**
+     * Name of the month with the given 0-based index.
+     */
+    public static String getMonthName(Context context, int monthIndex) {
+        return context.getString(DateUtils.getMonthNameRes(monthIndex + 1));
+    }
 }

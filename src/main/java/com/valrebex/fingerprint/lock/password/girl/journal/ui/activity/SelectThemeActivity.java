@@ -28,7 +28,7 @@ public final class SelectThemeActivity extends BaseActivity<ActivitySelectThemeB
     @Override
     public final void onBackPressed() {
         // An interstitial is offered only if none was shown within the last 10 seconds
-        if (DateUtils.lastAdTime != 0L && System.currentTimeMillis() - DateUtils.lastAdTime > 10000L || DateUtils.lastAdTime == 0L) {
+        if (DateUtils.lastShowTime != 0L && System.currentTimeMillis() - DateUtils.lastShowTime > 10000L || DateUtils.lastShowTime == 0L) {
             // VIP users fall through to the normal back, as do cases where the manager cannot show
             // an ad or the ad config is disabled.
             if (!VipChecker.isVip() && InterstitialManager.getInstance().canShow()) {

@@ -95,8 +95,8 @@ public final class TagActivity extends MvpActivity implements DiaryListView {
     public final void onBackPressed() {
         // The ad path runs only if lastClickTime is 0 or more than 10000 ms old. If lastClickTime
         // was 5 s ago, back leaves without an ad.
-        if (DateUtils.lastClickTime != 0L && System.currentTimeMillis() - DateUtils.lastClickTime > 10000L
-                || DateUtils.lastClickTime == 0L) {
+        if (DateUtils.lastShowTime != 0L && System.currentTimeMillis() - DateUtils.lastShowTime > 10000L
+                || DateUtils.lastShowTime == 0L) {
             // Same rule as the subscription screen: non-VIP, ad allowed and enabled. Otherwise
             // back proceeds normally.
             if (!VipChecker.isVip() && InterstitialManager.getInstance().canShow()) {

@@ -5,7 +5,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DrmSessionHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.RecordingSavedCallback;
 import kotlin.jvm.functions.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.oh2;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
@@ -34,7 +33,7 @@ public final class StartRecordingLambda extends Lambda implements Function1 {
             // The pattern zero-pads every field and uses a 24-hour clock, so the generated name
             // contains a space and colons.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-            oh2 dateFormat = DateUtils.dateFormat;
+            Object dateFormat = DateUtils.dateFormat;
             timeString = format.format(DateUtils.toCalendar(System.currentTimeMillis()).getTime());
         }
 

@@ -12,7 +12,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DiaryDateView;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryDateBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.eg2;
-import com.valrebex.fingerprint.lock.password.girl.journal.oh2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.DiaryDateRvAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView;
@@ -68,7 +67,7 @@ public final class DiaryDateFragment extends MainMvpFragment implements DiaryDat
     @Override
     public final void lazyLoad() {
         if (currentDate == null) {
-            oh2 dateFormat = DateUtils.dateFormat;
+            Object dateFormat = DateUtils.dateFormat;
             currentDate = DateUtils.toCalendar(System.currentTimeMillis());
         }
 
