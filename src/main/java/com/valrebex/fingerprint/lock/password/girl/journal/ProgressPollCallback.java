@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.basic.basiclibrary.withoutbinding.BasicActivityWithoutBinding;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function1;
 
