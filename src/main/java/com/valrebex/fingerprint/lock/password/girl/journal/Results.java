@@ -1,16 +1,37 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
- * The member name under which callers reach kotlin.Result's exceptionOrNull, which Java can't
- * call by its own name.
+ * The result of a call that may have thrown, in the form the app's decompiled Kotlin uses: a
+ * Failure holds the exception, any other value is the call's own result.
  */
 public final class Results {
-    private Results() {
+
+    public static final class Failure {
+        public final Throwable exception;
+
+        public Failure(Throwable exception) {
+            this.exception = exception;
+        }
+
+        @Override
+        public String toString() {
+            return "Failure(" + exception + ')';
+        }
     }
 
+    /**
+     * The exception a Failure holds, or null for any other result.
+     */
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
+
+    /**
+     * A failed kotlin.Result, as a continuation is resumed with.
+     */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }

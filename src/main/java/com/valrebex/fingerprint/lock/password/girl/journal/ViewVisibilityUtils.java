@@ -16,7 +16,8 @@ import kotlin.ResultKt;
 
 /**
  * Small helpers: showing and hiding a binding's root, inflating the binding a host class names in
- * its type arguments, nullable reads from JSON, and failure results in kotlin.Result form.
+ * its type arguments, nullable reads from JSON, and failure results (Results.Failure; kotlin.Result
+ * failures for throwOnFailure).
  */
 public final class ViewVisibilityUtils {
 
@@ -108,15 +109,15 @@ public final class ViewVisibilityUtils {
     }
 
     public static Object createFailure(Throwable throwable) {
-        return ResultKt.createFailure(throwable);
+        return new Results.Failure(throwable);
     }
 
     public static Object toFailure(Throwable throwable) {
-        return ResultKt.createFailure(throwable);
+        return new Results.Failure(throwable);
     }
 
     public static Object toResultFailure(Throwable throwable) {
-        return ResultKt.createFailure(throwable);
+        return new Results.Failure(throwable);
     }
 
     /**
