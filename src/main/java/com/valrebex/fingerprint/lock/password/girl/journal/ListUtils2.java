@@ -12,6 +12,6 @@ public final class ListUtils2 {
     }
 
     public static <T> T getOrNull(int index, List<? extends T> list) {
-        return index >= 0 && index < list.size() ? list.get(index) : null;
+        return list != null && index >= 0 && index < list.size() ? list.get(index) : null;
     }
 }
