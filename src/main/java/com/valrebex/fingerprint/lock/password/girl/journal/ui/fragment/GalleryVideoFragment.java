@@ -17,12 +17,12 @@ import com.valrebex.fingerprint.lock.password.girl.journal.CallbackRunnable;
 import com.valrebex.fingerprint.lock.password.girl.journal.Download;
 import com.valrebex.fingerprint.lock.password.girl.journal.DownloadLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLogger;
+import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.KotlinUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListenerSet;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalMediaInfo;
@@ -72,7 +72,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
      * Built on first getPlayer() call, including the one in onDestroy. It starts with
      * play-when-ready on and repeat off, and it is prepared before any media item is set.
      */
-    public final Lazy player = KotlinUtils.lazy(new Function0() {
+    public final Lazy player = ImageLoader.lazy(new Function0() {
         @Override
         public final Object invoke() {
             int defaultValue = GalleryVideoFragment.DEFAULT_VALUE;
@@ -293,7 +293,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
                 }
                 galleryVideoFragment.shouldTrackSeek = false;
                 HashMap<Integer, String> map = EventLabels.labels;
-                EventLogger.logEventWithLabel("writing_click", "media_progress");
+                EventLabels.logEventWithLabel("writing_click", "media_progress");
             }
         });
     }
@@ -335,7 +335,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
             if (this.shouldTrackPlayClick && (getHostActivity() instanceof EditJournalActivity)) {
                 this.shouldTrackPlayClick = false;
                 HashMap<Integer, String> map = EventLabels.labels;
-                EventLogger.logEventWithLabel("writing_click", "media_play");
+                EventLabels.logEventWithLabel("writing_click", "media_play");
             }
             if (isVideoPlaying()) {
                 getPlayer().pause();
@@ -353,7 +353,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
             // Unlike play and seek, this event has no once-only flag and is logged on every tap.
             if (getHostActivity() instanceof EditJournalActivity) {
                 HashMap<Integer, String> map2 = EventLabels.labels;
-                EventLogger.logEventWithLabel("writing_click", "media_horizontal");
+                EventLabels.logEventWithLabel("writing_click", "media_horizontal");
             }
             // Toggles between sensor landscape (6) and portrait (1).
             if (((BaseActivity) getHostActivity()).getRequestedOrientation() == 6) {
@@ -383,7 +383,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        KotlinUtils.logLifecycle(this, "onDestroy");
+        ImageLoader.log(this, "onDestroy");
         // getPlayer() builds the player here if it was never accessed, so stop and release always
         // run on an instance.
         getPlayer().stop();
@@ -398,7 +398,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
     @Override
     public final void onPause() {
         super.onPause();
-        KotlinUtils.logLifecycle(this, "onPause");
+        ImageLoader.log(this, "onPause");
         // Paused only if actually playing, so a video stopped by the user stays stopped after
         // resume.
         this.wasPlayingBeforePause = getPlayer().isPlaying();
