@@ -6,6 +6,8 @@ import android.os.Message;
 import com.basic.basiclibrary.withoutbinding.BasicActivityWithoutBinding;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handler callback shared by two owner types; mode decides which type owner is cast to and how
  * each message is handled.
@@ -29,7 +31,7 @@ public final class ProgressPollCallback implements Handler.Callback {
                 // runs.
                 return false;
             default:
-                AudioPlayerController audioPlayerController = (AudioPlayerController) this.owner;
+                AudioPlaybackPresenterImpl audioPlayerController = (AudioPlaybackPresenterImpl) this.owner;
                 NullChecks.checkNotNullParameter(audioPlayerController, "this$0");
                 NullChecks.checkNotNullParameter(message, "it");
                 // Reports the playback position and polls again every 500 ms while playing
