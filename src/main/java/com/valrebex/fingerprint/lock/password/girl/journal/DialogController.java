@@ -77,7 +77,7 @@ public final class DialogController {
             if (packageInfo != null) {
                 int versionCode = packageInfo.versionCode;
                 XorDecoder.xor(new byte[]{}, new byte[]{});
-                String rules = controller.remoteSettings.targetVersions;
+                String rules = controller.remoteSettings.extraText;
                 if (!TextUtils.isEmpty(rules)) {
                     if (rules.contains(XorDecoder.xor(new byte[]{}, new byte[]{}))) {
                         XorDecoder.xor(new byte[]{}, new byte[]{});
@@ -111,7 +111,7 @@ public final class DialogController {
                     return false;
                 } else {
                     XorDecoder.xor(new byte[]{}, new byte[]{});
-                    if (versionCode >= controller.remoteSettings.latestVersionCode.intValue()) {
+                    if (versionCode >= controller.remoteSettings.versionCode) {
                         return false;
                     }
                 }
@@ -458,6 +458,6 @@ public final class DialogController {
         if (this.remoteSettings == null || !this.remoteSettings.enabled.booleanValue()) {
             return false;
         }
-        return this.remoteSettings.forceUpdate;
+        return !this.remoteSettings.cancelable;
     }
 }

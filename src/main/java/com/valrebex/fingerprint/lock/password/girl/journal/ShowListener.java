@@ -1,0 +1,20 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.content.DialogInterface;
+
+/**
+ * Marks the update dialog as showing and counts the showing.
+ */
+public final class ShowListener implements DialogInterface.OnShowListener {
+    public final DialogController controller;
+
+    public ShowListener(DialogController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialog) {
+        controller.dialogShowing.set(true);
+        controller.attempts++;
+    }
+}
