@@ -3,9 +3,9 @@ package com.bumptech.glide.load;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.ArrayPool;
-import com.valrebex.fingerprint.lock.password.girl.journal.ByteBufferUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.RewindableStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +29,7 @@ public final class a_2 {
         }
         // Streams that cannot mark are wrapped so they can be reset between parsers.
         if (!is.markSupported()) {
-            is = new RewindableStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // 5 MB mark limit so every parser can rewind to the start
         is.mark(5242880);
@@ -61,7 +61,7 @@ public final class a_2 {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new RewindableStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // Same 5 MB (5 × 1024 × 1024) limit as in a.
         is.mark(5242880);
@@ -100,7 +100,7 @@ public final class a_2 {
                     return type;
                 }
             } finally {
-                ByteBufferUtils.rewind(buffer);
+                ByteBufferUtil.rewind(buffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;

@@ -1,18 +1,20 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * The array is stored as given, so later changes by the caller show through.
  */
-public final class ByteArrayResource implements DataResource<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
 
     public final byte[] bytes;
 
 
     @Override
     @NonNull
-    public final Object get() {
+    public final byte[] get() {
         return bytes;
     }
 
@@ -23,7 +25,7 @@ public final class ByteArrayResource implements DataResource<byte[]> {
     }
 
     public ByteArrayResource(byte[] bArr) {
-        SuspendHelper.checkNotNull(bArr);
+        Preconditions.checkNotNull(bArr);
         this.bytes = bArr;
     }
 

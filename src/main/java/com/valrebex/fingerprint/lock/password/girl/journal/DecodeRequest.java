@@ -1,16 +1,19 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+
 /**
  * Holds a decoder, its input and the options together. All references are stored as given and are
  * final, but the objects they point to are not copied.
  */
 public final class DecodeRequest<DataType> {
 
-    public final ResourceDecoder2<DataType> decoder;
+    public final Encoder<DataType> decoder;
     public final DataType data;
-    public final EncodeOptions options;
+    public final Options options;
 
-    public DecodeRequest(ResourceDecoder2<DataType> resourceDecoder2, DataType datatype, EncodeOptions encodeOptions) {
+    public DecodeRequest(Encoder<DataType> resourceDecoder2, DataType datatype, Options encodeOptions) {
         this.decoder = resourceDecoder2;
         this.data = datatype;
         this.options = encodeOptions;

@@ -11,12 +11,13 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class ExifImageHeaderParser implements ImageHeaderParser {
     public static final byte[] exifPrefixBytes = "Exif\u0000\u0000".getBytes(Charset.forName("UTF-8"));
     public static final int[] bytesPerFormat = {0, 1, 1, 2, 4, 8, 1, 1, 2, 4, 8, 4, 8};
 
-    public static int parseExifOrientation(ExifDataSource reader, ByteArrayPool byteArrayPool) throws IOException {
+    public static int parseExifOrientation(ExifDataSource reader, ArrayPool byteArrayPool) throws IOException {
         int exifSegmentLength;
         try {
             int firstBytes = reader.readUnsignedShort();
@@ -49,7 +50,7 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
                 return -1;
             }
 
-            byte[] exifSegmentBytes = (byte[]) byteArrayPool.get(byte[].class, exifSegmentLength);
+            byte[] exifSegmentBytes = byteArrayPool.get(exifSegmentLength, byte[].class);
             try {
                 return parseExifSegment(reader, exifSegmentBytes, exifSegmentLength);
             } finally {
@@ -240,7 +241,7 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
     }
 
     @Override
-    public final int getOrientation(@NonNull InputStream inputStream, @NonNull ByteArrayPool byteArrayPool) throws IOException {
+    public final int getOrientation(@NonNull InputStream inputStream, @NonNull ArrayPool byteArrayPool) throws IOException {
         Preconditions.checkNotNull(inputStream);
         InputStreamExifReader reader = new InputStreamExifReader(inputStream);
         Preconditions.checkNotNull(byteArrayPool);
@@ -248,7 +249,7 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
     }
 
     @Override
-    public final int getOrientation(@NonNull ByteBuffer byteBuffer, @NonNull ByteArrayPool byteArrayPool) throws IOException {
+    public final int getOrientation(@NonNull ByteBuffer byteBuffer, @NonNull ArrayPool byteArrayPool) throws IOException {
         Preconditions.checkNotNull(byteBuffer);
         ByteBufferExifReader reader = new ByteBufferExifReader(byteBuffer);
         Preconditions.checkNotNull(byteArrayPool);

@@ -9,18 +9,20 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaderFactory;
 
 /**
  * Header values are built from their factories once, on the first getHeaders call, and reused
  * afterwards.
  */
-public final class LazyHeaders implements HeaderSource {
+public final class LazyHeaders implements Headers {
     public volatile Map<String, String> cachedHeaders;
-    public final Map<String, List<HeaderFactory>> headers;
+    public final Map<String, List<LazyHeaderFactory>> headers;
 
     public static final class DefaultHeaders {
-        public static final Map<String, List<HeaderFactory>> DEFAULT_HEADERS;
-        public final Map<String, List<HeaderFactory>> headers = DefaultHeaders.DEFAULT_HEADERS;
+        public static final Map<String, List<LazyHeaderFactory>> DEFAULT_HEADERS;
+        public final Map<String, List<LazyHeaderFactory>> headers = DefaultHeaders.DEFAULT_HEADERS;
 
         static {
             // The default User-Agent comes from the http.agent system property; an absent or empty
@@ -52,7 +54,7 @@ public final class LazyHeaders implements HeaderSource {
         }
     }
 
-    public static final class StringHeaderFactory implements HeaderFactory {
+    public static final class StringHeaderFactory implements LazyHeaderFactory {
         @NonNull
         public final String value;
 
@@ -83,11 +85,11 @@ public final class LazyHeaders implements HeaderSource {
         @Override
         public final String toString() {
             // The value is shown wrapped in single quotes, e.g. StringHeaderFactory{value='x'}.
-            return BuilderStrings.appendAndBuild(new StringBuilder("StringHeaderFactory{value='"), this.value, "'}");
+            return StringBuilderFormat.appendAndBuild(new StringBuilder("StringHeaderFactory{value='"), this.value, "'}");
         }
     }
 
-    public LazyHeaders(Map<String, List<HeaderFactory>> headers) {
+    public LazyHeaders(Map<String, List<LazyHeaderFactory>> headers) {
         // The unmodifiable wrapper keeps callers from changing the factory map through this
         // object.
         this.headers = Collections.unmodifiableMap(headers);
@@ -123,7 +125,7 @@ public final class LazyHeaders implements HeaderSource {
             int i = 0;
 
             for (int size = factories.size(); i < size; ++i) {
-                String value = ((HeaderFactory) factories.get(i)).buildHeader();
+                String value = ((LazyHeaderFactory) factories.get(i)).buildHeader();
                 if (!TextUtils.isEmpty(value)) {
                     sb.append(value);
                     if (i != factories.size() - 1) {

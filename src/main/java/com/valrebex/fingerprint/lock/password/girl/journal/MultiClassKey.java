@@ -39,7 +39,7 @@ public final class MultiClassKey {
             return false;
         }
         // Only the third class may be null, and two null third classes count as equal.
-        return EqualityUtils.bothNullOrEqual(thirdClass, that.thirdClass);
+        return com.bumptech.glide.util.Util.bothNullOrEqual(thirdClass, that.thirdClass);
     }
 
     @Override

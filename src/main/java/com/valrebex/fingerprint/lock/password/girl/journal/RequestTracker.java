@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.bumptech.glide.request.Request;
 
 public final class RequestTracker {
     public boolean isPaused;
@@ -15,14 +16,14 @@ public final class RequestTracker {
      * Held weakly, so a request nobody else references drops out. pausedRequests holds its entries
      * strongly.
      */
-    public final Set<TrackedRequest> pendingRequests = Collections.newSetFromMap(new WeakHashMap());
+    public final Set<Request> pendingRequests = Collections.newSetFromMap(new WeakHashMap());
     public final HashSet pausedRequests = new HashSet();
 
     /**
      * A null request counts as removed. Otherwise the request is cleared only if either set held
      * it, and the result says whether one did.
      */
-    public final boolean removeRequest(@Nullable TrackedRequest request) {
+    public final boolean removeRequest(@Nullable Request request) {
         boolean z = true;
         if (request == null) {
             return true;
@@ -40,9 +41,9 @@ public final class RequestTracker {
     public final void restartRequests() {
         // Iterates a snapshot so the weak set can change during the loop without breaking
         // iteration.
-        Iterator it = ((ArrayList) Snapshots.snapshot(this.pendingRequests)).iterator();
+        Iterator it = ((ArrayList) com.bumptech.glide.util.Util.getSnapshot(this.pendingRequests)).iterator();
         while (it.hasNext()) {
-            TrackedRequest request = (TrackedRequest) it.next();
+            Request request = (Request) it.next();
             // Finished and already-cleared requests are left alone. Others are cleared, then
             // started at once, or queued in pausedRequests while paused.
             if (!request.isComplete() && !request.isCleared()) {

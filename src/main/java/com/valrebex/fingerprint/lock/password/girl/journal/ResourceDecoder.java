@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 /**
  * decode may return null when it produces no resource; handles reports whether a source is
@@ -11,7 +13,7 @@ import java.io.IOException;
  */
 public interface ResourceDecoder<T, Z> {
     @Nullable
-    DecodedResource<Z> decode(@NonNull T source, int width, int height, @NonNull EncodeOptions options) throws IOException;
+    Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options) throws IOException;
 
-    boolean handles(@NonNull T source, @NonNull EncodeOptions options) throws IOException;
+    boolean handles(@NonNull T source, @NonNull Options options) throws IOException;
 }

@@ -10,9 +10,12 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
-public final class ResourceUriLoader<Data> implements DataLoader<Integer, Data> {
-    public final DataLoader<Uri, Data> modelLoader;
+public final class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
+    public final ModelLoader<Uri, Data> modelLoader;
     public final Resources resources;
 
     public static final class ResourceIntegerUriLoaderFactory implements ModelLoaderFactory<Integer, Uri> {
@@ -23,10 +26,14 @@ public final class ResourceUriLoader<Data> implements DataLoader<Integer, Data> 
         }
 
         @Override
+        public final void teardown() {
+        }
+
+        @Override
         @NonNull
-        public final DataLoader<Integer, Uri> b(LoaderRegistry multiFactory) {
+        public final ModelLoader<Integer, Uri> build(MultiModelLoaderFactory multiFactory) {
             // The identity loader makes the built Uri itself the loaded data.
-            return new ResourceUriLoader<>(this.resources, IdentityLoader.INSTANCE);
+            return new ResourceUriLoader<>(this.resources, com.bumptech.glide.load.model.UnitModelLoader.getInstance());
         }
     }
 
@@ -38,7 +45,11 @@ public final class ResourceUriLoader<Data> implements DataLoader<Integer, Data> 
         }
 
         @Override
-        public final DataLoader<Integer, AssetFileDescriptor> b(LoaderRegistry multiFactory) {
+        public final void teardown() {
+        }
+
+        @Override
+        public final ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             // Each of these factories asks the registry for a Uri loader producing the requested
             // data type.
             return new ResourceUriLoader<>(this.resources, multiFactory.build(Uri.class, AssetFileDescriptor.class));
@@ -53,8 +64,12 @@ public final class ResourceUriLoader<Data> implements DataLoader<Integer, Data> 
         }
 
         @Override
+        public final void teardown() {
+        }
+
+        @Override
         @NonNull
-        public final DataLoader<Integer, ParcelFileDescriptor> b(LoaderRegistry multiFactory) {
+        public final ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceUriLoader<>(this.resources, multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
     }
@@ -67,13 +82,17 @@ public final class ResourceUriLoader<Data> implements DataLoader<Integer, Data> 
         }
 
         @Override
+        public final void teardown() {
+        }
+
+        @Override
         @NonNull
-        public final DataLoader<Integer, InputStream> b(LoaderRegistry multiFactory) {
+        public final ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceUriLoader<>(this.resources, multiFactory.build(Uri.class, InputStream.class));
         }
     }
 
-    public ResourceUriLoader(Resources resources, DataLoader<Uri, Data> uriDataModelLoader) {
+    public ResourceUriLoader(Resources resources, ModelLoader<Uri, Data> uriDataModelLoader) {
         this.resources = resources;
         this.modelLoader = uriDataModelLoader;
     }
@@ -87,7 +106,7 @@ public final class ResourceUriLoader<Data> implements DataLoader<Integer, Data> 
     }
 
     @Override
-    public final DataLoader.LoadData buildLoadData(@NonNull Integer num, int width, int height, @NonNull LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(@NonNull Integer num, int width, int height, @NonNull Options options) {
         int resourceId = num.intValue();
         Resources resources = this.resources;
         Uri uri = null;

@@ -4,6 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
 
 /**
  * A target that asks for {@link Integer#MIN_VALUE} as width and height and ignores lifecycle and
@@ -11,7 +15,7 @@ import androidx.annotation.Nullable;
  *
  * @param <T> the type of the loaded resource.
  */
-public abstract class SizedTarget<T> implements ImageTarget<T> {
+public abstract class SizedTarget<T> implements Target<T> {
 
   /** The width in pixels to use to load the resource. */
   public final int width;
@@ -19,12 +23,12 @@ public abstract class SizedTarget<T> implements ImageTarget<T> {
   /** The height in pixels to use to load the resource. */
   public final int height;
 
-  @Nullable public LoadRequest request;
+  @Nullable public Request request;
 
   public SizedTarget() {
-    // Construction throws unless ImageUtil accepts Integer.MIN_VALUE for both sides. The message
+    // Construction throws unless Util accepts Integer.MIN_VALUE for both sides. The message
     // spells out that value.
-    if (!ImageUtil.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+    if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
       throw new IllegalArgumentException(
           "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given"
               + " width: -2147483648 and height: -2147483648");
@@ -34,28 +38,28 @@ public abstract class SizedTarget<T> implements ImageTarget<T> {
   }
 
   @Override
-  public final void removeCallback(@NonNull SizeCallback cb) {
+  public final void removeCallback(@NonNull SizeReadyCallback cb) {
   }
 
   /**
-   * Immediately calls through to {@link SizeCallback#onSizeReady(int, int)}.
+   * Immediately calls through to {@link SizeReadyCallback#onSizeReady(int, int)}.
    */
   @Override
-  public final void getSize(@NonNull SizeCallback cb) {
+  public final void getSize(@NonNull SizeReadyCallback cb) {
     // The size is fixed at construction, so the callback runs at once on the calling thread and is
     // never kept. That is why removeCallback has nothing to remove.
     cb.onSizeReady(width, height);
   }
 
   @Override
-  public final void setRequest(@Nullable LoadRequest req) {
+  public final void setRequest(@Nullable Request req) {
     // getRequest returns this value unchanged; passing null clears it.
     this.request = req;
   }
 
   @Override
   @Nullable
-  public final LoadRequest getRequest() {
+  public final Request getRequest() {
     return request;
   }
 

@@ -11,4 +11,11 @@ public final class StringBuilderFormat {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Appends value and then end, and returns the whole text: ("v='", "x", "'}") gives "v='x'}". */
+    public static String appendAndBuild(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
