@@ -3,8 +3,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.util.NoSuchElementException;
 
 import javax.annotation.CheckForNull;
+import com.google.common.collect.UnmodifiableIterator;
 
-public abstract class AbstractLookaheadIterator<T> extends ImmutableListIterator<T> {
+public abstract class AbstractLookaheadIterator<T> extends UnmodifiableIterator<T> {
 
     @CheckForNull
     public T next;

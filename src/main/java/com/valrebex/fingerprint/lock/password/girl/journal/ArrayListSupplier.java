@@ -2,8 +2,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import com.google.common.base.Supplier;
 
-public final class ArrayListSupplier<V> implements ValueSupplier, Serializable {
+public final class ArrayListSupplier<V> implements Supplier, Serializable {
     public final int expectedValuesPerKey;
 
     /**

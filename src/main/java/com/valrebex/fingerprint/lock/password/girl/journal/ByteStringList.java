@@ -4,12 +4,13 @@ import com.google.protobuf.ByteString;
 
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.ProtocolStringList;
 
 /**
  * Elements can be added, read and replaced either as ByteString or as byte[]. getRaw returns an
  * Object rather than one of these two types.
  */
-public interface ByteStringList extends ProtobufList {
+public interface ByteStringList extends ProtocolStringList {
   void add(ByteString element);
 
   void add(byte[] element);

@@ -238,7 +238,7 @@ public final class Ints extends AdShowCallback {
         // Only the lower bound can break the order rule, because the upper bound is fixed. For
         // example, constrainToRange(5, 10) returns 10.
         if (!(i2 <= 1073741823)) {
-            throw new IllegalArgumentException(ya.o("min (%s) must be less than or equal to max (%s)", Integer.valueOf(i2), Integer.valueOf(1073741823)));
+            throw new IllegalArgumentException(com.google.common.base.Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", Integer.valueOf(i2), Integer.valueOf(1073741823)));
         }
         return Math.min(Math.max(i, i2), 1073741823);
     }
@@ -273,6 +273,6 @@ public final class Ints extends AdShowCallback {
         if (i == j) {
             return i;
         }
-        throw new IllegalArgumentException(ya.o("Out of range: %s", Long.valueOf(j)));
+        throw new IllegalArgumentException(com.google.common.base.Strings.lenientFormat("Out of range: %s", Long.valueOf(j)));
     }
 }

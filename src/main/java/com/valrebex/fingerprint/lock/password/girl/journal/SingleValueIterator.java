@@ -1,11 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.NoSuchElementException;
+import com.google.common.collect.UnmodifiableIterator;
 
 /**
  * Yields value exactly once, even when it is null. A second next() throws NoSuchElementException.
  */
-public final class SingleValueIterator extends ImmutableListIterator<Object> {
+public final class SingleValueIterator extends UnmodifiableIterator<Object> {
     public final Object value;
     public boolean consumed;
 
