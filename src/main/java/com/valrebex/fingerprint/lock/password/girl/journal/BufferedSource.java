@@ -4,19 +4,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Source;
+import okio.Buffer;
+import okio.Options;
+import okio.ByteString;
 
 /**
  * Byte source with a buffer that can also be read as a ReadableByteChannel or through
  * inputStream().
  */
-public interface BufferedSource extends ByteSource, ReadableByteChannel {
-    SourceBuffer buffer();
+public interface BufferedSource extends Source, ReadableByteChannel {
+    Buffer buffer();
 
     byte readByte() throws IOException;
 
-    int select(SelectOptions options) throws IOException ;
+    int select(Options options) throws IOException ;
 
-    long readAll(SourceBuffer sink) throws IOException;
+    long readAll(Buffer sink) throws IOException;
 
     String readString(Charset charset) throws IOException ;
 
@@ -32,16 +36,16 @@ public interface BufferedSource extends ByteSource, ReadableByteChannel {
 
     byte[] readByteArray() throws IOException ;
 
-    ByteSequence readByteString() throws IOException;
+    ByteString readByteString() throws IOException;
 
-    ByteSequence readByteString(long byteCount) throws IOException;
+    ByteString readByteString(long byteCount) throws IOException;
 
     void skip(long byteCount) throws IOException;
 
-    long indexOf(ByteSequence bytes) throws IOException ;
+    long indexOf(ByteString bytes) throws IOException ;
 
     boolean rangeEquals(
-            long offset, ByteSequence bytes) throws IOException;
+            long offset, ByteString bytes) throws IOException;
 
     boolean exhausted() throws IOException ;
 
