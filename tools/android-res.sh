@@ -7,13 +7,25 @@ set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$target/aar" "$target/aar-res" "$target/aar-classes" "$target/generated-sources/r"
+stamp="$target/aar-unpacked.stamp"
+fresh=1
+for f in "$target"/aar-files/*.aar "$0"; do [ "$f" -nt "$stamp" ] && fresh=0; done
+[ -f "$stamp" ] || fresh=0
+if [ $fresh = 0 ]; then
+rm -rf "$target/aar" "$target/aar-res" "$target/aar-classes"
+fi
+rm -rf "$target/generated-sources/r"
 mkdir -p "$target/aar" "$target/aar-res" "$target/aar-classes" "$target/generated-sources/r" "$target/classes" \
   "$target/test-classes/com/android/tools"
 res_args=() packages=()
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$target/aar/$name"
+  if [ $fresh = 1 ]; then
+    [ -d "$target/aar-res/$name" ] && res_args+=(-S "$target/aar-res/$name") &&
+      packages+=("$(perl -ne 'print $1 if /package="([^"]+)"/' "$dir/AndroidManifest.xml")")
+    continue
+  fi
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/aar-classes"
@@ -29,6 +41,7 @@ for aar in "$target"/aar-files/*.aar; do
     packages+=("$(perl -ne 'print $1 if /package="([^"]+)"/' "$dir/AndroidManifest.xml")")
   fi
 done
+touch "$stamp"
 cp -r "$target/aar-classes/." "$target/classes/"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
