@@ -44,7 +44,7 @@ public final class DialogController {
         byte[] key = {};
         int i = 0;
         int keyIndex = 0;
-        while (i < 7) {
+        while (i < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -129,7 +129,7 @@ public final class DialogController {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 31) {
+        while (index < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -169,7 +169,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -185,7 +185,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -201,7 +201,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 3) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -232,7 +232,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -248,7 +248,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -264,7 +264,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 3) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -285,7 +285,7 @@ public final class DialogController {
         ContentFields findLocalEntry3 = instance3.findLocalEntry(activity);
         String positiveText;
         if (findLocalEntry3 != null) {
-            positiveText = findLocalEntry3.positiveText;
+            positiveText = findLocalEntry3.confirmText;
         } else {
             if (appConfigHolder3 != null && appConfigHolder3.config.texts != null) {
                 String noticeText3 = instance3.getNoticeText();
@@ -295,7 +295,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -311,7 +311,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -327,7 +327,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 3) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -349,7 +349,7 @@ public final class DialogController {
             ContentFields findLocalEntry4 = instance4.findLocalEntry(activity);
             String negativeText = "";
             if (findLocalEntry4 != null) {
-                negativeText = findLocalEntry4.negativeText;
+                negativeText = findLocalEntry4.cancelText;
             } else if (appConfigHolder4 != null && appConfigHolder4.config.texts != null) {
                 String noticeText4 = instance4.getNoticeText();
                 switch (noticeText4.hashCode()) {
@@ -358,7 +358,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -374,7 +374,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 6) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
@@ -390,7 +390,7 @@ public final class DialogController {
                         byte[] textKey = {};
                         int pos = 0;
                         int keyPos = 0;
-                        while (pos < 3) {
+                        while (pos < textData.length) {
                             if (keyPos >= 8) {
                                 keyPos = 0;
                             }
