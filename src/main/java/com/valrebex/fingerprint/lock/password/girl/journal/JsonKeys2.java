@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class JsonKeys2 {
 
     /**
