@@ -1,6 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.io.IOException;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okio.BufferedSink;
 
 /**
  * Sends part of an array. Example: a 10-byte array with offset 4 and byteCount 6 writes bytes 4 to
@@ -27,17 +30,17 @@ public final class ByteRangeRequestBody extends RequestBody {
         this.offset = offset;
     }
 
-    @Override // com.valrebex.fingerprint.lock.password.girl.journal.RequestBody
+    @Override // okhttp3.RequestBody
     public final long contentLength() {
         return this.byteCount;
     }
 
-    @Override // com.valrebex.fingerprint.lock.password.girl.journal.RequestBody
+    @Override // okhttp3.RequestBody
     public final MediaType contentType() {
         return this.mediaType;
     }
 
-    @Override // com.valrebex.fingerprint.lock.password.girl.journal.RequestBody
+    @Override // okhttp3.RequestBody
     public final void writeTo(BufferedSink sink) throws IOException {
         sink.write(this.bytes, this.offset, this.byteCount);
     }

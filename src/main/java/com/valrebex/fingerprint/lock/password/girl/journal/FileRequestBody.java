@@ -4,14 +4,20 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.logging.Logger;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
+import kotlin.io.CloseableKt;
 
-public final class FileRequestBody extends UploadBody {
+public final class FileRequestBody extends RequestBody {
 
-    public final ContentType mediaType;
+    public final MediaType mediaType;
 
     public final File file;
 
-    public FileRequestBody(File file, ContentType contentType) {
+    public FileRequestBody(File file, MediaType contentType) {
         this.mediaType = contentType;
         this.file = file;
     }
@@ -23,7 +29,7 @@ public final class FileRequestBody extends UploadBody {
     }
 
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         return this.mediaType;
     }
 
@@ -31,19 +37,19 @@ public final class FileRequestBody extends UploadBody {
      * Opens a fresh stream on every call, so the body can be written more than once.
      */
     @Override
-    public final void writeTo(ByteSink sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         Intrinsics.e(sink, "sink");
-        Logger logger = IoLogging.logger;
+        Logger logger = Logger.getLogger("okio.Okio");
         File file = this.file;
         Intrinsics.e(file, "<this>");
-        StreamSource source = new StreamSource(new FileInputStream(file), IoTimeout.NONE);
+        Source source = Okio.source(new FileInputStream(file));
         try {
             sink.writeAll(source);
         } catch (Throwable th) {
             // Closes the source while keeping th as the primary failure.
-            BillingLogger.closeFinally(source, th);
+            CloseableKt.closeFinally(source, th);
             throw th;
         }
-        BillingLogger.closeFinally(source, null);
+        CloseableKt.closeFinally(source, null);
     }
 }

@@ -12,11 +12,11 @@ import androidx.core.internal.view.SupportMenuItem;
  */
 public final class MenuItemHelper {
     public static @NonNull MenuItem setContentDescription(SupportMenuItem menuItem, @Nullable CharSequence contentDescription) {
-        return menuItem.setContentDescription_2(contentDescription);
+        return menuItem.setContentDescription(contentDescription);
     }
 
     public static @NonNull MenuItem setTooltipText(SupportMenuItem menuItem, @Nullable CharSequence tooltipText) {
-        return menuItem.setTooltipText_2(tooltipText);
+        return menuItem.setTooltipText(tooltipText);
     }
 
 }
