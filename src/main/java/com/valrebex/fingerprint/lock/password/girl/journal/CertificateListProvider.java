@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.Handshake;
+import kotlin.collections.CollectionsKt;
 
 public final class CertificateListProvider extends Lambda implements Function0 {
     public final RealConnection connection;
@@ -21,11 +24,11 @@ public final class CertificateListProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        CertificateHolder certificateHolder = this.connection.handshake;
+        Handshake certificateHolder = this.connection.handshake();
         // Throws if no handshake has been recorded yet.
         Intrinsics.checkNotNull(certificateHolder);
         Iterable<Certificate> certificates = (Iterable) certificateHolder.peerCertificates();
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(certificates, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(certificates, 10));
         for (Certificate certificate : certificates) {
             // A certificate that is not X509 makes this cast throw.
             arrayList.add((X509Certificate) certificate);
