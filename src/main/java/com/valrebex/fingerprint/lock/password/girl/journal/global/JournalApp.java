@@ -2,6 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal.global;
 
 import android.content.Context;
 import android.os.Build;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -21,6 +22,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AdUnitIds;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppConfig;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppConfigHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.AppExecutor;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppOpenAdConfig;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppOpenAdManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppOpenLoadCallback;
@@ -47,7 +49,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.RewardedAdConfig;
 import com.valrebex.fingerprint.lock.password.girl.journal.RewardedInterstitialAdConfig;
 import com.valrebex.fingerprint.lock.password.girl.journal.StartupTask;
 import com.valrebex.fingerprint.lock.password.girl.journal.ThemeProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.ThreadPool;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SplashActivity;
@@ -209,13 +210,13 @@ public final class JournalApp extends AppContextHolder {
          if (!listenerRegistered.getAndSet(true)) {
             lifecycleListeners.add(new AdLifecycleListener());
          }
-         ThreadPool threadPool = ThreadPool.getInstance();
+         AppExecutor threadPool = AppExecutor.getInstance();
          AdTaskRunnable taskRunnable = new AdTaskRunnable(14, adManager, this);
-         threadPool.executor.execute(taskRunnable);
+         threadPool.executeIo(taskRunnable);
          if (adManager.isEnabled()) {
-            ThreadPool setupPool = ThreadPool.getInstance();
+            AppExecutor setupPool = AppExecutor.getInstance();
             AdSetupRunnable setupRunnable = new AdSetupRunnable(12, adManager, this);
-            setupPool.executor.execute(setupRunnable);
+            setupPool.executeIo(setupRunnable);
          }
          // If the SDK is already ready, the app-open ad loads now. Otherwise initPending makes the
          // block below run initialization.
@@ -247,13 +248,13 @@ public final class JournalApp extends AppContextHolder {
       JournalPreferences preferences = JournalPreferences.INSTANCE;
       // A unique id of 0 means it was never set. The first launch stores the current time in
       // milliseconds, so two installs that start in the same millisecond get the same id.
-      if (preferences.getUniqueId() == 0L) {
+      if (preferences.getUseUniqueIdentifier() == 0L) {
          long currentTimeMillis = System.currentTimeMillis();
-         KProperty<Object> property = JournalPreferences.properties[1];
+         KProperty<Object> property = JournalPreferences.delegatedProperties[1];
          Long uniqueId = currentTimeMillis;
-         JournalPreferences.uniqueIdDelegate.setValue(preferences, property, uniqueId);
+         JournalPreferences.useUniqueIdentifierPref.setValue(preferences, property, uniqueId);
       }
-      ImageLoader.logInfo(this, "UseUniqueIdentifier \uff1a" + preferences.getUniqueId());
+      ImageLoader.logInfo(this, "UseUniqueIdentifier \uff1a" + preferences.getUseUniqueIdentifier());
       // The startup task is launched last, after preferences and config are in place.
       Download.Launcher.start(StartupTask.INSTANCE, null, null, 30);
    }
@@ -284,12 +285,12 @@ public final class JournalApp extends AppContextHolder {
        */
       public static void showToast(String msg){
     	  Intrinsics.checkNotNullParameter(msg, "msg");
-          Context context = AppContextHolder.appContext;
+          AppContextHolder context = AppContextHolder.appContext;
           // With a custom background on API 29 or higher, colors follow the night-mode bits. A
           // value of 16 (UI_MODE_NIGHT_NO) passes defaultTextColor then normalColor, and any other
           // value swaps them. Without a custom background, API 27 or higher uses the first order
           // and older releases use the swapped one.
-          CustomToast toast =
+          Toast toast =
           CustomToast.useCustomBackground&&Build.VERSION.SDK_INT>=29
           ?(context.getResources().getConfiguration().uiMode&0x30)==16
           ? CustomToast.create(context,msg,ContextCompat.getColor(context,R.color.defaultTextColor),

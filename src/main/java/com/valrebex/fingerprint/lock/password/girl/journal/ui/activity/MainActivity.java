@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventListener;
 import org.greenrobot.eventbus.Subscribe;
-import com.valrebex.fingerprint.lock.password.girl.journal.LottieAnimationState;
+import com.airbnb.lottie.TextDelegate;
 import com.valrebex.fingerprint.lock.password.girl.journal.PurchasePrompt;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.ShowDialogTask;
@@ -98,6 +98,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
     @Override
     public final void initView() {
+        super.initView();
         AdParams adParams;
         // Ads are only attempted for non-VIP users, when the configured ad unit has an ad and the
         // ad config is enabled.
@@ -170,17 +171,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         boolean isVip = VipChecker.isVip();
         // Stores the current VIP state. onResume and onDestroy store it again, so the setting
         // follows purchases made on other screens.
-        appSettings.vipUser.setValue(appSettings, AppSettings.properties[0], isVip);
+        AppSettings.isVipUser.setValue(appSettings, AppSettings.properties[0], isVip);
 
-        LottieAnimationState textDelegate = new LottieAnimationState(binding.lvGuide);
+        TextDelegate textDelegate = new TextDelegate(binding.lvGuide);
         String guideText = getString(R.string.how_are_you_today);
         // The key must match the text inside the animation exactly, including the space before the
         // question mark. Otherwise the localized string is not substituted.
-        textDelegate.stringMap.put("How are you today ?", guideText);
-        View animationView = textDelegate.animationView;
-        if (animationView != null) {
-            animationView.invalidate();
-        }
+        textDelegate.setText("How are you today ?", guideText);
         binding.lvGuide.setTextDelegate(textDelegate);
         // Matches the page set just below. Without it, the first tap on the diary tab would count
         // as a switch in switchTabWithRate.
@@ -481,7 +478,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             // The count is saved before the dialog appears, so a prompt counts even if it is
             // dismissed without rating.
             int showRateCount = appSettings.getShowRateCount() + 1;
-            appSettings.showRateCount.setValue(appSettings, AppSettings.properties[19], showRateCount);
+            AppSettings.showRateDialogCount.setValue(appSettings, AppSettings.properties[19], showRateCount);
             RateDialog dialog = new RateDialog(this);
             // The tab switch is deferred until the dialog is dismissed.
             dialog.dismissCallback = new RateDismissCallback(function0);
@@ -544,19 +541,19 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     }
 
     @Override
-    public final void onJournalDeleted(Journal journal) {
+    public final void onModelRemoved(Journal journal) {
         // Journal changes need no work on this screen. Only the argument is checked, which throws
         // on null.
         Intrinsics.checkNotNullParameter(journal, "data");
     }
 
     @Override
-    public final void onJournalUpdated(Journal journal) {
+    public final void onModelUpdated(Journal journal) {
         Intrinsics.checkNotNullParameter(journal, "data");
     }
 
     @Override
-    public final void onJournalAdded(Journal journal) {
+    public final void onModelAdded(Journal journal) {
         Intrinsics.checkNotNullParameter(journal, "data");
     }
 
@@ -575,7 +572,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         AppSettings appSettings = AppSettings.INSTANCE;
 
         boolean isVip = VipChecker.isVip();
-        appSettings.vipUser.setValue(appSettings, AppSettings.properties[0], isVip);
+        AppSettings.isVipUser.setValue(appSettings, AppSettings.properties[0], isVip);
     }
 
     @Override
@@ -585,6 +582,6 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
         // Refreshes the stored VIP state each time the screen returns to the foreground.
         boolean isVip = VipChecker.isVip();
-        appSettings.vipUser.setValue(appSettings, AppSettings.properties[0], isVip);
+        AppSettings.isVipUser.setValue(appSettings, AppSettings.properties[0], isVip);
     }
 }

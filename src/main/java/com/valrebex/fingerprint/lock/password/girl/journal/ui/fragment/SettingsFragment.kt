@@ -164,7 +164,7 @@ class SettingsFragment : MvpFragment<MainActivity, Presenter, FragmentSettingsBi
                     if (!sharePending) {
                         sharePending = true
                         UmengEventLogger.logEventWithLabel("settings_click", "share")
-                        AppLinks.share(
+                        AppLinks.shareApp(
                             activity,
                             getString(R.string.share_description)
                         )
@@ -177,7 +177,7 @@ class SettingsFragment : MvpFragment<MainActivity, Presenter, FragmentSettingsBi
                     // The activity is null once the fragment is detached, and then the tap is
                     // ignored.
                     if (fragmentActivity != null) {
-                        AppLinks.more(fragmentActivity)
+                        AppLinks.openMoreApps(fragmentActivity)
                     }
                 }
                 /**评分*/
@@ -189,12 +189,12 @@ class SettingsFragment : MvpFragment<MainActivity, Presenter, FragmentSettingsBi
                 /**反馈*/
                 it.viewSettingHelp -> {
                     UmengEventLogger.logEventWithLabel("settings_click", "feedback")
-                    AppLinks.feedback(activity, resources.getString(R.string.app_name))
+                    AppLinks.sendFeedback(activity, resources.getString(R.string.app_name))
                 }
                 /**条款*/
                 it.viewSettingPolicy -> {
                     UmengEventLogger.logEventWithLabel("settings_click", "policy")
-                    AppLinks.policy(hostActivity)
+                    AppLinks.openPrivacyPolicy(hostActivity)
                 }
             }
         }
