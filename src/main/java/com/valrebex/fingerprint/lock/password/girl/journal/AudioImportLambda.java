@@ -33,11 +33,11 @@ public final class AudioImportLambda extends Lambda implements Function1 {
         Download.DownloadCallback downloadCallback = (Download.DownloadCallback) obj;
         Intrinsics.checkNotNullParameter(downloadCallback, "it");
         LocalAudioItem audioItem = this.request;
-        LocalMediaInfo mediaInfo = DownloadLogger.getDiaryDao(downloadLogger).findByMediaId(audioItem.id, JournalPreferences.INSTANCE.getUseUniqueIdentifier2());
+        LocalMediaInfo mediaInfo = DownloadLogger.getDiaryDao(downloadLogger).findAudioByMediaIdAndUid(audioItem.id, JournalPreferences.INSTANCE.getUseUniqueIdentifier());
 
         // An existing record is reused. Import runs only when none is found and the callback has
         // not already finished.
-        if (mediaInfo == null && !downloadCallback.isFinished()) {
+        if (mediaInfo == null && !downloadCallback.isCancelled()) {
             try {
                 uriResult = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.buildUpon()
                         .appendPath(String.valueOf(audioItem.id))
@@ -53,7 +53,7 @@ public final class AudioImportLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(appContextHolder, "<get-AppContext>(...)");
                 // Oversized audio fails with the shared size error before any copy is made.
                 if (DownloadLogger.isOversized(appContextHolder, uri, downloadLogger)) {
-                    downloadCallback.onFailure((Throwable) downloadLogger.fileSizeError.getValue());
+                    downloadCallback.onError((Throwable) downloadLogger.fileSizeError.getValue());
                 } else {
                     AppContextHolder appContextHolder2 = AppContextHolder.appContext;
                     Intrinsics.checkNotNullExpressionValue(appContextHolder2, "<get-AppContext>(...)");
@@ -72,7 +72,7 @@ public final class AudioImportLambda extends Lambda implements Function1 {
                                 224
                         );
                         localAudioInfo.duration = DownloadLogger.getVideoDurationMillis(copyToCache);
-                        long insertedId = DownloadLogger.getDiaryDao(downloadLogger).insert(localAudioInfo);
+                        long insertedId = DownloadLogger.getDiaryDao(downloadLogger).insertAudioRecord(localAudioInfo);
                         // Only a positive id counts as a successful insert. Otherwise mediaInfo
                         // stays null.
                         if (insertedId > 0) {
@@ -87,17 +87,17 @@ public final class AudioImportLambda extends Lambda implements Function1 {
         if (mediaInfo != null) {
             MediaFileHelper mediaFileHelper = MediaFileHelper.INSTANCE;
             String copyFileName = mediaInfo.copyFileName;
-            long dateAdded = mediaInfo.dateAdded;
+            long dateAdded = mediaInfo.useUniqueIdentifier;
             mediaFileHelper.getClass();
             // Success is reported only while the copied file can still be found. A record without
             // its file ends in failure.
-            if (MediaFileHelper.getCopiedFile(dateAdded, copyFileName) != null) {
+            if (MediaFileHelper.findMedia(dateAdded, copyFileName) != null) {
                 downloadCallback.onSuccess(mediaInfo);
             }
         }
         // Every path that did not finish the callback reports the import failure here.
-        if (!downloadCallback.isFinished()) {
-            downloadCallback.onFailure(new Throwable("导入失败"));
+        if (!downloadCallback.isCancelled()) {
+            downloadCallback.onError(new Throwable("导入失败"));
         }
         return Unit.INSTANCE;
     }
