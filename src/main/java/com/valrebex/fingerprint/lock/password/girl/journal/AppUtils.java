@@ -9,15 +9,16 @@ import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.internal.firebase_auth_api.zzxr;
 
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Implements the listener so a subscriber can dispatch its event to a JournalTask.
  */
-public final class AppUtils implements Subscriber.Listener {
+public final class AppUtils implements ListenerSet.Event {
     /**
      * The builder and both ints are accepted but not stored.
      */
-    public AppUtils(JournalTask.JournalTaskBuilder journalTaskBuilder, int first, int second) {
+    public AppUtils(JournalTask.EventTime journalTaskBuilder, int first, int second) {
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Each method casts owner and argument to the types its interface expects. A mismatched
@@ -20,7 +21,7 @@ import java.util.Set;
 public final class CalendarCallbacks implements com.applovin.impl.hc.a_2,
         CalendarView.h,
         SyncGuard.CriticalSection,
-        ListenerQueue.Event,
+        ListenerSet.Event,
         Continuation {
 
     public final int kind;

@@ -3,18 +3,19 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * A single object used both as a listener and as a value mapper.
  */
-public final class CallbackMapHelper implements Subscriber.Listener, ValueMapper {
+public final class CallbackMapHelper implements ListenerSet.Event, ValueMapper {
     public CallbackMapHelper() {
     }
 
     /**
      * Both arguments are ignored.
      */
-    public CallbackMapHelper(JournalTask.Options options, int i) {
+    public CallbackMapHelper(JournalTask.EventTime options, int i) {
     }
 
     @Override

@@ -4,8 +4,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 
 import kotlinx.coroutines.Deferred;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class CoroutineFutureResolver implements CallbackToFutureAdapter.Resolver, Subscriber.Listener {
+public final class CoroutineFutureResolver implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
 
     public final int kind;
     public final Object deferred;

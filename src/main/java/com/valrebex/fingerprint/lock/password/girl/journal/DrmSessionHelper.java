@@ -1,15 +1,17 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-import android.media.UnsupportedSchemeException;
-
 import java.util.UUID;
 
 import org.json.JSONObject;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Mix of string, JSON and DRM helpers, plus a listener callback.
  */
-public final class DrmSessionHelper implements Subscriber.Listener, com.google.android.exoplayer2.drm.i.c {
+public final class DrmSessionHelper implements ListenerSet.Event, ExoMediaDrm.Provider {
 
     public static String concat(String str, String str2) {
         return str + str2;
@@ -42,26 +44,8 @@ public final class DrmSessionHelper implements Subscriber.Listener, com.google.a
 
     // Falls back to a placeholder DRM when the framework one cannot be created.
     @Override
-    public com.google.android.exoplayer2.drm.i a(UUID uuid) {
-        DrmUnsupportedException unsupported;
-        try {
-            return new com.google.android.exoplayer2.drm.j(uuid);
-        } catch (UnsupportedSchemeException e) {
-            try {
-                throw new DrmUnsupportedException(e);
-            } catch (DrmUnsupportedException e1) {
-                unsupported = e1;
-            }
-        } catch (Exception e2) {
-            try {
-                throw new DrmUnsupportedException(e2);
-            } catch (DrmUnsupportedException e3) {
-                unsupported = e3;
-            }
-        }
-        int length = String.valueOf(uuid).length() + 53;
-        new StringBuilder(length);
-        return new com.google.android.exoplayer2.drm.g();
+    public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
+        return FrameworkMediaDrm.DEFAULT_PROVIDER.acquireExoMediaDrm(uuid);
     }
 
     @Override
@@ -75,7 +59,7 @@ public final class DrmSessionHelper implements Subscriber.Listener, com.google.a
     public DrmSessionHelper() {
     }
 
-    public DrmSessionHelper(int value, PlayerState.PositionInfo first, PlayerState.PositionInfo second, JournalTask.EventTime eventTime) {
+    public DrmSessionHelper(int value, Player.PositionInfo first, Player.PositionInfo second, JournalTask.EventTime eventTime) {
     }
 
     /**

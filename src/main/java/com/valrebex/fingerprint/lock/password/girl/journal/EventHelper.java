@@ -1,6 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.HashMap;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class EventHelper implements ListenerSet.Event {
     /**
@@ -27,9 +29,9 @@ public final class EventHelper implements ListenerSet.Event {
         hashMap.put(str4, Integer.valueOf(i4));
     }
 
-    @Override // com.valrebex.fingerprint.lock.password.girl.journal.ListenerSet.Event
+    @Override
     public void invoke(Object obj) {
-        ((AnalyticsListener) obj).onEventReported();
+        ((JournalTask) obj).onEventReported();
     }
 
     public EventHelper(AnalyticsListener.EventTime eventTime, int value, long firstValue, long secondValue) {

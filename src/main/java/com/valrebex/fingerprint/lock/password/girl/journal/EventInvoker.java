@@ -1,9 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-public final class EventInvoker implements Subscriber.Listener {
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class EventInvoker implements ListenerSet.Event {
     public final int kind;
 
-    public EventInvoker(JournalTask.Builder builder, boolean z, int i) {
+    public EventInvoker(JournalTask.EventTime builder, boolean z, int i) {
         this.kind = i;
     }
 

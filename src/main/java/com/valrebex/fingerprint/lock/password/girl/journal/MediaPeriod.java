@@ -1,6 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
 
 /**
  * A media period is a {@link SequenceableLoader} that loads media and exposes its tracks.

@@ -1,14 +1,18 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
- * Calls B with the stored value and flag on each listener, which must be a yq1.b.
+ * Calls onDeviceVolumeChanged with the stored value and flag on each listener, which must be a
+ * Player.Listener.
  */
-public final class ProgressInvoker implements Subscriber.Listener {
+public final class ProgressInvoker implements ListenerSet.Event {
     public final int value;
 
-    @Override // com.valrebex.fingerprint.lock.password.girl.journal.Subscriber.Listener
+    @Override
     public final void invoke(Object obj) {
-        ((yq1.b) obj).B(this.value, this.flag);
+        ((Player.Listener) obj).onDeviceVolumeChanged(this.value, this.flag);
     }
 
     public ProgressInvoker(int i, boolean z) {

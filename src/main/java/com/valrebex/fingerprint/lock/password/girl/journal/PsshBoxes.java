@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 import java.util.UUID;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class PsshBoxes {
   /**
@@ -17,7 +18,7 @@ public final class PsshBoxes {
     ParsableByteArray data = new ParsableByteArray(pssh);
     // 32 bytes is the smallest box: size, type, version and flags (4 bytes each), a 16-byte system
     // id and a 4-byte data size.
-    if (data.limit < 32) {
+    if (data.limit() < 32) {
       // Data too short.
       return null;
     }
@@ -25,7 +26,7 @@ public final class PsshBoxes {
     int boxSize = data.readInt();
     // The size field counts itself and the position is 4 after reading it, so a 40-byte array must
     // declare exactly 40. Both trailing bytes and truncation are rejected.
-    if (boxSize != data.limit - data.position + 4) {
+    if (boxSize != data.bytesLeft() + 4) {
       // Not compatible size.
       return null;
     }
@@ -52,7 +53,7 @@ public final class PsshBoxes {
 
     int dataSize = data.readUnsignedIntToInt();
     // The data must run exactly to the end of the array.
-    if (dataSize != data.limit - data.position) {
+    if (dataSize != data.bytesLeft()) {
       return null;
     }
     byte[] psshData = new byte[dataSize];

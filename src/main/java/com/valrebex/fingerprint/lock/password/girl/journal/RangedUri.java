@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.util.UriUtil;
 
 /**
  * A length of -1 means the range runs to the end of the resource.
@@ -25,11 +26,11 @@ public final class RangedUri {
 
     @Nullable
     public final RangedUri tryMerge(@Nullable RangedUri other, java.lang.String baseUri) {
-        java.lang.String resolvedUri = fr2.c(baseUri, this.uri);
+        java.lang.String resolvedUri = UriUtil.resolve(baseUri, this.uri);
         if (other == null) {
             return null;
         }
-        if (!resolvedUri.equals(fr2.c(baseUri, other.uri))) {
+        if (!resolvedUri.equals(UriUtil.resolve(baseUri, other.uri))) {
             return null;
         }
         long otherLength = other.length;

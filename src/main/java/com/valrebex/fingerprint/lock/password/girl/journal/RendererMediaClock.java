@@ -1,6 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.MediaClock;
+import com.google.android.exoplayer2.util.StandaloneMediaClock;
 
 /**
  * Reports position from the renderer's clock, or from the standalone clock when useStandaloneClock
@@ -49,7 +54,7 @@ public final class RendererMediaClock implements MediaClock {
     @Override
     public final PlaybackParameters getPlaybackParameters() {
         MediaClock clock = this.rendererClock;
-        return clock != null ? clock.getPlaybackParameters() : this.standaloneClock.playbackParameters;
+        return clock != null ? clock.getPlaybackParameters() : this.standaloneClock.getPlaybackParameters();
     }
 
     @Override

@@ -5,8 +5,11 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.zzdt;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class ResultHandler2 implements Subscriber.Listener {
+public final class ResultHandler2 implements ListenerSet.Event {
 
     @Override
     public void invoke(Object obj) {
@@ -16,7 +19,7 @@ public final class ResultHandler2 implements Subscriber.Listener {
         task.finish();
     }
 
-    public ResultHandler2(JournalTask.JournalTaskBuilder builder, Format format, DrmSessionReference drmSessionReference) {
+    public ResultHandler2(JournalTask.EventTime builder, Format format, DrmSessionReference drmSessionReference) {
     }
 
     /**

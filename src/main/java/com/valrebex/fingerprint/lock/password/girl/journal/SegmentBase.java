@@ -7,6 +7,9 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.List;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.source.dash.manifest.UrlTemplate;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * How a representation is split into segments. Times are in timescale units per second and are
@@ -280,9 +283,9 @@ public abstract class SegmentBase {
       if (initializationTemplate != null) {
         String urlString =
             initializationTemplate.buildUri(
-                representation.format.bitrate,
                 representation.format.id,
                 /* segmentNumber= */ 0L,
+                representation.format.bitrate,
                 /* time= */ 0L);
         return new RangedUri(urlString, 0L, -1L);
       } else {
@@ -307,7 +310,6 @@ public abstract class SegmentBase {
         BigInteger denominator =
             BigInteger.valueOf(duration).multiply(BigInteger.valueOf(1000000L));
         RoundingMode mode = RoundingMode.CEILING;
-        int divisionState = DivisionHelper.state;
         return new BigDecimal(numerator)
             .divide(new BigDecimal(denominator), 0, mode)
             .toBigIntegerExact()
@@ -328,7 +330,7 @@ public abstract class SegmentBase {
       }
       String uriString =
           mediaTemplate.buildUri(
-              representation.format.bitrate, representation.format.id, segmentNum, time);
+              representation.format.id, segmentNum, representation.format.bitrate, time);
       return new RangedUri(uriString, 0L, -1L);
     }
   }

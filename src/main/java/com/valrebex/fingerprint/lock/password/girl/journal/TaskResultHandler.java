@@ -2,8 +2,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class TaskResultHandler implements Subscriber.Listener, OnSuccessListener {
+public final class TaskResultHandler implements ListenerSet.Event, OnSuccessListener {
     public final Object first;
     public final Object second;
 
