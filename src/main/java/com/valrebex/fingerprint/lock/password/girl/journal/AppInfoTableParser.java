@@ -3,7 +3,11 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.common.base.Charsets;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -12,15 +16,15 @@ import java.util.ArrayList;
 /**
  * Returns null unless at least one entry has both a base and a path.
  */
-public final class AppInfoTableParser extends AdShowCallback {
-    @Override // com.valrebex.fingerprint.lock.password.girl.journal.AdShowCallback
+public final class AppInfoTableParser extends SimpleMetadataDecoder {
+    @Override
     @Nullable
-    public final Metadata decode(DecodeContext decodeContext, ByteBuffer byteBuffer) {
+    public final Metadata decode(MetadataInputBuffer decodeContext, ByteBuffer byteBuffer) {
         // If the first byte is not the expected table id, nothing is decoded.
         if (byteBuffer.get() != 116) {
             return null;
         }
-        BitReader bitReader = new BitReader(byteBuffer.array(), byteBuffer.limit());
+        ParsableBitArray bitReader = new ParsableBitArray(byteBuffer.array(), byteBuffer.limit());
         bitReader.skipBits(12);
         int sectionLength = bitReader.readBits(12);
         int sectionEnd = bitReader.getBytePosition() + sectionLength;
@@ -51,9 +55,9 @@ public final class AppInfoTableParser extends AdShowCallback {
                     if (protocolId == 3) {
                         while (bitReader.getBytePosition() < descriptorEnd) {
                             int baseLength = bitReader.readBits(8);
-                            Charset charset = TextCharsets.DEFAULT;
+                            Charset charset = Charsets.US_ASCII;
                             byte[] baseBytes = new byte[baseLength];
-                            bitReader.readBytes(baseBytes, baseLength);
+                            bitReader.readBytes(baseBytes, 0, baseLength);
                             urlBase = new String(baseBytes, charset);
                             int extensionCount = bitReader.readBits(8);
                             for (int i = 0; i < extensionCount; i++) {
@@ -62,9 +66,9 @@ public final class AppInfoTableParser extends AdShowCallback {
                         }
                     }
                 } else if (descriptorTag == 21) {
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.US_ASCII;
                     byte[] pathBytes = new byte[descriptorLength];
-                    bitReader.readBytes(pathBytes, descriptorLength);
+                    bitReader.readBytes(pathBytes, 0, descriptorLength);
                     urlPath = new String(pathBytes, charset);
                 }
                 // Positions are in bits; jumping to descriptorEnd skips unknown tags and any bytes

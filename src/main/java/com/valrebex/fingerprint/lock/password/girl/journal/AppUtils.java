@@ -9,6 +9,7 @@ import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.internal.firebase_auth_api.zzxr;
 
 import java.nio.ByteBuffer;
+
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**

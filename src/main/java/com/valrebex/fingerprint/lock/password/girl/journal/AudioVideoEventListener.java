@@ -4,12 +4,21 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+
 /**
  * One listener type that joins player, analytics, bandwidth and DRM callbacks with audio and video
  * decoder, render and error events.
  */
-public interface AudioVideoEventListener extends Player.VisibilityListener, AnalyticsListener,
-        BandwidthMeter.EventListener, com.google.android.exoplayer2.drm.e {
+public interface AudioVideoEventListener extends Player.Listener, AnalyticsListener,
+        BandwidthMeter.EventListener, DrmSessionEventListener {
 
     void onSessionStarted();
 
@@ -32,7 +41,7 @@ public interface AudioVideoEventListener extends Player.VisibilityListener, Anal
 
     void onVideoFrameRendered(long l, Object o);
 
-    void onAudioInputFormatChanged(Format format, @Nullable DrmSessionReference drmSessionReference);
+    void onAudioInputFormatChanged(Format format, @Nullable DecoderReuseEvaluation drmSessionReference);
 
     void onAudioBufferUnderrun(int i, long  l);
 
@@ -42,7 +51,7 @@ public interface AudioVideoEventListener extends Player.VisibilityListener, Anal
 
     void onVideoDecoderInitialized(String name, long l, long  l1);
 
-    void onVideoInputFormatChanged(Format format, @Nullable DrmSessionReference drmSessionReference);
+    void onVideoInputFormatChanged(Format format, @Nullable DecoderReuseEvaluation drmSessionReference);
 
     void onAudioDisabled(DecoderCounters counters);
 

@@ -2,37 +2,39 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import androidx.annotation.CallSuper;
 
+import com.google.android.exoplayer2.audio.AudioProcessor;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public abstract class BaseAudioProcessor implements AudioStage {
+public abstract class BaseAudioProcessor implements AudioProcessor {
     public ByteBuffer buffer;
     public boolean inputEnded;
     public ByteBuffer outputBuffer;
-    public StreamFormat inputFormat;
-    public StreamFormat outputFormat;
-    public StreamFormat pendingInputFormat;
-    public StreamFormat pendingOutputFormat;
+    public AudioFormat inputFormat;
+    public AudioFormat outputFormat;
+    public AudioFormat pendingInputFormat;
+    public AudioFormat pendingOutputFormat;
 
     public BaseAudioProcessor() {
-        ByteBuffer byteBuffer = AudioStage.EMPTY_BUFFER;
+        ByteBuffer byteBuffer = AudioProcessor.EMPTY_BUFFER;
         this.outputBuffer = byteBuffer;
         this.buffer = byteBuffer;
-        StreamFormat notSet = StreamFormat.NOT_SET;
+        AudioFormat notSet = AudioFormat.NOT_SET;
         this.inputFormat = notSet;
         this.outputFormat = notSet;
         this.pendingInputFormat = notSet;
         this.pendingOutputFormat = notSet;
     }
 
-    public abstract StreamFormat configure(StreamFormat inputFormat) throws UnsupportedFormatException;
+    public abstract AudioFormat onConfigure(AudioFormat inputFormat) throws UnhandledAudioFormatException;
 
     @Override
 
-    public final StreamFormat configureInput(StreamFormat format) throws UnsupportedFormatException {
+    public final AudioFormat configure(AudioFormat format) throws UnhandledAudioFormatException {
         this.inputFormat = format;
-        this.outputFormat = configure(format);
-        return isActive() ? this.outputFormat : StreamFormat.NOT_SET;
+        this.outputFormat = onConfigure(format);
+        return isActive() ? this.outputFormat : AudioFormat.NOT_SET;
     }
 
     public final ByteBuffer ensureBufferCapacity(int minSize) {
@@ -48,7 +50,7 @@ public abstract class BaseAudioProcessor implements AudioStage {
     @Override
 
     public final void flush() {
-        this.outputBuffer = AudioStage.EMPTY_BUFFER;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.inputEnded = false;
         this.pendingInputFormat = this.inputFormat;
         this.pendingOutputFormat = this.outputFormat;
@@ -59,19 +61,19 @@ public abstract class BaseAudioProcessor implements AudioStage {
     @CallSuper
     public ByteBuffer getOutput() {
         ByteBuffer byteBuffer = this.outputBuffer;
-        this.outputBuffer = AudioStage.EMPTY_BUFFER;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         return byteBuffer;
     }
 
     @Override
     public boolean isActive() {
-        return this.outputFormat != StreamFormat.NOT_SET;
+        return this.outputFormat != AudioFormat.NOT_SET;
     }
 
     @Override
     @CallSuper
     public boolean isEnded() {
-        return this.inputEnded && this.outputBuffer == AudioStage.EMPTY_BUFFER;
+        return this.inputEnded && this.outputBuffer == AudioProcessor.EMPTY_BUFFER;
     }
 
     @Override
@@ -85,8 +87,8 @@ public abstract class BaseAudioProcessor implements AudioStage {
 
     public final void reset() {
         flush();
-        this.buffer = AudioStage.EMPTY_BUFFER;
-        StreamFormat notSet = StreamFormat.NOT_SET;
+        this.buffer = AudioProcessor.EMPTY_BUFFER;
+        AudioFormat notSet = AudioFormat.NOT_SET;
         this.inputFormat = notSet;
         this.outputFormat = notSet;
         this.pendingInputFormat = notSet;

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Map;
 import java.util.Set;
+
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**

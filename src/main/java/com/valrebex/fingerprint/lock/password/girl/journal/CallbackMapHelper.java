@@ -3,6 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**

@@ -4,6 +4,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 
 import kotlinx.coroutines.Deferred;
+
 import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class CoroutineFutureResolver implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {

@@ -3,12 +3,16 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.io.IOException;
 import java.io.InputStream;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
- * InputStream over a StreamSource. The source is opened lazily on the first read.
+ * InputStream over a DataSource. The source is opened lazily on the first read.
  */
 public final class DataSourceInputStream extends InputStream {
 
-  public final StreamSource dataSource;
+  public final DataSource dataSource;
   public final DataSpec dataSpec;
 
   public final byte[] singleByte;
@@ -17,7 +21,7 @@ public final class DataSourceInputStream extends InputStream {
 
     public boolean closed = false;
 
-    public DataSourceInputStream(StreamSource dataSource, DataSpec dataSpec) {
+    public DataSourceInputStream(DataSource dataSource, DataSpec dataSpec) {
     this.dataSource = dataSource;
     this.dataSpec = dataSpec;
     singleByte = new byte[1];

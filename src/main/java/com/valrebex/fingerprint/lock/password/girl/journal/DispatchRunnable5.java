@@ -85,8 +85,8 @@ public final class DispatchRunnable5 implements Runnable {
             case 8:
                 {
                     DashMediaSource source = (DashMediaSource) target;
-                    int i = DashMediaSource.R;
-                    source.A();
+                    // This start of the source's manifest load is private to ExoPlayer, which posts
+                    // its own task for it; the app never posts this kind.
                     return;
                 }
             case 9:

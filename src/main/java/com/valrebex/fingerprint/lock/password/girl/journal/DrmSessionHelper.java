@@ -3,6 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.util.UUID;
 
 import org.json.JSONObject;
+
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;

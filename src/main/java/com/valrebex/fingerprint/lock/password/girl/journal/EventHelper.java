@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.HashMap;
+
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 

@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.io.IOException;
+
 import com.google.android.exoplayer2.SeekParameters;
 import com.google.android.exoplayer2.source.SampleStream;
 import com.google.android.exoplayer2.source.SequenceableLoader;

@@ -5,6 +5,10 @@ import android.app.Activity;
 import com.applovin.mediation.adapter.MaxAdapter;
 import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParameters;
 
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+
 /**
  * One Runnable for two unrelated jobs, chosen by type. The four Object fields are cast differently
  * in each case.
@@ -38,12 +42,12 @@ public final class MediationRunnable implements Runnable {
                 com.applovin.impl.mediation.g.o((com.applovin.impl.mediation.g) this.target, (MaxAdapter.OnCompletionListener) this.listener, (MaxAdapterInitializationParameters) this.parameters, (Activity) this.activity);
                 return;
             default:
-                MediaEventListener.Dispatcher dispatcher = (MediaEventListener.Dispatcher) this.target;
-                MediaEventListener eventListener = (MediaEventListener) this.listener;
-                MediaSource.PeriodId periodId = (MediaSource.PeriodId) this.parameters;
+                MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) this.target;
+                MediaSourceEventListener eventListener = (MediaSourceEventListener) this.listener;
+                MediaSource.MediaPeriodId periodId = (MediaSource.MediaPeriodId) this.parameters;
                 MediaLoadData loadData = (MediaLoadData) this.activity;
                 // Passes the dispatcher's window index along with the period and the load data.
-                eventListener.onLoadData(dispatcher.windowIndex, periodId, loadData);
+                eventListener.onUpstreamDiscarded(dispatcher.windowIndex, periodId, loadData);
                 return;
         }
     }

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 import java.util.UUID;
+
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class PsshBoxes {

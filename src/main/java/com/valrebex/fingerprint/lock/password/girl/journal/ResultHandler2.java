@@ -5,8 +5,9 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.zzdt;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class ResultHandler2 implements ListenerSet.Event {
@@ -19,7 +20,7 @@ public final class ResultHandler2 implements ListenerSet.Event {
         task.finish();
     }
 
-    public ResultHandler2(JournalTask.EventTime builder, Format format, DrmSessionReference drmSessionReference) {
+    public ResultHandler2(JournalTask.EventTime builder, Format format, DecoderReuseEvaluation drmSessionReference) {
     }
 
     /**

@@ -12,6 +12,10 @@ import com.applovin.sdk.AppLovinPostbackListener;
 
 import java.util.Map;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+
 /**
  * Runs one of several deferred calls, chosen by kind. target, first and second are cast to the
  * argument types of that call only inside run. A wrong object type therefore fails with
@@ -57,15 +61,12 @@ public final class SwitchingRunnable implements Runnable {
                 ImageViewUtils.g((com.applovin.impl.sdk.j) target, (Bitmap) first, (ImageView) second);
                 return;
             case 7:
-                PlaybackEventListener.Dispatcher dispatcher = (PlaybackEventListener.Dispatcher) target;
+                AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) target;
                 Format format = (Format) first;
-                DecoderReuseInfo evaluation = (DecoderReuseInfo) second;
-                int sdkVersion = MediaUtil.sdkVersion;
-                PlaybackEventListener listener = dispatcher.listener;
-                // The listener is always told in this order: beforeInputFormatChanged first, then
-                // onInputFormatChanged with the new format and its reuse info.
-                listener.beforeInputFormatChanged();
-                listener.onInputFormatChanged(format, evaluation);
+                DecoderReuseEvaluation evaluation = (DecoderReuseEvaluation) second;
+                // The dispatcher tells its listener of the new format, first without and then with
+                // the reuse info, on the listener's handler.
+                dispatcher.inputFormatChanged(format, evaluation);
                 return;
             case 8:
                 StringPairConsumer.accept((StringPairConsumer) target, (String) first, (String) second);

@@ -70,8 +70,8 @@ public final class TaskRunner implements Runnable {
             }
             case 8: {
                 DashMediaSource source = (DashMediaSource) payload;
-                int i = DashMediaSource.R;
-                source.z(false);
+                // This step of the source's manifest refresh is private to ExoPlayer, which posts
+                // its own task for it; the app never posts this kind.
                 break;
             }
             case 9:

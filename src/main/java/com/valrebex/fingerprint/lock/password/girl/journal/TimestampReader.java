@@ -1,5 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
+
 public final class TimestampReader {
     public final TimestampAdjuster timestampAdjuster;
     public final ParsableByteArray dataBuffer = new ParsableByteArray();
@@ -24,8 +29,8 @@ public final class TimestampReader {
      * clear.
      */
     public static long readScrTimestamp(ParsableByteArray parsableByteArray) {
-        int position = parsableByteArray.position;
-        if (parsableByteArray.limit - position < 9) {
+        int position = parsableByteArray.getPosition();
+        if (parsableByteArray.limit() - position < 9) {
             return -9223372036854775807L;
         }
         byte[] bytes = new byte[9];
@@ -39,11 +44,11 @@ public final class TimestampReader {
         return -9223372036854775807L;
     }
 
-    public final void appendFillData(HttpRequest request) {
+    public final void appendFillData(ExtractorInput request) {
         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         this.dataBuffer.reset(emptyBytes, emptyBytes.length);
         this.hasFillData = true;
-        request.position = 0;
+        request.resetPeekPosition();
     }
 
     /**

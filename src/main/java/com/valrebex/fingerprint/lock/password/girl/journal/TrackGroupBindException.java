@@ -9,6 +9,6 @@ import java.io.IOException;
  */
 public final class TrackGroupBindException extends IOException {
     public TrackGroupBindException(@Nullable String mimeType) {
-        super(StringConcat.concat(StringLengths.lengthPlus(mimeType, 60), "Unable to bind a sample queue to TrackGroup with mime type ", mimeType, "."));
+        super(AppUtils.concatStrings(ToStringHelper.lengthPlus(mimeType, 60), "Unable to bind a sample queue to TrackGroup with mime type ", mimeType, "."));
     }
 }
