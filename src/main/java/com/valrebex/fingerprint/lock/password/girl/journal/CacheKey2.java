@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.Format;
+
 public final class CacheKey2 {
 
   public final int primaryIndex;

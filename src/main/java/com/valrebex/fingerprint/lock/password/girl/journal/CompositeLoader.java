@@ -8,6 +8,8 @@ import com.google.firebase.auth.internal.RecaptchaActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import com.google.android.exoplayer2.source.SequenceableLoader;
+
 /**
  * The type of data depends on use: loader methods cast it to SequenceableLoader[] and then() casts
  * it to Uri, so an instance only works in the role matching what was stored.

@@ -11,6 +11,10 @@ import com.inmobi.ads.AdMetaInfo;
 
 import java.nio.charset.StandardCharsets;
 
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+
 /**
  * One runnable class carries many deferred calls. taskType picks the call and fixes the types that
  * payload and target are cast to, so a mismatched pair throws ClassCastException only when run,
@@ -51,21 +55,17 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 3: {
-                RendererEventListener.Dispatcher dispatcher = (RendererEventListener.Dispatcher) payload;
+                VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) payload;
                 DecoderCounters counters = (DecoderCounters) target;
-                // Synchronizing on the counters makes their latest values visible.
-                synchronized (counters) {
-                }
-                RendererEventListener listener = dispatcher.listener;
-                // Static read that only triggers class initialization.
-                int sdkInt = MediaUtil.sdkInt;
-                listener.onDisabled(counters);
+                // The dispatcher brings the counters up to date and tells its listener on the
+                // listener's handler.
+                dispatcher.disabled(counters);
                 return;
             }
             case 4: {
-                com.google.android.exoplayer2.drm.e.a_2 request = (com.google.android.exoplayer2.drm.e.a_2) payload;
-                com.google.android.exoplayer2.drm.e session = (com.google.android.exoplayer2.drm.e) target;
-                session.T(request.a, request.b);
+                DrmSessionEventListener.EventDispatcher request = (DrmSessionEventListener.EventDispatcher) payload;
+                DrmSessionEventListener session = (DrmSessionEventListener) target;
+                session.onDrmKeysLoaded(request.windowIndex, request.mediaPeriodId);
                 return;
             }
             case 5: {

@@ -7,10 +7,7 @@ public class FailureException extends Exception {
         super(str);
     }
 
-    /**
-     * Passing the ErrorCause as the cause requires it to be a Throwable.
-     */
-    public FailureException(@Nullable ErrorCause th) {
+    public FailureException(@Nullable Throwable th) {
         super(th);
     }
 

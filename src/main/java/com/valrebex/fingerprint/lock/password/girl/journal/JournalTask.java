@@ -44,4 +44,12 @@ public interface JournalTask extends AnalyticsListener {
     void onUpdateFinished();
 
     void onEventReported();
+
+    void z0();
+
+    void H();
+
+    void C0();
+
+    void x0();
 }

@@ -10,7 +10,7 @@ public final class LoadException extends FailureException {
     super(message);
   }
 
-  public LoadException(@Nullable ErrorCause error) {
+  public LoadException(@Nullable Throwable error) {
     super(error);
   }
 

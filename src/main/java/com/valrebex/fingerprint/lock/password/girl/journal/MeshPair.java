@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class MeshPair {
   public final MeshGroup first;
   public final MeshGroup second;
@@ -29,7 +31,7 @@ public final class MeshPair {
       this.id = id;
       // The check is three floats per vertex against two per texture coordinate. For 4 vertices
       // that is 12 × 2 == 8 × 3. Long arithmetic keeps large arrays from overflowing.
-      ya.e(vertices.length * 2L == textureCoords.length * 3L);
+      Assertions.checkArgument(vertices.length * 2L == textureCoords.length * 3L);
       this.vertices = vertices;
       this.textureCoords = textureCoords;
       this.vertexCount = vertexCount;

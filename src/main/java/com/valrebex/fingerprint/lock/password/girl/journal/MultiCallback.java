@@ -15,6 +15,11 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * One class serves many callback types. Methods that switch on kind use it to pick a branch, and
  * the others ignore it.
@@ -50,14 +55,14 @@ public final class MultiCallback
 
     @Override
     public Bundleable fromBundle(Bundle bundle) {
-        // Keys 0, 1 and 2 follow TrackOverride's fieldKey. A missing int reads as -1 and fails the
-        // check, and a missing tracks array throws.
-        int groupIndex = bundle.getInt(TrackSelectionConfig.TrackOverride.fieldKey(0), -1);
-        int[] tracks = bundle.getIntArray(TrackSelectionConfig.TrackOverride.fieldKey(1));
-        int type = bundle.getInt(TrackSelectionConfig.TrackOverride.fieldKey(2), -1);
+        // Keys 0, 1 and 2 are SelectionOverride's field keys. A missing int reads as -1 and fails
+        // the check, and a missing tracks array throws.
+        int groupIndex = bundle.getInt(Util.intToStringMaxRadix(0), -1);
+        int[] tracks = bundle.getIntArray(Util.intToStringMaxRadix(1));
+        int type = bundle.getInt(Util.intToStringMaxRadix(2), -1);
         Assertions.checkArgument(groupIndex >= 0 && type >= 0);
         Objects.requireNonNull(tracks);
-        return new TrackSelectionConfig.TrackOverride(groupIndex, tracks, type);
+        return new DefaultTrackSelector.SelectionOverride(groupIndex, tracks, type);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback

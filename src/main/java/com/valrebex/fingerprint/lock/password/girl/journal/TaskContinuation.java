@@ -5,31 +5,34 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.Map;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+
 /**
  * Serves two roles. invoke dispatches on type with an observer, while then treats owner and data
  * as the handler and map for a task.
  */
-public final class TaskContinuation implements g61.a_2, Continuation {
+public final class TaskContinuation implements ListenerSet.Event, Continuation {
     public final int type;
     public final Object owner;
     public final Object data;
 
     @Override
     public final void invoke(Object observer) {
-        // Types 0 and 1 each call one observer method. Any other type expects data to be a ks2.
+        // Types 0 and 1 each call one observer method. Any other type expects data to be a VideoSize.
         switch (this.type) {
             case 0:
-                ((g6) observer).z0();
+                ((JournalTask) observer).z0();
                 return;
             case 1:
-                ((g6) observer).H();
+                ((JournalTask) observer).H();
                 return;
             default:
                 {
-                    ks2 info = (ks2) this.data;
-                    g6 listener = (g6) observer;
+                    VideoSize info = (VideoSize) this.data;
+                    JournalTask listener = (JournalTask) observer;
                     listener.C0();
-                    int infoValue = info.b;
+                    int infoValue = info.width;
                     listener.x0();
                     return;
                 }

@@ -4,6 +4,11 @@ import android.os.Handler;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.video.VideoSize;
+
 public interface VideoRendererEventListener {
     void a(String name);
 
@@ -11,7 +16,7 @@ public interface VideoRendererEventListener {
 
     void j(long value, Object object);
 
-    void k(ks2 size);
+    void k(VideoSize size);
 
     void o(int count, long value);
 
@@ -19,11 +24,11 @@ public interface VideoRendererEventListener {
 
     void onVideoDecoderInitialized(String decoderName, long initializedTimestamp, long initializationDuration);
 
-    void p(ug0 format, @Nullable ey evaluation);
+    void p(Format format, @Nullable DecoderReuseEvaluation evaluation);
 
-    void q(zx counters);
+    void q(DecoderCounters counters);
 
-    void s(zx counters);
+    void s(DecoderCounters counters);
 
     @Deprecated
     void u();
@@ -37,12 +42,12 @@ public interface VideoRendererEventListener {
         @Nullable
         public final VideoRendererEventListener listener;
 
-        public EventDispatcher(@Nullable Handler handler, @Nullable oa0.b listener) {
+        public EventDispatcher(@Nullable Handler handler, @Nullable VideoRendererEventListener listener) {
             this.handler = handler;
             this.listener = listener;
         }
 
-        public final void dispatchDecoderCounters(zx counters) {
+        public final void dispatchDecoderCounters(DecoderCounters counters) {
             // Taking the counters' lock makes their latest values visible before posting.
             synchronized (counters) {
             }
