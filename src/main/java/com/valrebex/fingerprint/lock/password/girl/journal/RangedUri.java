@@ -71,7 +71,7 @@ public final class RangedUri {
     public final java.lang.String toString() {
         java.lang.String uri = this.uri;
         int capacity = ToStringHelper.lengthPlus(uri, 81);
-        return StringAppends.appendLongAndSuffix(new StringBuilder(capacity).append("RangedUri(referenceUri=").append(uri)
+        return DrmSessionHelper.appendLongAndString(new StringBuilder(capacity).append("RangedUri(referenceUri=").append(uri)
                 .append(", start=").append(this.start).append(", length="), this.length, ")");
     }
 }
