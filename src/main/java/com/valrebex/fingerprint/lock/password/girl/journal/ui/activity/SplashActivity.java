@@ -23,7 +23,10 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     public final void openNextScreen() {
         boolean locked = AppSettings.INSTANCE.getOpenLockState2();
-        startActivity(new Intent(this, locked ? UnlockActivity.class : MainActivity.class));
+        // Named as the manifest names them, so that the Application, which names this screen,
+        // does not hold every screen that the main screen opens.
+        String next = locked ? ".ui.activity.UnlockActivity" : ".ui.activity.MainActivity";
+        startActivity(new Intent().setClassName(this, getPackageName() + next));
         finish();
     }
 }
