@@ -14,8 +14,8 @@ for f in "$target"/aar-files/*.aar "$0"; do [ "$f" -nt "$stamp" ] && fresh=0; do
 if [ $fresh = 0 ]; then
 rm -rf "$target/aar" "$target/aar-res" "$target/aar-classes"
 fi
-rm -rf "$target/generated-sources/r"
-mkdir -p "$target/aar" "$target/aar-res" "$target/aar-classes" "$target/generated-sources/r" "$target/classes" \
+rm -rf "$target/r-new"
+mkdir -p "$target/aar" "$target/aar-res" "$target/aar-classes" "$target/r-new" "$target/classes" \
   "$target/test-classes/com/android/tools"
 res_args=() packages=()
 for aar in "$target"/aar-files/*.aar; do
@@ -46,8 +46,13 @@ cp -r "$target/aar-classes/." "$target/classes/"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-  $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") -I "$framework" -J "$target/generated-sources/r" \
+  $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") -I "$framework" -J "$target/r-new" \
   --extra-packages "$extra" -F "$target/resources.ap_"
+# Only changed R files are replaced, so that an unchanged R doesn't make javac recompile.
+(cd "$target/r-new" && find . -name '*.java') | while read -r f; do
+  cmp -s "$target/r-new/$f" "$target/generated-sources/r/$f" ||
+    { mkdir -p "$(dirname "$target/generated-sources/r/$f")"; cp "$target/r-new/$f" "$target/generated-sources/r/$f"; }
+done
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
