@@ -41,7 +41,7 @@ public abstract class BasicActivity<VB extends ViewBinding> extends BasicActivit
         // This first getBinding call inflates the binding. Click listeners are set afterwards,
         // once the views exist.
         setContentView(getBinding().getRoot());
-        ViewClickHost.ClickListenerUtil.bindAll(this, getBindViews());
+        ViewClickHost.ClickListenerUtil.bindAll(this, getClickViews());
     }
 
     public VB createBinding() {

@@ -89,7 +89,7 @@ public abstract class BasicActivityWithoutBinding extends AppCompatActivity impl
      * Views for click binding. Default is null
      */
     @Nullable
-    public View[] getBindViews() {
+    public View[] getClickViews() {
         return null;
     }
 

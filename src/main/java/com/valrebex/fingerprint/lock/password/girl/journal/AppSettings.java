@@ -135,6 +135,8 @@ public final class AppSettings {
     public static final IntPreference questionIndex;
 
     public static final IntPreference isOpenFingerprint;
+    /** The name most callers use for delegatedProperties; declared after the block that fills it. */
+    public static final KProperty<Object>[] properties = delegatedProperties;
 
     public static final IntPreference permanentCanPurchase;
     public static final IntPreference isShareEmojiFestival;

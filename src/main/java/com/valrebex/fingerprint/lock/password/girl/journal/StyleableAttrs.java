@@ -7,4 +7,6 @@ public final class StyleableAttrs {
     public static final int[] EmptyDataView = R.styleable.EmptyDataView;
     public static final int[] NativeAdView = R.styleable.NativeAdView;
     public static final int[] MoodStatisticsView = R.styleable.MoodStatisticsView;
+    public static final int[] FingerprintPsdView = R.styleable.FingerprintPsdView;
+    public static final int[] NumberPsdShowView = R.styleable.NumberPsdShowView;
 }

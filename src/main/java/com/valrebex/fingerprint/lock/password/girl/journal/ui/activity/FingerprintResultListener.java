@@ -28,7 +28,7 @@ public final class FingerprintResultListener implements FingerprintPsdView.OnRes
             TextView textView = binding.tvPinText;
             textView.setText(activity.getString(R.string.wrong_pattern_please_draw_again));
             FingerprintPsdView fingerprintPsdView1 = binding.fingerprintPsdView1;
-            fingerprintPsdView1.isError = true;
+            fingerprintPsdView1.error = true;
             fingerprintPsdView1.invalidate();
             activity.remainingAttempts = 3;
             Handler uiHandler = activity.handler;

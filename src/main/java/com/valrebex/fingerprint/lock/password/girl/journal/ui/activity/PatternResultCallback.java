@@ -32,7 +32,7 @@ public final class PatternResultCallback implements FingerprintPsdView.OnResultL
                 v.tvPinText.setTextColor(Color.parseColor("#FF6363"));
                 v.tvPinText.setText(activity.getString(R.string.please_connect_at_least_four_dots));
                 FingerprintPsdView fingerprintPsdView1 = v.fingerprintPsdView1;
-                fingerprintPsdView1.showError = true;
+                fingerprintPsdView1.error = true;
                 fingerprintPsdView1.invalidate();
             } else {
                 v.tvPinText.setTextColor(Color.parseColor("#333333"));
@@ -58,7 +58,7 @@ public final class PatternResultCallback implements FingerprintPsdView.OnResultL
                 v.tvPinText.setTextColor(Color.parseColor("#FF6363"));
                 v.tvPinText.setText(activity.getString(R.string.pin_does_not_match_please_enter_again));
                 FingerprintPsdView fingerprintPsdView1 = v.fingerprintPsdView1;
-                fingerprintPsdView1.showError = true;
+                fingerprintPsdView1.error = true;
                 fingerprintPsdView1.invalidate();
             }
         }

@@ -101,8 +101,8 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
 		// A blank or whitespace-only answer stores nothing, not even the question index, but
 		// navigation still continues.
 		if (answer.isNotEmpty()) {
-			AppSettings.questionAnswer = answer.toString()
-			AppSettings.questionIndex = questionIndex
+			AppSettings.questionAnswer.setValue(AppSettings.INSTANCE, AppSettings.properties[9], answer.toString())
+			AppSettings.questionIndex.setValue(AppSettings.INSTANCE, AppSettings.properties[10], questionIndex)
 			if (isResetQuestion) {
 				UmengEventLogger.logEventWithLabel("lock_click", "set_question")
 			} else {
@@ -166,7 +166,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
 				addWindow.isTouchable = true
 				addWindow.setTouchInterceptor(PopupTouchInterceptor2())
 				addWindow.setBackgroundDrawable(ColorDrawable(0x00ffffff))
-				questionAdapter.itemListener = QuestionSelectListener({
+				questionAdapter.itemClickListener = QuestionSelectListener({
 					questions[questionIndex].selected = false
 					val item = it.index
 					questions[item].selected = true

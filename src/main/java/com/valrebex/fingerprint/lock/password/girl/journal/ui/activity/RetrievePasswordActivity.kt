@@ -25,8 +25,8 @@ class RetrievePasswordActivity : BaseActivity<ActivityRetrievePasswordBinding>()
 	override fun initData() {
 		binding.viewRetrievePasswordOkBg.isEnabled = false
 		binding.itemTitle.tvTitle.text = getString(R.string.retrieve_password)
-		val questionIndex = AppSettings.questionIndex
-		securityAnswer = AppSettings.questionAnswer
+		val questionIndex = AppSettings.INSTANCE.questionIndex2
+		securityAnswer = AppSettings.questionAnswer.getValue(AppSettings.INSTANCE, AppSettings.properties[9]) as String
 		// The question group is hidden only when neither an index nor an answer was stored.
 		binding.groupQuestion.visibility = if (questionIndex == -1 && securityAnswer.isEmpty()) View.GONE else View.VISIBLE
 		binding.tvWrongAnswer.visibility = View.GONE

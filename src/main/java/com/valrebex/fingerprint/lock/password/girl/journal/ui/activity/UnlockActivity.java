@@ -88,16 +88,17 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
 
     @Override
     public final void initView() {
+        super.initView();
         ActivityUnlockBinding binding = getBinding();
         AppSettings settings = AppSettings.INSTANCE;
-        this.fingerprintEnabled = settings.isFingerprintEnabled();
-        this.lockType = settings.getLockType();
-        this.password = settings.getPassword();
+        this.fingerprintEnabled = settings.isOpenFingerprint2();
+        this.lockType = settings.getLockWay2();
+        this.password = settings.getLockPasswordStr2();
         // Any exception from the fingerprint manager leaves fingerprintAvailable false, and the
         // screen falls back to pattern or PIN.
         if (this.fingerprintEnabled) {
             try {
-                FingerprintManagerCompat manager = FingerprintManagerUtil.getFingerprintManager();
+                FingerprintManagerCompat manager = FingerprintManagerUtil.getCompat();
                 if (manager != null) {
                     if (manager.isHardwareDetected() && manager.hasEnrolledFingerprints()) {
                         this.fingerprintAvailable = true;
@@ -148,11 +149,11 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
      */
     public final void showFingerprintMode(boolean showFingerprint) {
         if (showFingerprint) {
-            UmengEventLogger.logEvent("start_lock_display", "fingerprint");
+            UmengEventLogger.logEventWithLabel("start_lock_display", "fingerprint");
         } else if (this.lockType == 1) {
-            UmengEventLogger.logEvent("start_lock_display", "pattern");
+            UmengEventLogger.logEventWithLabel("start_lock_display", "pattern");
         } else {
-            UmengEventLogger.logEvent("start_lock_display", "pin");
+            UmengEventLogger.logEventWithLabel("start_lock_display", "pin");
         }
         ActivityUnlockBinding binding = getBinding();
         ImageView imageView = binding.ivVerifyFingerprint;
@@ -177,7 +178,7 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
      */
     public final void startFingerprintAuth() {
         ActivityUnlockBinding binding = getBinding();
-        FingerprintManagerUtil.authenticate(new UnlockFingerprintCallback(binding, this));
+        FingerprintManagerUtil.startVerification(new UnlockFingerprintCallback(binding, this));
     }
 
     @Override
@@ -187,11 +188,11 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
         // devices with fingerprint hardware. Without that hardware, a long toast is shown instead.
         // A null manager or an exception does nothing.
         if (uu0.a(view, binding.llForgetPassword)) {
-            UmengEventLogger.logEvent("start_lock_click", "forget");
-            int securityQuestion = AppSettings.INSTANCE.getSecurityQuestion();
+            UmengEventLogger.logEventWithLabel("start_lock_click", "forget");
+            int securityQuestion = AppSettings.INSTANCE.getQuestionIndex2();
             if (!this.fingerprintAvailable && securityQuestion == -1) {
                 try {
-                    FingerprintManagerCompat manager = FingerprintManagerUtil.getFingerprintManager();
+                    FingerprintManagerCompat manager = FingerprintManagerUtil.getCompat();
                     if (manager != null) {
                         if (manager.isHardwareDetected()) {
                             startActivity(new Intent(this, RetrievePasswordActivity.class));
@@ -206,7 +207,7 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
                 startActivity(new Intent(this, RetrievePasswordActivity.class));
             }
         } else if (uu0.a(view, binding.ivUnlockFingerprint)) {
-            UmengEventLogger.logEvent("start_lock_click", "switch");
+            UmengEventLogger.logEventWithLabel("start_lock_click", "switch");
             // passwordMode true means the pattern or PIN input is shown and the sensor is not
             // listening.
             boolean switchedToPassword = !this.passwordMode;
@@ -216,7 +217,7 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
                 binding.ivUnlockFingerprint.setImageResource(R.drawable.iv_unlock_fingerprint);
                 // Cancels the shared signal so the sensor stops listening while the user draws or
                 // types. A signal that is already cancelled is left alone.
-                CancellationSignal cancellationSignal = FingerprintManagerUtil.cancellationSignal;
+                CancellationSignal cancellationSignal = FingerprintManagerUtil.cancelSignal;
                 if (cancellationSignal != null && !cancellationSignal.isCanceled()) {
                     cancellationSignal.cancel();
                 }
@@ -270,7 +271,7 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
         // exception leaves the current views unchanged.
         if (this.paused) {
             this.paused = false;
-            if (AppSettings.INSTANCE.isFingerprintEnabled()) {
+            if (AppSettings.INSTANCE.isOpenFingerprint2()) {
                 String str = this.password;
                 if (str != null) {
                     if (str.length() != 0) {
@@ -279,7 +280,7 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
                 }
                 if (!passwordEmpty) {
                     try {
-                        FingerprintManagerCompat manager = FingerprintManagerUtil.getFingerprintManager();
+                        FingerprintManagerCompat manager = FingerprintManagerUtil.getCompat();
                         if (manager != null) {
                             ActivityUnlockBinding binding = getBinding();
                             boolean useFingerprint = false;

@@ -96,7 +96,7 @@ public final class UnlockFingerprintCallback extends FingerprintManagerUtil.Simp
 
    @Override
    public final void onSuccess() {
-      UmengEventLogger.logEvent("start_lock_click", "unlock_fingerprint");
+      UmengEventLogger.logEventWithLabel("start_lock_click", "unlock_fingerprint");
 
       UnlockActivity activity = this.this$0;
       activity.startActivity(new Intent(activity, MainActivity.class));

@@ -26,7 +26,7 @@ public final class UnlockPatternResult implements FingerprintPsdView.OnResultLis
    @Override
    public final void onResult(String pattern) {
       if(uu0.a(this$0.password, pattern)) {
-         UmengEventLogger.logEvent("start_lock_click", "unlock_pattern");
+         UmengEventLogger.logEventWithLabel("start_lock_click", "unlock_pattern");
 
          this$0.startActivity(new Intent(this$0, MainActivity.class));
          this$0.finish();
@@ -37,8 +37,8 @@ public final class UnlockPatternResult implements FingerprintPsdView.OnResultLis
          activityUnlockBinding.tvDrawError.setTextColor(Color.parseColor("#FF6363"));
          activityUnlockBinding.tvDrawError.setVisibility(0);
          FingerprintPsdView fingerprintPsdView = activityUnlockBinding.fingerprintPsdView;
-         // showError takes effect only on the next draw, hence the invalidate.
-         fingerprintPsdView.showError = true;
+         // error takes effect only on the next draw, hence the invalidate.
+         fingerprintPsdView.error = true;
          fingerprintPsdView.invalidate();
          this$0.retryCountdown = 3;
          UiHandler uiHandler = this$0.handler;

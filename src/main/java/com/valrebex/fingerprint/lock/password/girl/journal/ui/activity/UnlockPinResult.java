@@ -27,7 +27,7 @@ public final class UnlockPinResult extends Lambda implements Function1 {
    public final Object invoke(Object input) {
       String pin = (String) input;
       if(uu0.a(this$0.password, pin)) {
-         UmengEventLogger.logEvent("start_lock_click", "unlock_pin");
+         UmengEventLogger.logEventWithLabel("start_lock_click", "unlock_pin");
 
          this$0.startActivity(new Intent(this$0, MainActivity.class));
          this$0.finish();

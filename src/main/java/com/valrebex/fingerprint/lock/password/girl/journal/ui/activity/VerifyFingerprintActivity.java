@@ -20,11 +20,11 @@ public final class VerifyFingerprintActivity extends BaseActivity<ActivityVertif
     }
 
     @Override
-    public final void initView() {
+    public final void initData() {
         ActivityVertifyFingerprintBinding binding = getBinding();
         binding.tvLoginWithFingerprint.setText(getString(R.string.verifying_your_fingerprint));
         VerifyFingerprintCallback callback = new VerifyFingerprintCallback(binding, this);
-        FingerprintManagerUtil.authenticate(callback);
+        FingerprintManagerUtil.startVerification(callback);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.basic.basiclibrary.withoutbinding.BasicRvAdapter;
+import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,9 +20,10 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.ev
 
 /**
  * Tracks one selected item in selectedItem2 and mirrors it into item view focus, through
- * "UpdateViewFocusedState" partial refreshes and full binds.
+ * "UpdateViewFocusedState" partial refreshes and full binds. The second type names the row's view
+ * binding (or holder); the holders, made by newViewHolder, are BaseViewHolders.
  */
-public abstract class BaseAdapter<B, VH extends BaseAdapter.BaseViewHolder<B, ?>> extends BasicRvAdapter<B, VH> {
+public abstract class BaseAdapter<B, VB> extends BasicRvAdapter<B, BasicRvViewHolderWithoutBinding<B>> {
     /**
      * Stays false until the first selectItem call, so full binds leave focus alone before then;
      * nothing here sets it back to false.
@@ -82,7 +84,14 @@ public abstract class BaseAdapter<B, VH extends BaseAdapter.BaseViewHolder<B, ?>
         @Override
         public void bind2(T t) {
             Intrinsics.checkNotNullParameter(t, "data");
+            bind(t);
             updateVipState(t);
+        }
+
+        /**
+         * Subclass hook that fills the row from its item; it runs from bind2.
+         */
+        public void bind(T t) {
         }
 
         public void setItemFocused(boolean focused) {
@@ -137,21 +146,21 @@ public abstract class BaseAdapter<B, VH extends BaseAdapter.BaseViewHolder<B, ?>
     }
 
     @Override // com.basic.basiclibrary.withoutbinding.BasicRvAdapter
-    public boolean onPartialUpdate(VH holder, int position, String payload, Bundle bundle) {
+    public boolean onPartialUpdate(BasicRvViewHolderWithoutBinding<B> holder, int position, String payload, Bundle bundle) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Both payloads return true even when the item is null, so they never reach
         // super.onPartialUpdate.
         if (Intrinsics.areEqual("UpdateViewVipState", payload)) {
             B item = getItem(position);
             if (item != null) {
-                holder.updateVipState(item);
+                ((BaseViewHolder<B, ?>) holder).updateVipState(item);
             }
             return true;
         }
         if (Intrinsics.areEqual("UpdateViewFocusedState", payload)) {
             B item = getItem(position);
             if (item != null) {
-                holder.setItemFocused(isSelectedItem(item));
+                ((BaseViewHolder<B, ?>) holder).setItemFocused(isSelectedItem(item));
             }
             return true;
         }
@@ -159,13 +168,13 @@ public abstract class BaseAdapter<B, VH extends BaseAdapter.BaseViewHolder<B, ?>
     }
 
     @Override
-    public final void onBindViewHolder(VH holder, int position) {
+    public final void onBindViewHolder(BasicRvViewHolderWithoutBinding<B> holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, position);
         B item = getItem(position);
         // Full binds apply focus only once selectItem has enabled it.
         if (item != null && this.focusEnabled) {
-            holder.setItemFocused(isSelectedItem(item));
+            ((BaseViewHolder<B, ?>) holder).setItemFocused(isSelectedItem(item));
         }
     }
 }

@@ -3,11 +3,13 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseAdapterWithParentSelected<B, VH extends BaseAdapter.BaseViewHolder<B, ?>> extends BaseAdapter<B, VH> {
     @Override
-    public void onViewAttachedToWindow(VH holder) {
+    public void onViewAttachedToWindow(BasicRvViewHolderWithoutBinding<B> holder) {
         View view;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Copies the parent's selected state onto each item view as it attaches, so recycled views

@@ -11,7 +11,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseA
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
- * Question rows. The background depends on both the item's showBackground flag and the row's
+ * Question rows. The background depends on both the item's selected flag and the row's
  * adapter position.
  */
 public final class QuestionRvAdapter extends BaseAdapter<QuestionItem, ItemQuestionBinding> {
@@ -29,12 +29,12 @@ public final class QuestionRvAdapter extends BaseAdapter<QuestionItem, ItemQuest
         public final void bind(Object obj) {
             QuestionItem question = (QuestionItem) obj;
             ItemQuestionBinding itemQuestionBinding = (ItemQuestionBinding) this.binding;
-            // textResId must be a string resource ID. The text is resolved again on every bind.
-            itemQuestionBinding.tvQuestion.setText(getString(question.textResId));
-            // When showBackground is false, the row gets a transparent colour instead of a shape.
+            // textRes must be a string resource ID. The text is resolved again on every bind.
+            itemQuestionBinding.tvQuestion.setText(getLocalString(question.textRes));
+            // When selected is false, the row gets a transparent colour instead of a shape.
             // The last-row check assumes eight rows, so with any other count the last row keeps
             // square corners.
-            boolean showBackground = question.showBackground;
+            boolean showBackground = question.selected;
             // first and last (position 7) rows get rounded corners
             itemQuestionBinding.flQuestion.setBackgroundResource(showBackground ? getAdapterPosition() == 0 ? R.drawable.shape_f4f5f8_top_dp_10 : getAdapterPosition() == 7 ? R.drawable.shape_f4f5f8_bottom_dp_10 : R.drawable.shape_f4f5f8 : R.color.color_transparent_ad_bg);
         }
