@@ -3,9 +3,13 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
 import java.util.Calendar;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +38,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
     public final Lazy playerLazy;
 
     // Set once the lazy player has been built; stays null until then.
-    public da0 player;
+    public ExoPlayer player;
 
     public AudioPlaybackPresenterImpl(V mView) {
         super(mView);
@@ -49,20 +53,17 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
             @Override
             public final Object invoke() {
                 AudioPlaybackPresenterImpl<V> presenter = AudioPlaybackPresenterImpl.this;
-                da0.b builder = new da0.b(presenter.context);
-                ya.h(!builder.q);
-                builder.q = true;
-                oa0 exoPlayer = new oa0(builder);
+                ExoPlayer exoPlayer = new ExoPlayer.Builder(presenter.context).build();
                 exoPlayer.setPlayWhenReady(true);
-                exoPlayer.y();
-                exoPlayer.n(new AudioPlayerListener(presenter));
+                exoPlayer.prepare();
+                exoPlayer.addListener(new AudioPlayerListener(presenter));
                 // Assigned inside the lazy initializer, so the field becomes non-null exactly when
                 // getPlayer is first called.
                 presenter.player = exoPlayer;
                 return exoPlayer;
             }
         }
-        this.playerLazy = ez0.a(new PlayerInitializer());
+        this.playerLazy = LazyKt.lazy(new PlayerInitializer());
         final class MediaSourceInitializer extends Lambda implements Function0 {
             MediaSourceInitializer() {
                 super(0);
@@ -71,23 +72,23 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
             @Override
             public final Object invoke() {
                 MediaSharePresenter presenter = AudioPlaybackPresenterImpl.this;
-                return new MediaSourceHelper(presenter.context, null, new PresenterAction(presenter, 1), 2);
+                return new UiHandler(presenter.context instanceof LifecycleOwner ? (LifecycleOwner) presenter.context : null, null, new ProgressPollCallback(presenter, 1), 2);
             }
         }
-        this.mediaSourceLazy = ez0.a(new MediaSourceInitializer());
+        this.mediaSourceLazy = LazyKt.lazy(new MediaSourceInitializer());
     }
 
     @Override
     public final GalleryMedia.AudioContentImpl getCurrentItem() {
         // Returns the item only when the current media's tag is an AudioContentImpl. It returns
         // null when no player exists, nothing is loaded or the tag has another type.
-        da0 exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
-            zb1 mediaItem = exoPlayer.c();
+            MediaItem mediaItem = exoPlayer.getCurrentMediaItem();
             if (mediaItem != null) {
-                zb1.f properties = mediaItem.c;
+                MediaItem.LocalConfiguration properties = mediaItem.localConfiguration;
                 if (properties != null) {
-                    Object tag = properties.g;
+                    Object tag = properties.tag;
                     if (tag != null && tag instanceof GalleryMedia.AudioContentImpl) {
                         return (GalleryMedia.AudioContentImpl) tag;
                     }
@@ -100,9 +101,9 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
     @Override
     public final long getDuration() {
         // Reports 0 until a player has been built.
-        da0 exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
-            return exoPlayer.g();
+            return exoPlayer.getDuration();
         }
         return 0L;
     }
@@ -115,20 +116,20 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
     /**
      * Forces the player into existence. Call it only where playback must actually happen.
      */
-    public final da0 getPlayer() {
-        return (da0) this.playerLazy.getValue();
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) this.playerLazy.getValue();
     }
 
     @Override
     public final boolean isPlaying() {
-        da0 exoPlayer = this.player;
+        ExoPlayer exoPlayer = this.player;
         return exoPlayer != null && exoPlayer.isPlaying();
     }
 
     @Override
     public final void loadMonthData(long time, MonthDataCallback callback) {
-        JournalRepository repository = (JournalRepository) this.model;
-        Calendar monthStart = CalendarUtils.toCalendar(time);
+        DownloadLogger repository = this.model;
+        Calendar monthStart = DateUtils.toCalendar(time);
         monthStart.set(Calendar.DAY_OF_MONTH, 1);
         monthStart.set(Calendar.HOUR_OF_DAY, 0);
         monthStart.set(Calendar.MINUTE, 0);
@@ -137,7 +138,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
         // example, any time on 15 March gives 1 March 00:00:00 through 31 March 23:59:59.
         long timeInMillis = monthStart.getTimeInMillis();
         // Last second of the month: start of the next month minus one second.
-        Calendar monthEnd = CalendarUtils.toCalendar(time);
+        Calendar monthEnd = DateUtils.toCalendar(time);
         // Adding the month before setting day 1 is safe from the 31st: 31 January becomes the end
         // of February, then day 1 is applied.
         monthEnd.add(Calendar.MONTH, 1);
@@ -146,7 +147,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
         monthEnd.set(Calendar.MINUTE, 0);
         monthEnd.set(Calendar.SECOND, 0);
         monthEnd.add(Calendar.SECOND, -1);
-        repository.loadJournalsInRange(timeInMillis, monthEnd.getTimeInMillis(), callback);
+        repository.loadMediaRange(timeInMillis, monthEnd.getTimeInMillis(), callback);
     }
 
     @Override
@@ -156,7 +157,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
             ((JournalEventListener) this.mView).onJournalNotFound();
             return;
         }
-        JournalRepository repository = (JournalRepository) this.model;
+        DownloadLogger repository = this.model;
         final class JournalResultHandler extends Lambda implements Function1 {
             JournalResultHandler() {
                 super(1);
@@ -178,7 +179,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
             }
         }
         JournalResultHandler resultHandler = new JournalResultHandler();
-        TaskLauncher.launch(repository, new JournalLoadTask(repository, journalId), new JournalLoadSuccessHandler(resultHandler), new JournalLoadErrorHandler(resultHandler), 8);
+        Download.launch(repository, new JournalLoadTask(repository, journalId), new JournalLoadSuccessHandler(resultHandler), new JournalLoadErrorHandler(resultHandler), 8);
     }
 
     @Override
@@ -191,16 +192,16 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
 
     @Override
     public final void releasePlayer() {
-        // Stop, b() and release run in that order. Each is skipped when no player was ever built.
-        da0 exoPlayer = this.player;
+        // Stop, clearMediaItems and release run in that order. Each is skipped when no player was ever built.
+        ExoPlayer exoPlayer = this.player;
         if (exoPlayer != null) {
             exoPlayer.stop();
         }
-        da0 exoPlayer2 = this.player;
+        ExoPlayer exoPlayer2 = this.player;
         if (exoPlayer2 != null) {
-            exoPlayer2.b();
+            exoPlayer2.clearMediaItems();
         }
-        da0 exoPlayer3 = this.player;
+        ExoPlayer exoPlayer3 = this.player;
         if (exoPlayer3 != null) {
             exoPlayer3.release();
         }
@@ -230,13 +231,13 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
     public final void togglePlayback(GalleryMedia.AudioContentImpl item) {
         // A null item pauses whatever is loaded and never creates a player.
         if (item == null) {
-            da0 exoPlayer = this.player;
+            ExoPlayer exoPlayer = this.player;
             if (exoPlayer != null) {
                 exoPlayer.pause();
             }
-            da0 exoPlayer2 = this.player;
+            ExoPlayer exoPlayer2 = this.player;
             if (exoPlayer2 != null) {
-                exoPlayer2.b();
+                exoPlayer2.clearMediaItems();
                 return;
             }
             return;
@@ -248,18 +249,18 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
             } else {
                 // Playback that already ran to the end is rewound to 0, so play starts again from
                 // the beginning.
-                if (getPlayer().getCurrentPosition() >= getPlayer().g()) {
+                if (getPlayer().getCurrentPosition() >= getPlayer().getDuration()) {
                     getPlayer().seekTo(0L);
                 }
                 getPlayer().play();
             }
         } else {
-            da0 exoPlayer = getPlayer();
-            zb1.a_2 builder = new zb1.a_2();
-            builder.b = item.getUri();
+            ExoPlayer exoPlayer = getPlayer();
+            MediaItem.Builder builder = new MediaItem.Builder();
+            builder.setUri(item.getUri());
             // The item is stored as the media tag so getCurrentItem can hand it back later.
-            builder.i = item;
-            exoPlayer.l(builder.a());
+            builder.setTag(item);
+            exoPlayer.setMediaItem(builder.build());
             getPlayer().play();
         }
     }

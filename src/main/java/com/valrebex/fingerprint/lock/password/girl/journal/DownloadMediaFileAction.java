@@ -17,6 +17,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result;
@@ -101,7 +102,7 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
                                         if (i2 > 52428800) {
                                             i2 = 52428800;
                                         }
-                                        BillingLogger.copy(inputStream, outputStream, i2);
+                                        ByteStreamsKt.copyTo(inputStream, outputStream, i2);
                                         attempt = Boolean.TRUE;
                                     } catch (Throwable th) {
                                         attempt = ViewVisibilityUtils.toFailure(th);
@@ -112,7 +113,7 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
                                 } catch (Throwable th) {
                                     result = ViewVisibilityUtils.toFailure(th);
                                 }
-                                downloadCallback.onComplete(((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)).booleanValue());
+                                downloadCallback.onResult(((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)).booleanValue());
                                 outputStream.close();
                             }
                         }
@@ -142,7 +143,7 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
                         if (downloadCallback.isCancelled()) {
                             file.delete();
                         }
-                        downloadCallback.onComplete(file.exists());
+                        downloadCallback.onResult(file.exists());
                     }
                     inputStream.close();
                 }

@@ -113,7 +113,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
                 final class ActivityProvider extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
-                        return MediaSharePresenter.this.mView.getHostActivity();
+                        return MediaSharePresenter.this.mView.getDownloadDialog();
                     }
 
                     ActivityProvider() {
