@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.UriUtil;
+
 /**
  * A length of -1 means the range runs to the end of the resource.
  */
@@ -25,11 +27,11 @@ public final class RangedUri {
 
     @Nullable
     public final RangedUri tryMerge(@Nullable RangedUri other, java.lang.String baseUri) {
-        java.lang.String resolvedUri = fr2.c(baseUri, this.uri);
+        java.lang.String resolvedUri = UriUtil.resolve(baseUri, this.uri);
         if (other == null) {
             return null;
         }
-        if (!resolvedUri.equals(fr2.c(baseUri, other.uri))) {
+        if (!resolvedUri.equals(UriUtil.resolve(baseUri, other.uri))) {
             return null;
         }
         long otherLength = other.length;
@@ -69,7 +71,7 @@ public final class RangedUri {
     public final java.lang.String toString() {
         java.lang.String uri = this.uri;
         int capacity = ToStringHelper.lengthPlus(uri, 81);
-        return StringAppends.appendLongAndSuffix(new StringBuilder(capacity).append("RangedUri(referenceUri=").append(uri)
+        return DrmSessionHelper.appendLongAndString(new StringBuilder(capacity).append("RangedUri(referenceUri=").append(uri)
                 .append(", start=").append(this.start).append(", length="), this.length, ")");
     }
 }
