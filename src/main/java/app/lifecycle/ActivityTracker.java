@@ -46,9 +46,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         Intrinsics.checkNotNullParameter(activity, XorDecoder.decode(new byte[]{}, new byte[]{}));
         BillingPayManager manager = BillingPayManager.Holder.INSTANCE;
         XorDecoder.decode(new byte[]{}, new byte[]{});
-        ListenerRegistry registry = (ListenerRegistry) manager.listenerRegistry.getValue();
+        ListenerRegistry registry = (ListenerRegistry) manager.registry.getValue();
         XorDecoder.decode(new byte[]{}, new byte[]{});
-        registry.listeners.remove(activity);
+        registry.observers.remove(activity);
     }
 
     @Override

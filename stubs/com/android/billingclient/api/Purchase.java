@@ -20,6 +20,14 @@ public class Purchase {
         this.c = new JSONObject(json);
     }
 
+    public String getOriginalJson() {
+        return json;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
     /** The order id. */
     public String a() {
         return c.optString("orderId");

@@ -200,7 +200,10 @@ public final class a_2 extends BillingFacade {
         }
     }
 
-    /** The store's side of consuming: an owned purchase is used up, any other token is refused. */
+    /**
+     * The store's side of acknowledging and consuming: an owned purchase is acknowledged or used
+     * up, any other token is refused.
+     */
     static final class Store implements zze {
         @Override
         public Bundle zze(int apiVersion, String packageName, String purchaseToken, Bundle extraParams) {
@@ -208,6 +211,27 @@ public final class a_2 extends BillingFacade {
             Bundle response = new Bundle();
             response.putInt("RESPONSE_CODE", code);
             response.putString("DEBUG_MESSAGE", code == 0 ? "" : "Item not owned.");
+            return response;
+        }
+
+        @Override
+        public Bundle zzd(int apiVersion, String packageName, String purchaseToken, Bundle extraParams) {
+            Bundle response = new Bundle();
+            response.putInt("RESPONSE_CODE", 8);
+            response.putString("DEBUG_MESSAGE", "Item not owned.");
+            synchronized (owned) {
+                for (Purchase purchase : owned) {
+                    if (purchase.d().equals(purchaseToken)) {
+                        try {
+                            purchase.c.put("acknowledged", true);
+                        } catch (JSONException e) {
+                            throw new IllegalStateException(e);
+                        }
+                        response.putInt("RESPONSE_CODE", 0);
+                        response.putString("DEBUG_MESSAGE", "");
+                    }
+                }
+            }
             return response;
         }
 

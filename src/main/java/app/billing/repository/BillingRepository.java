@@ -1,7 +1,7 @@
 package app.billing.repository;
 
 import app.billing.pay.Strings;
-import app.billing.pay.verify.PurchaseVerifier;
+import app.billing.pay.verify.PurchaseValidator;
 import app.billing.pay.state.ProductState;
 
 import android.app.Application;
@@ -28,7 +28,7 @@ import java.util.Set;
 /**
  * 包装另一个 PurchaseStore，并用 Lazy 在内存中缓存购买记录。
  */
-public final class BillingRepository implements PurchaseStore, PurchaseVerifier {
+public final class BillingRepository implements PurchaseStore, PurchaseValidator {
 
     public final PurchaseStore delegate;
     public final Lazy purchases;

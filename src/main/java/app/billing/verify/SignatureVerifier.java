@@ -6,8 +6,8 @@ import app.billing.pay.lifecycle.AppLogger;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Encodings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import com.valrebex.fingerprint.lock.password.girl.journal.PurchaseData;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 
@@ -37,7 +37,7 @@ public final class SignatureVerifier implements PurchaseVerifier {
                 byte[] signatureBytes = Base64.decode(signature, 0);
                 Signature instance = Signature.getInstance(this.signatureAlgorithm);
                 instance.initVerify(publicKey);
-                byte[] bytes = signedData.getBytes(Encodings.UTF_8);
+                byte[] bytes = signedData.getBytes(Charsets.UTF_8);
                 TextResources.INSTANCE.getClass();
                 Intrinsics.checkNotNullExpressionValue(bytes, XorDecoder.xor(new byte[0], new byte[0]));
                 instance.update(bytes);

@@ -25,10 +25,10 @@ public final class PurchaseSummaryFormatter extends Lambda implements Function1 
         return phase.formattedPrice + XorDecoder.xor(new byte[0], new byte[0]) + phase.currencyCode
                 + XorDecoder.xor(new byte[0], new byte[0]) + phase.billingPeriod
                 + XorDecoder.xor(new byte[0], new byte[0]) + phase.recurrenceMode
-                + XorDecoder.xor(new byte[0], new byte[0]) + phase.cycleCount
+                + XorDecoder.xor(new byte[0], new byte[0]) + phase.billingCycleCount
                 + XorDecoder.xor(new byte[0], new byte[0])
                 + phase.priceMicros + XorDecoder.xor(new byte[0], new byte[0])
-                + phase.introPrice + XorDecoder.xor(new byte[0], new byte[0])
-                + phase.introPeriod;
+                + phase.offerId + XorDecoder.xor(new byte[0], new byte[0])
+                + phase.productId;
     }
 }

@@ -6,8 +6,8 @@ import app.billing.pay.verify.PurchaseValidator;
 import com.android.billingclient.api.Purchase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
-import com.valrebex.fingerprint.lock.password.girl.journal.PropertyDelegate;
 import com.valrebex.fingerprint.lock.password.girl.journal.PurchaseData;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipPurchaseListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
@@ -21,7 +21,7 @@ public final class VipChecker implements VipPurchaseListener {
     public final PurchaseValidator verifier;
 
     // ══ listener 桥接 ════════════════════════════════════════════════════════
-    public final PropertyDelegate vipFlag;
+    public final ReadWriteProperty vipFlag;
 
     public static final KProperty<Object>[] properties = new KProperty[]{
             new MutablePropertyReference1Impl(VipChecker.class, XorDecoder.xor(new byte[0], new byte[0]), XorDecoder.xor(new byte[0], new byte[0]), 0)

@@ -1,14 +1,15 @@
 package app.vip.state;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.ChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import com.valrebex.fingerprint.lock.password.girl.journal.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipPurchaseListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
 
 import android.content.Context;
+
+import androidx.lifecycle.Observer;
 
 import java.util.Map;
 
@@ -44,7 +45,7 @@ public final class VipStatusProperty extends ObservableProperty {
             listenerRegistry.getClass();
             Intrinsics.checkNotNullParameter(name, XorDecoder.xor(new byte[0], new byte[0]));
             if (!Intrinsics.areEqual(boolOld, boolNew)) {
-                for (Map.Entry<Context, ChangeListener<Boolean>> entry : listenerRegistry.observers.entrySet()) {
+                for (Map.Entry<Context, Observer<Boolean>> entry : listenerRegistry.observers.entrySet()) {
                     entry.getKey();
                     entry.getValue().onChanged(boolNew);
                 }

@@ -8,6 +8,9 @@ public interface zze {
     /** Consumes the purchase with this token; the bundle holds RESPONSE_CODE and DEBUG_MESSAGE. */
     Bundle zze(int apiVersion, String packageName, String purchaseToken, Bundle extraParams) throws RemoteException;
 
+    /** Acknowledges the purchase with this token; the bundle holds RESPONSE_CODE and DEBUG_MESSAGE. */
+    Bundle zzd(int apiVersion, String packageName, String purchaseToken, Bundle extraParams) throws RemoteException;
+
     /** Consumes the purchase with this token (older call); returns the response code. */
     int zza(int apiVersion, String packageName, String purchaseToken) throws RemoteException;
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
  */
 public final class ConsumePurchaseTask implements Callable {
     public final com.android.billingclient.api.a_2 billingClient;
-    public final ConsumeCallback listener;
+    public final ei listener;
     public final PurchaseRecord purchase;
 
     public ConsumePurchaseTask(com.android.billingclient.api.a_2 billingClient, PurchaseRecord purchaseParams, ei consumeResponseListener) {
@@ -26,8 +26,8 @@ public final class ConsumePurchaseTask implements Callable {
     public final Object call() {
         com.android.billingclient.api.a_2 billingClient = this.billingClient;
         PurchaseRecord purchase = this.purchase;
-        ConsumeCallback listener = this.listener;
-        String purchaseToken = purchase.purchaseToken;
+        ei listener = this.listener;
+        String purchaseToken = purchase.token;
         try {
             zzb.zzi("BillingClient", "Consuming purchase with token: " + purchaseToken);
             int responseCode;
@@ -62,13 +62,13 @@ public final class ConsumePurchaseTask implements Callable {
                 ((ei) listener).a(purchaseToken, billingResult);
             } else {
                 zzb.zzj("BillingClient", "Error consuming purchase with token. Response code: " + responseCode);
-                billingClient.f_3.log(BillingLogUtils.buildFailureLog(23, 4, billingResult));
+                billingClient.f_3.log(ErrorReporter.buildEvent(23, 4, billingResult));
                 ((ei) listener).a(purchaseToken, billingResult);
             }
         } catch (Exception e) {
             zzb.zzk("BillingClient", "Error consuming purchase!", e);
             com.android.billingclient.api.c serviceError = com.android.billingclient.api.f.j;
-            billingClient.f_3.log(BillingLogUtils.buildFailureLog(29, 4, serviceError));
+            billingClient.f_3.log(ErrorReporter.buildEvent(29, 4, serviceError));
             ((ei) listener).a(purchaseToken, serviceError);
         }
         return null;

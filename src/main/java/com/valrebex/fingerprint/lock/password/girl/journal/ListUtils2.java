@@ -1,9 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
- * Null-safe list reads.
+ * Null-safe list reads, and list copies.
  */
 public final class ListUtils2 {
 
@@ -11,7 +13,22 @@ public final class ListUtils2 {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    public static <T> T firstOrNull(Iterable<? extends T> iterable) {
+        java.util.Iterator<? extends T> iterator = iterable.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
+
     public static <T> T getOrNull(int index, List<? extends T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static <T> List<T> concat(Collection<? extends T> first, Collection<? extends T> second) {
+        List<T> list = new ArrayList<>(first);
+        list.addAll(second);
+        return list;
+    }
+
+    public static <T> List<T> toMutableList(Collection<? extends T> collection) {
+        return new ArrayList<>(collection);
     }
 }

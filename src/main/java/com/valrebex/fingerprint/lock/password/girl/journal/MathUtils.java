@@ -11,4 +11,16 @@ public final class MathUtils {
     public static float scale(int value, int numerator, int denominator, float offset) {
         return (float) value * numerator / denominator + offset;
     }
+
+    /**
+     * Throws for a late-initialised property of owner that was read before it was set; the
+     * property's name stays hidden.
+     */
+    public static void reportNull(Object owner, byte[] name, byte[] key) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    public static void failUninitialized(Object owner, byte[] name, byte[] key) {
+        reportNull(owner, name, key);
+    }
 }

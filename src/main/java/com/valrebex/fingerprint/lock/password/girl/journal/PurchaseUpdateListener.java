@@ -1,6 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-public interface PurchaseUpdateListener extends Listener {
+public interface PurchaseUpdateListener extends PurchaseCallback {
     void onBillingResult(boolean isSuccess, PricingPhase pricePhase);
 
     void onPurchasesUpdatedStart();

@@ -12,4 +12,8 @@ public final class XorDecoder {
         }
         return new String(data, StandardCharsets.UTF_8);
     }
+
+    public static String decode(byte[] data, byte[] key) {
+        return xor(data, key);
+    }
 }

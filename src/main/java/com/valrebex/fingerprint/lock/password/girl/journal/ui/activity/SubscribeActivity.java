@@ -33,8 +33,8 @@ import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
-import com.valrebex.fingerprint.lock.password.girl.journal.PriceDetails;
-import com.valrebex.fingerprint.lock.password.girl.journal.ProductInfo;
+import com.valrebex.fingerprint.lock.password.girl.journal.PricingPhase;
+import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
 import com.valrebex.fingerprint.lock.password.girl.journal.PurchaseUpdateListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.ScreenUtils2;
@@ -77,7 +77,7 @@ public final class SubscribeActivity extends MvpActivity implements PurchaseUpda
 
     public ArrayList<SubscribeItem> products = new ArrayList();
 
-    public ProductInfo selectedProduct;
+    public ProductDetails selectedProduct;
 
     /**
      * Set only by the restore button. onRestoreResult ignores results while this is false and
@@ -100,7 +100,7 @@ public final class SubscribeActivity extends MvpActivity implements PurchaseUpda
     );
 
     @Override
-    public final void onBillingResult(boolean success, PriceDetails priceDetails) {
+    public final void onBillingResult(boolean success, PricingPhase priceDetails) {
         Intrinsics.checkNotNullParameter(priceDetails, "priceDetails");
         // Dismiss only if showing, since the result can arrive without onPurchasesUpdatedStart
         // having shown the popup.
@@ -114,7 +114,7 @@ public final class SubscribeActivity extends MvpActivity implements PurchaseUpda
             toast.show();
             // Null until an item is clicked. With no selection, the toast and finish still happen,
             // but no result event or analytics are sent.
-            ProductInfo it = selectedProduct;
+            ProductDetails it = selectedProduct;
             if (it != null) {
                 // The permanent product is bought once. Clearing permanentCanPurchase records that
                 // it is owned.
@@ -350,18 +350,18 @@ public final class SubscribeActivity extends MvpActivity implements PurchaseUpda
             View continueButton = binding.viewSubscribeContinue;
             boolean isContinue = Intrinsics.areEqual(view, continueButton);
             if (isContinue) {
-                ProductInfo product = selectedProduct;
+                ProductDetails product = selectedProduct;
                 if (product != null) {
                     // Buys with the first PriceDetails of the first pricingPhases entry. Which
                     // entry is first follows the map's iteration order. A null at any step means
                     // nothing is purchased.
-                    Map pricingPhasesMap = product.pricingPhases;
+                    Map pricingPhasesMap = product.offers;
                     if (pricingPhasesMap != null) {
                         Collection values = pricingPhasesMap.values();
                         if (values != null) {
                             Object firstPhaseList = ListUtils2.firstOrNull(values);
                             if (firstPhaseList != null) {
-                                PriceDetails firstPhase = (PriceDetails) ((List) firstPhaseList).get(0);
+                                PricingPhase firstPhase = (PricingPhase) ((List) firstPhaseList).get(0);
                                 if (firstPhase != null) {
                                     ((SubscribePresenter) getPresenter()).purchase(this, firstPhase);
                                 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
+import com.valrebex.fingerprint.lock.password.girl.journal.SubscribeItem;
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -39,22 +40,22 @@ public final class SubscribeProductsHandler extends Lambda implements Function1 
                 if (Intrinsics.areEqual(str, "premium_monthly")) {
                     // subscribeActivity.products must hold at least three entries, or get(0),
                     // get(1) or get(2) throws.
-                    subscribeActivity.products.get(0).product = productDetails;
+                    subscribeActivity.products.get(0).productDetails = productDetails;
                 } else if (Intrinsics.areEqual(str, "premium_annual")) {
-                    subscribeActivity.products.get(1).product = productDetails;
+                    subscribeActivity.products.get(1).productDetails = productDetails;
                 }
             }
             for (ProductDetails productDetails2 : list) {
                 if (Intrinsics.areEqual(productDetails2.productId, "premium_permanent")) {
-                    subscribeActivity.products.get(2).product = productDetails2;
+                    subscribeActivity.products.get(2).productDetails = productDetails2;
                 }
             }
             subscribeActivity.adapter.setItems(subscribeActivity.products);
             // The annual slot is always preselected. If no premium_annual id matched,
             // selectedProduct gets whatever slot 1 already held.
-            SubscriptionProduct subscriptionProduct = subscribeActivity.products.get(1);
+            SubscribeItem subscriptionProduct = subscribeActivity.products.get(1);
             subscribeActivity.adapter.setSelectedItem(subscriptionProduct);
-            subscribeActivity.selectedProduct = subscribeActivity.products.get(1).product;
+            subscribeActivity.selectedProduct = subscribeActivity.products.get(1).productDetails;
         }
         return Unit.INSTANCE;
     }

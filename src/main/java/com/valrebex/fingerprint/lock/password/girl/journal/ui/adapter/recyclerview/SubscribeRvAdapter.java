@@ -10,7 +10,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.PricingPhase;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemSubscribeBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.SubscribeItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.hq;
+import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
 import com.valrebex.fingerprint.lock.password.girl.journal.CurrencyFormatter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
@@ -60,11 +60,11 @@ public final class SubscribeRvAdapter extends BaseAdapter<SubscribeItem, ItemSub
             // map's iteration order. This holds even when that phase has no currency code.
             // item.currencyCode is then never consulted.
             if (productDetails != null) {
-                Map map = productDetails.pricingPhases;
+                Map map = productDetails.offers;
                 if (map != null) {
                     Collection collectionValues = map.values();
                     if (collectionValues != null) {
-                        List list = (List) hq.A((Iterable) collectionValues);
+                        List list = (List) ListUtils2.firstOrNull((Iterable) collectionValues);
                         if (list != null) {
                             PricingPhase pricingPhase = (PricingPhase) list.get(0);
                             if (pricingPhase != null) {
