@@ -13,6 +13,13 @@ public final class MathUtils {
     }
 
     /**
+     * a * b / c + d in integer arithmetic, multiplying before dividing: (80, 2, 3, 160) gives 213.
+     */
+    public static int computeOffset(int a, int b, int c, int d) {
+        return a * b / c + d;
+    }
+
+    /**
      * Throws for a late-initialised property of owner that was read before it was set; the
      * property's name stays hidden.
      */
