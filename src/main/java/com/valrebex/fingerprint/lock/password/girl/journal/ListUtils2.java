@@ -19,7 +19,7 @@ public final class ListUtils2 {
     }
 
     public static <T> T getOrNull(int index, List<? extends T> list) {
-        return index >= 0 && index < list.size() ? list.get(index) : null;
+        return list != null && index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
     public static <T> List<T> concat(Collection<? extends T> first, Collection<? extends T> second) {
