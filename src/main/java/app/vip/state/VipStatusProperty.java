@@ -21,7 +21,7 @@ public final class VipStatusProperty extends ObservableProperty {
         this.owner = vipChecker;
     }
 
-    @Override // com.valrebex.fingerprint.lock.password.girl.journal.ObservableProperty
+    @Override // kotlin.properties.ObservableProperty
     public void afterChange(KProperty property, Object old, Object aNew) {
         Unit unit;
         Intrinsics.checkNotNullParameter(property, XorDecoder.xor(new byte[0], new byte[0]));
