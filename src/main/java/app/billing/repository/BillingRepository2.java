@@ -7,12 +7,11 @@ import app.billing.pay.Decoder;
 import app.billing.pay.lifecycle.Config;
 import app.billing.pay.lifecycle.LogProvider;
 import app.billing.pay.lifecycle.PrefsHelper;
-import app.billing.pay.state.VipState;
+import app.billing.pay.state.ProductState;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.d;
 import com.valrebex.fingerprint.lock.password.girl.journal.CollectionUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.CollectionUtils2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -20,7 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import com.valrebex.fingerprint.lock.password.girl.journal.Dispatchers;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.InitConfig;
+import com.valrebex.fingerprint.lock.password.girl.journal.BillingConfig;
+import com.valrebex.fingerprint.lock.password.girl.journal.BillingState;
+import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.MapUtils;
@@ -87,11 +88,11 @@ public final class BillingRepository2 implements PurchaseStore {
             List list = StringUtils.split(value,
                     new String[]{});
             status = new VipStatus();
-            status.productId = (String) CollectionUtils2.getOrNull(0, list);
-            status.orderId = (String) CollectionUtils2.getOrNull(1, list);
-            status.purchaseToken = (String) CollectionUtils2.getOrNull(2, list);
-            status.state = (String) CollectionUtils2.getOrNull(3, list);
-            String value7 = (String) CollectionUtils2.getOrNull(4, list);
+            status.productId = (String) ListUtils2.getOrNull(0, list);
+            status.orderId = (String) ListUtils2.getOrNull(1, list);
+            status.purchaseToken = (String) ListUtils2.getOrNull(2, list);
+            status.state = (String) ListUtils2.getOrNull(3, list);
+            String value7 = (String) ListUtils2.getOrNull(4, list);
             Long longOrNull;
             long orDefault;
             if (value7 != null && (longOrNull = NumberParser.parseLong(value7)) != null) {
@@ -100,16 +101,16 @@ public final class BillingRepository2 implements PurchaseStore {
                 orDefault = 0L;
             }
             status.expiryTime = orDefault;
-            String value9 = (String) CollectionUtils2.getOrNull(5, list);
+            String value9 = (String) ListUtils2.getOrNull(5, list);
             status.source = value9 == null ? "" : value9;
-            String value10 = (String) CollectionUtils2.getOrNull(6, list);
+            String value10 = (String) ListUtils2.getOrNull(6, list);
             status.extra = value10 == null ? XorDecoder.decode(new byte[]{}, new byte[]{}) : value10;
         }
         return status;
     }
 
     @Override
-    public void init(InitConfig initConfig, Application instance) {
+    public void initialize(BillingConfig initConfig, Application instance) {
         Decoder.instance.getClass();
         Intrinsics.e(initConfig, XorDecoder.decode(
                 new byte[]{}, new byte[]{}));
@@ -123,7 +124,7 @@ public final class BillingRepository2 implements PurchaseStore {
     }
 
     @Override
-    public Object addPurchase(final Purchase purchase, final String prefix, Continuation<? super VipStatus> continuation) {
+    public Object addPurchase(final Purchase purchase, final String prefix, Continuation<? super BillingState> continuation) {
         return BuildersKt.withContext(Dispatchers.b, new SaveVipStatusTask(purchase, prefix, this, null), continuation);
     }
 
@@ -201,14 +202,14 @@ public final class BillingRepository2 implements PurchaseStore {
                     List fields = StringUtils.split(read,
                             new String[]{});
                     productDetails = new ProductDetails();
-                    productDetails.productId = (String) CollectionUtils2.getOrNull(0, fields);
-                    String augmented = (String) CollectionUtils2.getOrNull(1, fields);
+                    productDetails.productId = (String) ListUtils2.getOrNull(0, fields);
+                    String augmented = (String) ListUtils2.getOrNull(1, fields);
                     productDetails.augmented = augmented != null ? Boolean.parseBoolean(augmented) : true;
-                    productDetails.productType = (String) CollectionUtils2.getOrNull(2, fields);
-                    productDetails.title = (String) CollectionUtils2.getOrNull(3, fields);
-                    productDetails.category = (String) CollectionUtils2.getOrNull(4, fields);
-                    productDetails.description = (String) CollectionUtils2.getOrNull(5, fields);
-                    String timestamp = (String) CollectionUtils2.getOrNull(6, fields);
+                    productDetails.productType = (String) ListUtils2.getOrNull(2, fields);
+                    productDetails.title = (String) ListUtils2.getOrNull(3, fields);
+                    productDetails.category = (String) ListUtils2.getOrNull(4, fields);
+                    productDetails.description = (String) ListUtils2.getOrNull(5, fields);
+                    String timestamp = (String) ListUtils2.getOrNull(6, fields);
                     Long timestampOrNull;
                     long timestampValue;
                     if (timestamp != null && (timestampOrNull = NumberParser.parseLong(timestamp)) != null) {
@@ -217,7 +218,7 @@ public final class BillingRepository2 implements PurchaseStore {
                         timestampValue = 0L;
                     }
                     productDetails.timestamp = timestampValue;
-                    String offersValue = (String) CollectionUtils2.getOrNull(7, fields);
+                    String offersValue = (String) ListUtils2.getOrNull(7, fields);
                     Map offers;
                     // offers are stored as entries of an offer key and its pricing phases
                     if (offersValue != null) {
@@ -245,8 +246,8 @@ public final class BillingRepository2 implements PurchaseStore {
                                     List phaseFields = StringUtils.split(phaseValue,
                                             new String[]{});
                                     phase = new PricingPhase();
-                                    phase.formattedPrice = (String) CollectionUtils2.getOrNull(0, phaseFields);
-                                    String micros = (String) CollectionUtils2.getOrNull(1, phaseFields);
+                                    phase.formattedPrice = (String) ListUtils2.getOrNull(0, phaseFields);
+                                    String micros = (String) ListUtils2.getOrNull(1, phaseFields);
                                     Long microsOrNull;
                                     long microsValue;
                                     if (micros != null && (microsOrNull = NumberParser.parseLong(micros)) != null) {
@@ -255,9 +256,9 @@ public final class BillingRepository2 implements PurchaseStore {
                                         microsValue = 0L;
                                     }
                                     phase.priceMicros = microsValue;
-                                    phase.currencyCode = (String) CollectionUtils2.getOrNull(2, phaseFields);
-                                    phase.billingPeriod = (String) CollectionUtils2.getOrNull(3, phaseFields);
-                                    String recurrence = (String) CollectionUtils2.getOrNull(4, phaseFields);
+                                    phase.currencyCode = (String) ListUtils2.getOrNull(2, phaseFields);
+                                    phase.billingPeriod = (String) ListUtils2.getOrNull(3, phaseFields);
+                                    String recurrence = (String) ListUtils2.getOrNull(4, phaseFields);
                                     Integer recurrenceOrNull;
                                     int recurrenceValue;
                                     if (recurrence != null && (recurrenceOrNull = NumberParser.parseInt(recurrence)) != null) {
@@ -266,7 +267,7 @@ public final class BillingRepository2 implements PurchaseStore {
                                         recurrenceValue = 0;
                                     }
                                     phase.recurrenceMode = recurrenceValue;
-                                    String cycles = (String) CollectionUtils2.getOrNull(5, phaseFields);
+                                    String cycles = (String) ListUtils2.getOrNull(5, phaseFields);
                                     Integer cyclesOrNull;
                                     int cyclesValue;
                                     if (cycles != null && (cyclesOrNull = NumberParser.parseInt(cycles)) != null) {
@@ -275,8 +276,8 @@ public final class BillingRepository2 implements PurchaseStore {
                                         cyclesValue = 0;
                                     }
                                     phase.billingCycleCount = cyclesValue;
-                                    phase.offerId = (String) CollectionUtils2.getOrNull(6, phaseFields);
-                                    phase.productId = (String) CollectionUtils2.getOrNull(7, phaseFields);
+                                    phase.offerId = (String) ListUtils2.getOrNull(6, phaseFields);
+                                    phase.productId = (String) ListUtils2.getOrNull(7, phaseFields);
                                 }
                                 if (phase != null) {
                                     phases.add(phase);
@@ -312,7 +313,7 @@ public final class BillingRepository2 implements PurchaseStore {
     }
 
     @Override
-    public Object loadState(Continuation<? super VipStatus> continuation) {
+    public Object loadState(Continuation<? super BillingState> continuation) {
         @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$findVipStatusAsync$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
         final class FindVipStatusTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
@@ -343,7 +344,7 @@ public final class BillingRepository2 implements PurchaseStore {
     }
 
     @Override
-    public Object lookupProduct(final String productId, Continuation<? super VipState> continuation) {
+    public Object lookupProduct(final String productId, Continuation<? super ProductState> continuation) {
         @DebugMetadata(c = "com.billing.pay.repository.InternalBillingRepository$findNoConsumePurchase$2", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
         final class FindNoConsumePurchaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
@@ -359,7 +360,7 @@ public final class BillingRepository2 implements PurchaseStore {
                 ViewVisibilityUtils.throwOnFailure(i);
                 BillingRepository2 repo = BillingRepository2.this;
                 final Context context = repo.appContext;
-                VipState vipState = null;
+                ProductState vipState = null;
                 if (context == null) {
                     MathUtils.reportNull(Decoder.instance, new byte[]{}, new byte[]{});
                     throw null;
@@ -373,10 +374,10 @@ public final class BillingRepository2 implements PurchaseStore {
                 if (read.length() != 0) {
                     final List split = StringUtils.split(read,
                             new String[]{});
-                    vipState = new VipState();
-                    vipState.productId = (String) CollectionUtils2.getOrNull(0, split);
-                    vipState.orderId = (String) CollectionUtils2.getOrNull(1, split);
-                    vipState.token = (String) CollectionUtils2.getOrNull(2, split);
+                    vipState = new ProductState();
+                    vipState.productId = (String) ListUtils2.getOrNull(0, split);
+                    vipState.orderId = (String) ListUtils2.getOrNull(1, split);
+                    vipState.token = (String) ListUtils2.getOrNull(2, split);
                 }
                 return vipState;
             }
@@ -402,6 +403,6 @@ public final class BillingRepository2 implements PurchaseStore {
 
     /** Builds the preferences key of a purchase record from the key prefix. */
     public static final String prefixedKey(BillingRepository2 repo, String id) {
-        return UriBuilder.join(new StringBuilder(), repo.keyPrefix, id);
+        return UriBuilder.concat(new StringBuilder(), repo.keyPrefix, id);
     }
 }

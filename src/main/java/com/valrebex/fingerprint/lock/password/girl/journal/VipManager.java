@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer;
 
 import app.billing.pay.BillingInterceptor;
 import app.billing.pay.BillingPayClient;
-import app.billing.pay.ManagerStartTask;
-import app.billing.pay.ObserveTask;
+import app.billing.pay.BillingInitCoroutine;
+import app.billing.pay.InAppDataCoroutine;
 import app.billing.pay.StringCodec;
 import app.billing.pay.VipCheckerSetupTask;
 import app.billing.repository.BillingRepository;
@@ -20,7 +20,7 @@ import app.billing.repository.PurchaseStore;
 import app.lifecycle.ActivityTracker;
 import app.billing.pay.store.BillingPipeline;
 import app.billing.pay.store.BillingPrefs;
-import app.billing.pay.store.ErrorReporter;
+import app.billing.pay.data.BillingErrorReporter;
 import app.billing.verify.PurchaseVerifier;
 import app.billing.verify.SignatureVerifier;
 import app.vip.state.ListenerRegistry;
@@ -43,7 +43,7 @@ public final class VipManager {
     public static final class Builder {
         public String apiKey;
         public String appId;
-        public ReadableState<Boolean> vipState;
+        public Observer<Boolean> vipState;
         public VipPurchaseListener listener;
         public ArrayList subscriptionIds;
         public ArrayList productIds;
@@ -53,11 +53,16 @@ public final class VipManager {
 
         public ConsumableListener environment;
         public boolean startNow;
+
+        public String spName;
+        public String logTag;
+        public BillingLogger billingLogger;
+        public boolean debug;
     }
 
     public static void observe(LifecycleOwner lifecycleOwner, Observer observer) {
         ArrayList<String> list = new ArrayList<>();
-        ObserverAdapter adapter = new ObserverAdapter(observer, 2);
+        InAppObserverCallback adapter = new InAppObserverCallback(observer);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
         byte[] bArr = {};
         byte[] bArr2 = {};
@@ -69,7 +74,7 @@ public final class VipManager {
         CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         MainCoroutineDispatcher contextElement = MainDispatcherLoader.dispatcher;
         BillingPayManager.Companion.getClass();
-        BuildersKt.async(lifecycleScope, contextElement.plus(((BillingPayManager.SingletonHolder) null).instance.getContext()), CoroutineStart.DEFAULT, new ObserveTask(list, adapter, null));
+        BuildersKt.async(lifecycleScope, contextElement.plus(((BillingPayManager.SingletonHolder) null).instance.getContext()), CoroutineStart.DEFAULT, new InAppDataCoroutine(list, adapter, null));
     }
 
     public VipManager(Builder builder, Application application) {
@@ -80,10 +85,10 @@ public final class VipManager {
         ConsumableListener environment = builder.environment;
         String apiKey = builder.apiKey;
         ApiKey key = new ApiKey(apiKey);
-        ApiKeyVerifier keyVerifier = new ApiKeyVerifier(key);
+        RemoteVerifier keyVerifier = new RemoteVerifier(key);
         String serverUrl = builder.serverUrl;
-        ServerUrl serverUrlHolder = new ServerUrl(serverUrl);
-        ReadableState<Boolean> vipState = builder.vipState;
+        ServerUrl serverUrlHolder = new ServerUrl(serverUrl, builder.spName);
+        Observer<Boolean> vipState = builder.vipState;
         VipPurchaseListener vipPurchaseListener = builder.listener;
         boolean autoCheck = builder.autoCheck;
         BillingPayManager.Holder.ProxyConfig proxyConfig = new BillingPayManager.Holder.ProxyConfig(subscriptionIds, inAppIds, productIds, appId, environment, apiKey, keyVerifier, serverUrlHolder, vipState, vipPurchaseListener, autoCheck);
@@ -164,14 +169,14 @@ public final class VipManager {
                 CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 BuildersKt.async(manager, MainDispatcherLoader.dispatcher.plus(manager.getContext()), CoroutineStart.DEFAULT, new VipCheckerSetupTask(manager, proxyConfig, null));
             } else {
-                Object delegatedProperties = VipChecker.$$delegatedProperties;
+                Object delegatedProperties = VipChecker.properties;
                 ListenerRegistry listenerRegistry = (ListenerRegistry) lazyValue.getValue();
                 PurchaseStore purchaseStore = manager.repository;
                 if (purchaseStore == null) {
                     Intrinsics.throwUninitializedProperty(TextCipher.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
-                StateStream state = purchaseStore.getState();
+                BillingState state = purchaseStore.getState();
                 BillingRepository billingRepository = manager.repository;
                 if (billingRepository == null) {
                     Intrinsics.throwUninitializedProperty(TextCipher.decode(new byte[]{}, new byte[]{}));
@@ -180,12 +185,12 @@ public final class VipManager {
                 VipPurchaseListener purchaseListener = proxyConfig.listener;
                 manager.vipChecker = new VipChecker(listenerRegistry, state, billingRepository, purchaseListener);
             }
-            ReadableState<Boolean> observedState = proxyConfig.vipState;
+            Observer<Boolean> observedState = proxyConfig.vipState;
             if (observedState != null) {
                 ((ListenerRegistry) lazyValue.getValue()).addObserver(application, observedState);
             }
             CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            BuildersKt.async(manager, MainDispatcherLoader.dispatcher.plus(manager.getContext()), CoroutineStart.DEFAULT, new ManagerStartTask(manager, null));
+            BuildersKt.async(manager, MainDispatcherLoader.dispatcher.plus(manager.getContext()), CoroutineStart.DEFAULT, new BillingInitCoroutine(null));
         }
     }
 
@@ -206,12 +211,12 @@ public final class VipManager {
         boolean fallback = false;
         Boolean result;
         if (!started) {
-            ErrorReporter.getInstance().report(BillingPayManager.NOT_STARTED);
+            BillingErrorReporter.getInstance().report(BillingPayManager.NOT_STARTED);
             result = null;
         } else {
             VipChecker vipChecker = manager.vipChecker;
             result = vipChecker != null
-                    ? vipChecker.processVip(((Boolean) vipChecker.vipFlag.getValue(vipChecker, VipChecker.$$delegatedProperties[0])).booleanValue(), vipChecker.state.getSubscriptions(), vipChecker.state.getInAppPurchases())
+                    ? vipChecker.processVip(((Boolean) vipChecker.vipFlag.getValue(vipChecker, VipChecker.properties[0])).booleanValue(), vipChecker.verifier.getPurchases(), vipChecker.verifier.getSeenPurchases())
                     : false;
         }
         return result != null ? result.booleanValue() : fallback;

@@ -41,7 +41,15 @@ public class AdsWithoutFillTest {
 
     @After
     public void unpaid() {
-        VipChecker.vip = false;
+        setVip(false);
+    }
+
+    /** The test's own VIP state: the billing manager counts as started with a VIP record, or not. */
+    private static void setVip(boolean vip) {
+        BillingPayManager manager = BillingPayManager.instance;
+        manager.started = vip;
+        manager.vipChecker = vip ? new app.vip.state.VipChecker(new app.vip.state.ListenerRegistry<>(), new VipStatus(),
+                new app.billing.repository.BillingRepository(new app.billing.repository.BillingRepository2()), null) : null;
     }
 
     @Test
@@ -49,7 +57,7 @@ public class AdsWithoutFillTest {
         AppContextHolder app = ApplicationProvider.getApplicationContext();
 
         // A VIP user: the set-up starts no ad SDK and requests no ad.
-        VipChecker.vip = true;
+        setVip(true);
         startAds(app);
         idle(Duration.ZERO);
         assertFalse(AdManager.INSTANCE.sdkReady.get());
@@ -64,7 +72,7 @@ public class AdsWithoutFillTest {
 
         // A user who is not VIP: the SDK starts and the interstitial and app-open ads are asked
         // for; none fills.
-        VipChecker.vip = false;
+        setVip(false);
         startAds(app);
         idle(Duration.ZERO);
         assertTrue(AdManager.INSTANCE.sdkReady.get());

@@ -27,7 +27,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AppOpenLoadCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppOpenShowCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.BannerAdConfig;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingLogger;
-import com.valrebex.fingerprint.lock.password.girl.journal.BillingManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.Bootstrapper;
 import com.valrebex.fingerprint.lock.password.girl.journal.CustomToast;
 import com.valrebex.fingerprint.lock.password.girl.journal.Download;
@@ -50,6 +49,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ThemeProvider;
 import com.valrebex.fingerprint.lock.password.girl.journal.ThreadPool;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
+import com.valrebex.fingerprint.lock.password.girl.journal.VipManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SplashActivity;
 import com.google.android.gms.ads.AdActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -83,23 +83,23 @@ public final class JournalApp extends AppContextHolder {
       UMConfigure.init(this, UmengEventLogger.debugMode ? "0123456789012345679" : "YOUR_UMENG_APP_KEY", "Google", 1, "");
       MobclickAgent.setPageCollectionMode(mode);
       ArrayList purchaseListeners = PurchaseListeners.listeners;
-      BillingManager.Builder billingBuilder = new BillingManager.Builder();
+      VipManager.Builder billingBuilder = new VipManager.Builder();
       billingBuilder.spName = "diary";
-      billingBuilder.base64PublicKey = "YOUR_BASE64_ENCODED_PUBLIC_KEY";
+      billingBuilder.appId = "YOUR_BASE64_ENCODED_PUBLIC_KEY";
       List subscriptions = Arrays.asList(new String[]{"premium_monthly", "premium_annual"});
       billingBuilder.subscriptionIds = new ArrayList<>(subscriptions);
       List inAppProducts = Arrays.asList(new String[]{"premium_permanent"});
       billingBuilder.inAppIds = new ArrayList<>(inAppProducts);
-      billingBuilder.purchaseHandler = new MiscHelpers();
+      billingBuilder.environment = new MiscHelpers();
       billingBuilder.logTag = "log_diary";
       billingBuilder.billingLogger = new BillingLogger();
-      billingBuilder.vipChecker = new VipChecker();
-      billingBuilder.autoAcknowledge = true;
+      billingBuilder.listener = new VipChecker();
+      billingBuilder.autoCheck = true;
       billingBuilder.debug = false;
-      // Ensures every id list is non-null before BillingManager is built. consumableIds is not
+      // Ensures every id list is non-null before VipManager is built. productIds is not
       // assigned above, so it ends up as an empty list unless the builder already supplied one.
-      if (billingBuilder.consumableIds == null) {
-         billingBuilder.consumableIds = new ArrayList<>();
+      if (billingBuilder.productIds == null) {
+         billingBuilder.productIds = new ArrayList<>();
       }
       if (billingBuilder.subscriptionIds == null) {
          billingBuilder.subscriptionIds = new ArrayList<>();
@@ -107,8 +107,8 @@ public final class JournalApp extends AppContextHolder {
       if (billingBuilder.inAppIds == null) {
          billingBuilder.inAppIds = new ArrayList<>();
       }
-      // Replaces any previous BillingManager.instance.
-      BillingManager.instance = new BillingManager(billingBuilder, this);
+      // Replaces any previous VipManager.instance.
+      VipManager.instance = new VipManager(billingBuilder, this);
       AdSdkConfig.Builder adBuilder = new AdSdkConfig.Builder();
       BannerAdConfig bannerConfig = new BannerAdConfig();
       bannerConfig.adUnitId = AdUnitIds.BANNER_ID;
