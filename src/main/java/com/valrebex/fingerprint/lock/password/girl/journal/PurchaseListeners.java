@@ -3,7 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.util.ArrayList;
 
 /**
- * Listeners of the VIP state that the app keeps beside the billing manager's own.
+ * The listeners that are told when purchases change the VIP state.
  */
 public final class PurchaseListeners {
     public static final ArrayList<VipPurchaseListener> listeners = new ArrayList<>();
