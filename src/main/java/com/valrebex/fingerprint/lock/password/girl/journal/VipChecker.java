@@ -1,13 +1,28 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.android.billingclient.api.Purchase;
+
+import java.util.Arrays;
+import java.util.List;
+
 /**
- * Whether the user holds VIP, as the billing state last reported it. Until a purchase is
- * reported the user is not VIP.
+ * The app's view of the VIP state. isVip asks the billing manager, which counts only purchases
+ * that were verified; as the manager's listener this class keeps its answer.
  */
-public final class VipChecker {
-    public static volatile boolean vip;
+public final class VipChecker implements VipPurchaseListener {
+    /** The products that make the user VIP. */
+    public static final List<String> PRODUCT_IDS = Arrays.asList("premium_monthly", "premium_annual", "premium_permanent");
 
     public static boolean isVip() {
-        return vip;
+        return VipManager.isVip();
+    }
+
+    @Override
+    public void vipStatusRefresh() {
+    }
+
+    @Override
+    public boolean processVip(boolean noads, List<? extends Purchase> purchases, List<? extends Purchase> purchases2) {
+        return noads;
     }
 }
