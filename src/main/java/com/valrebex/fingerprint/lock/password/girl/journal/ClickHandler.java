@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentActivityAdapter$EditAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentActivityAdapter;
 
 /**
  * kind chooses the action. Any kind other than 0 takes the default branch, and target and payload
@@ -23,9 +23,9 @@ public final class ClickHandler implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                JournalContentActivityAdapter$EditAdapter adapter = (JournalContentActivityAdapter$EditAdapter) target;
-                JournalContentActivityAdapter$EditAdapter.ViewHolder holder = (JournalContentActivityAdapter$EditAdapter.ViewHolder) payload;
-                int defaultIndex = JournalContentActivityAdapter$EditAdapter.ViewHolder.DEFAULT_INDEX;
+                JournalContentActivityAdapter.EditAdapter adapter = (JournalContentActivityAdapter.EditAdapter) target;
+                JournalContentActivityAdapter.EditAdapter.ViewHolder holder = (JournalContentActivityAdapter.EditAdapter.ViewHolder) payload;
+                int defaultIndex = JournalContentActivityAdapter.EditAdapter.ViewHolder.DEFAULT_INDEX;
                 // Clicking the focused item passes null, which deselects it. Otherwise the item at
                 // the holder's adapter position is selected.
                 adapter.selectItem((holder.isItemFocused()) ? null : (ActivityType.ActivityTypeGroup) adapter.getItem(holder.getAdapterPosition()));

@@ -6,8 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter$EditAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter$TagAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -35,9 +34,9 @@ public final class JournalAdapterClickListener implements View.OnClickListener {
 		Object target = this.target;
 		switch (type) {
 			case 0: {
-				JournalContentTagAdapter$EditAdapter adapter = (JournalContentTagAdapter$EditAdapter) target;
-				RecyclerView.ViewHolder holder = (JournalContentTagAdapter$EditAdapter.ShowViewHolder) payload;
-				int initMarker = JournalContentTagAdapter$EditAdapter.ShowViewHolder.initMarker;
+				JournalContentTagAdapter.EditAdapter adapter = (JournalContentTagAdapter.EditAdapter) target;
+				RecyclerView.ViewHolder holder = (JournalContentTagAdapter.EditAdapter.ShowViewHolder) payload;
+				int initMarker = JournalContentTagAdapter.EditAdapter.ShowViewHolder.initMarker;
 				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				Intrinsics.checkNotNullParameter(holder, "this$1");
 				HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
@@ -45,7 +44,7 @@ public final class JournalAdapterClickListener implements View.OnClickListener {
 				// The position is read at click time, so it reflects any rows removed since this
 				// holder was bound.
 				int adapterPosition = holder.getAdapterPosition();
-				JournalContentTagAdapter$TagAdapter tagAdapter = adapter.tagAdapter;
+				JournalContentTagAdapter.TagAdapter tagAdapter = adapter.tagAdapter;
 				// Remove the tag only when its position is still valid
 				if (tagAdapter.isValidPosition(adapterPosition)) {
 					tagAdapter.getItems().remove(adapterPosition);

@@ -17,8 +17,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPan
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutRichEditActionListBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SubscribeActivity;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter$EditAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter$EditAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.RichEditActionAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.SubscribeResultView;
@@ -47,7 +47,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
     public final Function1<Boolean, Unit> onPanelToggled;
     public int screenHeight;
 
-    public final JournalContentTagAdapter$EditAdapter contentTagAdapter;
+    public final JournalContentTagAdapter.EditAdapter contentTagAdapter;
 
     public final Rect visibleFrame = new Rect();
 
@@ -77,7 +77,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
         super(binding);
         this.onPanelToggled = onPanelToggled;
         this.screenHeight = (int)((Number)ScreenUtils.screenHeightLazy.getValue()).intValue();
-        JournalContentTagAdapter$EditAdapter tagAdapter = getActivity().getTagAdapter();
+        JournalContentTagAdapter.EditAdapter tagAdapter = getActivity().getTagAdapter();
         // The tag adapter comes from the activity. The same instance is kept in contentTagAdapter,
         // so its editingItem can decide back handling and top-bar visibility.
         tagAdapter.editStateListener = new TagEditStateListener(tagAdapter, this);
@@ -128,7 +128,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
      * is above 0, and it scrolls to index + 1. For example, an item at index 3 scrolls to 4.
      */
     public static final void insertAndScroll(JournalMultiFunctionPanel panel, GalleryMedia item) {
-        JournalContentContentAdapter$EditAdapter adapter1 = panel.getContentAdapter();
+        JournalContentContentAdapter.EditAdapter adapter1 = panel.getContentAdapter();
         adapter1.insertRichItem(adapter1.getItemCount(), item);
         int index = panel.getContentAdapter().indexOfItem(item);
         if (index > 0) {
@@ -299,7 +299,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
             case 5: {
                 HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "tag");
-                JournalContentTagAdapter$EditAdapter tagAdapter = this.contentTagAdapter;
+                JournalContentTagAdapter.EditAdapter tagAdapter = this.contentTagAdapter;
                 // With no tag row yet, a placeholder is added at the top so item 0 exists before
                 // scrolling to it.
                 if (tagAdapter.getItemCount() < 1) {

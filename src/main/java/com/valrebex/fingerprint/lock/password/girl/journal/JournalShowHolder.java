@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutJournalShowBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutLetterPaperBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.SpaceRvAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentActivityAdapter$ShowAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter$ShowAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentHeaderAdapter$ShowAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter$ShowAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentActivityAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentHeaderAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter;
 
 import java.util.ArrayList;
 
@@ -29,19 +29,19 @@ public final class JournalShowHolder extends ViewBindingBase<Journal, LayoutJour
 		return new LetterPaperHolder(layoutLetterPaper);
 	});
 
-	public final JournalContentActivityAdapter$ShowAdapter activityAdapter = new JournalContentActivityAdapter$ShowAdapter();
+	public final JournalContentActivityAdapter.ShowAdapter activityAdapter = new JournalContentActivityAdapter.ShowAdapter();
 
-	public final JournalContentTagAdapter$ShowAdapter tagAdapter = new JournalContentTagAdapter$ShowAdapter();
+	public final JournalContentTagAdapter.ShowAdapter tagAdapter = new JournalContentTagAdapter.ShowAdapter();
 
-	public final JournalContentHeaderAdapter$ShowAdapter headerAdapter = new JournalContentHeaderAdapter$ShowAdapter();
+	public final JournalContentHeaderAdapter.ShowAdapter headerAdapter = new JournalContentHeaderAdapter.ShowAdapter();
 
-	public final JournalContentContentAdapter$ShowAdapter contentAdapter;
+	public final JournalContentContentAdapter.ShowAdapter contentAdapter;
 
 	public JournalShowHolder(LayoutJournalShowBinding binding, AudioPlaybackPresenter audioPlaybackPresenter) {
 		super(binding);
 
 		// Created here rather than at the field because it needs the presenter passed in.
-		contentAdapter = new JournalContentContentAdapter$ShowAdapter(audioPlaybackPresenter);
+		contentAdapter = new JournalContentContentAdapter.ShowAdapter(audioPlaybackPresenter);
 		// Adapter order is display order: header, content, activities, tags, then 140dp of empty
 		// space after the tags.
 		this.c.rvRichEditList.setAdapter(new ConcatAdapter(

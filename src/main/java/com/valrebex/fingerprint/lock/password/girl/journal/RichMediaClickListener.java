@@ -11,7 +11,7 @@ import com.basic.richeditlibrary.viewholder.RichViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalContentPhotoGalleryActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter$ShowAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
  * that was clicked.
  */
 public final class RichMediaClickListener implements View.OnClickListener {
-    public final JournalContentContentAdapter$ShowAdapter adapter;
+    public final JournalContentContentAdapter.ShowAdapter adapter;
     public final RichViewHolder viewHolder;
-    public RichMediaClickListener(JournalContentContentAdapter$ShowAdapter showAdapter, RichViewHolder richViewHolder) {
+    public RichMediaClickListener(JournalContentContentAdapter.ShowAdapter showAdapter, RichViewHolder richViewHolder) {
         this.adapter = showAdapter;
         this.viewHolder = richViewHolder;
     }
@@ -34,7 +34,7 @@ public final class RichMediaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity;
         BaseActivity baseActivity = null;
-        JournalContentContentAdapter$ShowAdapter showAdapter = this.adapter;
+        JournalContentContentAdapter.ShowAdapter showAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(showAdapter, "this$0");
         RichViewHolder this_apply = this.viewHolder;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");

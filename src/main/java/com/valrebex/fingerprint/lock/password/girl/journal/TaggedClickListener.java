@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.basic.basiclibrary.withoutbinding.BasicRvAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter$EditAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalMediaListAdapter;
 
 /**
@@ -25,7 +25,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                         (com.applovin.impl.mediation.debugger.ui.testmode.a_2) this.target, view);
                 return;
             case 1: {
-                BasicRvAdapter adapter = (JournalContentTagAdapter$EditAdapter) this.target;
+                BasicRvAdapter adapter = (JournalContentTagAdapter.EditAdapter) this.target;
                 Checks.paramNotNull(adapter, "this$0");
                 Context context = view.getContext();
                 Checks.valueNotNull(context, "getContext(...)");

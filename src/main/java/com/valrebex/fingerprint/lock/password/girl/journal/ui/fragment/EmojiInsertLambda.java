@@ -13,7 +13,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.JournalEmojiShowAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter$EditAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
@@ -66,7 +66,7 @@ public final class EmojiInsertLambda extends Lambda implements Function2 {
             }
             journalEmojiShowFragment.pendingChange = true;
         }
-        RichEditTextListAdapter editAdapter = (JournalContentContentAdapter$EditAdapter) journalEmojiShowFragment.editPresenter.getValue();
+        RichEditTextListAdapter editAdapter = (JournalContentContentAdapter.EditAdapter) journalEmojiShowFragment.editPresenter.getValue();
         int defaultType = JournalEmojiShowFragment.DEFAULT_TYPE;
         BaseBundle arguments = journalEmojiShowFragment.getArguments();
         // Missing arguments give type 0.

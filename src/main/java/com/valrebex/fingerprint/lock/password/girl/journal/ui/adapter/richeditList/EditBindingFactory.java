@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EditBindingFactory extends Lambda implements Function0 {
     public final LayoutJournalActivityListBinding binding;
-    public final JournalContentActivityAdapter$EditAdapter.ViewHolder holder;
+    public final JournalContentActivityAdapter.EditAdapter.ViewHolder holder;
 
     @Override
     public final Object invoke() {
@@ -20,7 +20,7 @@ public final class EditBindingFactory extends Lambda implements Function0 {
         LayoutActivityInJournalEditBinding activityInJournalEditBinding =
                 LayoutActivityInJournalEditBinding.bind(binding.vsActivityInJournalEdit.inflate());
 
-        JournalContentActivityAdapter$EditAdapter.ViewHolder holder = this.holder;
+        JournalContentActivityAdapter.EditAdapter.ViewHolder holder = this.holder;
         // Storing the binding on the holder before returning lets isItemFocused and setItemFocused
         // see the edit controls once they exist.
         holder.editBinding = activityInJournalEditBinding;
@@ -32,7 +32,7 @@ public final class EditBindingFactory extends Lambda implements Function0 {
     }
 
     public EditBindingFactory(LayoutJournalActivityListBinding binding,
-                              JournalContentActivityAdapter$EditAdapter.ViewHolder holder) {
+                              JournalContentActivityAdapter.EditAdapter.ViewHolder holder) {
         super(0);
         this.binding = binding;
         this.holder = holder;

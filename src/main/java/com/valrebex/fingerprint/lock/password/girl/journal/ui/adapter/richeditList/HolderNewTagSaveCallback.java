@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class HolderNewTagSaveCallback extends Lambda implements Function1 {
     public final TagItem tag;
-    public final JournalContentTagAdapter$EditAdapter editAdapter;
+    public final JournalContentTagAdapter.EditAdapter editAdapter;
 
-    public HolderNewTagSaveCallback(TagItem tagItem, JournalContentTagAdapter$EditAdapter editAdapter) {
+    public HolderNewTagSaveCallback(TagItem tagItem, JournalContentTagAdapter.EditAdapter editAdapter) {
         super(1);
         this.tag = tagItem;
         this.editAdapter = editAdapter;

@@ -16,7 +16,7 @@ import java.util.HashMap;
  */
 public final class MoodSelectListener extends Lambda implements Function1 {
     public final Journal journal;
-    public final JournalContentHeaderAdapter$EditAdapter.EditViewHolder holder;
+    public final JournalContentHeaderAdapter.EditAdapter.EditViewHolder holder;
 
     @Override // com.valrebex.fingerprint.lock.password.girl.journal.Function1
     public final Object invoke(Object obj) {
@@ -39,7 +39,7 @@ public final class MoodSelectListener extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MoodSelectListener(Journal journal, JournalContentHeaderAdapter$EditAdapter.EditViewHolder editViewHolder) {
+    public MoodSelectListener(Journal journal, JournalContentHeaderAdapter.EditAdapter.EditViewHolder editViewHolder) {
         // The 1 passed up is the number of arguments invoke takes.
         super(1);
         this.journal = journal;

@@ -13,12 +13,12 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagCr
  */
 public final class NameTextWatcher implements TextWatcher {
     public final ItemTagCreateInRichListBinding binding;
-    public final JournalContentTagAdapter$EditAdapter editAdapter;
-    public final JournalContentTagAdapter$EditAdapter.TagCreateAdapter tagCreateAdapter;
+    public final JournalContentTagAdapter.EditAdapter editAdapter;
+    public final JournalContentTagAdapter.EditAdapter.TagCreateAdapter tagCreateAdapter;
 
     public NameTextWatcher(ItemTagCreateInRichListBinding itemTagCreateInRichListBinding,
-            JournalContentTagAdapter$EditAdapter editAdapter,
-            JournalContentTagAdapter$EditAdapter.TagCreateAdapter tagCreateAdapter) {
+            JournalContentTagAdapter.EditAdapter editAdapter,
+            JournalContentTagAdapter.EditAdapter.TagCreateAdapter tagCreateAdapter) {
         this.binding = itemTagCreateInRichListBinding;
         this.editAdapter = editAdapter;
         this.tagCreateAdapter = tagCreateAdapter;

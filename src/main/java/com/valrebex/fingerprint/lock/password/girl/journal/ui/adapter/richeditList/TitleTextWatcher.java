@@ -16,10 +16,10 @@ import java.util.HashMap;
  * adapter's titleText in step with the field.
  */
 public final class TitleTextWatcher implements TextWatcher {
-    public final JournalContentHeaderAdapter$EditAdapter adapter;
-    public final JournalContentHeaderAdapter$EditAdapter.EditViewHolder holder;
+    public final JournalContentHeaderAdapter.EditAdapter adapter;
+    public final JournalContentHeaderAdapter.EditAdapter.EditViewHolder holder;
 
-    public TitleTextWatcher(JournalContentHeaderAdapter$EditAdapter journalContentHeaderAdapter$EditAdapter, JournalContentHeaderAdapter$EditAdapter.EditViewHolder editViewHolder) {
+    public TitleTextWatcher(JournalContentHeaderAdapter.EditAdapter journalContentHeaderAdapter$EditAdapter, JournalContentHeaderAdapter.EditAdapter.EditViewHolder editViewHolder) {
         this.adapter = journalContentHeaderAdapter$EditAdapter;
         this.holder = editViewHolder;
     }

@@ -37,7 +37,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPan
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SubscribeActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.CircleColorShowAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter$EditAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -121,7 +121,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
             HashMap<Integer, String> eventLabels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("text_bar_click", "bold");
 
-            final JournalContentContentAdapter$EditAdapter contentAdapter = this.getContentAdapter();
+            final JournalContentContentAdapter.EditAdapter contentAdapter = this.getContentAdapter();
             if (contentAdapter.hasSelection()) {
                 RichEditViewHolder focusedHolder2 = contentAdapter.focusedHolder;
                 if (focusedHolder2 != null) {
@@ -179,7 +179,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
             HashMap<Integer, String> eventLabels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("text_bar_click", "italics");
 
-            final JournalContentContentAdapter$EditAdapter contentAdapter2 = this.getContentAdapter();
+            final JournalContentContentAdapter.EditAdapter contentAdapter2 = this.getContentAdapter();
             if (contentAdapter2.hasSelection()) {
                 final RichEditViewHolder focusedHolder3 = contentAdapter2.focusedHolder;
                 if (focusedHolder3 != null) {
@@ -225,7 +225,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
             HashMap<Integer, String> eventLabels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("text_bar_click", "underline");
 
-            final JournalContentContentAdapter$EditAdapter contentAdapter3 = this.getContentAdapter();
+            final JournalContentContentAdapter.EditAdapter contentAdapter3 = this.getContentAdapter();
             int i3 = 0;
             // Unlike bold and italic, there is no hasSelection() branch here. With no focused
             // field or an empty selection, underline does nothing.
@@ -262,7 +262,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
             HashMap<Integer, String> eventLabels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("text_bar_click", "strikethrough");
 
-            final JournalContentContentAdapter$EditAdapter contentAdapter4 = this.getContentAdapter();
+            final JournalContentContentAdapter.EditAdapter contentAdapter4 = this.getContentAdapter();
             // Like underline, there is no no-selection path: an empty selection leaves the text
             // unchanged.
             int i4 = 0;
