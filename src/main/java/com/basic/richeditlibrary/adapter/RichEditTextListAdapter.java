@@ -16,7 +16,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.CharAt;
 import com.valrebex.fingerprint.lock.password.girl.journal.CharUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LayoutRes;
+import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListSpan;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListTextWatcher;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
@@ -43,9 +43,9 @@ public class RichEditTextListAdapter extends RichShowTextListAdapter {
     }
 
     @Override
-    public RichViewHolder createTextViewHolder(ViewGroup parent) {
+    public RichViewHolder createRichViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_rich_edit, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rich_edit, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
          RichEditViewHolder viewHolder = new RichEditViewHolder(view);
         // Listeners are attached once, when the holder is created, not on every bind.

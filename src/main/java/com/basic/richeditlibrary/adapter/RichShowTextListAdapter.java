@@ -16,7 +16,7 @@ import com.basic.richeditlibrary.viewholder.RichEditViewHolder;
 import com.basic.richeditlibrary.viewholder.RichStringShowViewHolder;
 import com.basic.richeditlibrary.viewholder.RichViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import com.valrebex.fingerprint.lock.password.girl.journal.LayoutIds;
+import com.valrebex.fingerprint.lock.password.girl.journal.R;
 
 /**
  * Applies one shared text style to every row. The public fields hold that style and are pushed to
@@ -38,7 +38,7 @@ public class RichShowTextListAdapter extends BaseListAdapter {
 
     @NonNull
     @Override
-    public RichViewHolder onCreateItemViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RichViewHolder createRichViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is ignored, so every row gets the same edit holder.
         return createRichViewHolder(parent);
     }
@@ -165,7 +165,7 @@ public class RichShowTextListAdapter extends BaseListAdapter {
     public RichViewHolder createRichViewHolder(ViewGroup parent) {
         // The layout root must be a CustomEditText, because RichEditViewHolder casts itemView to
         // it.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_rich_edit, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_rich_edit, parent, false);
         return new RichEditViewHolder(itemView);
     }
 

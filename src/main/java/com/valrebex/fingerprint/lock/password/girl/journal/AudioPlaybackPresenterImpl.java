@@ -127,8 +127,8 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
 
     @Override
     public final void loadMonthData(long time, MonthDataCallback callback) {
-        JournalRepository repository = (JournalRepository) this.model;
-        Calendar monthStart = CalendarUtils.toCalendar(time);
+        DownloadLogger repository = this.model;
+        Calendar monthStart = DateUtils.toCalendar(time);
         monthStart.set(Calendar.DAY_OF_MONTH, 1);
         monthStart.set(Calendar.HOUR_OF_DAY, 0);
         monthStart.set(Calendar.MINUTE, 0);
@@ -137,7 +137,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
         // example, any time on 15 March gives 1 March 00:00:00 through 31 March 23:59:59.
         long timeInMillis = monthStart.getTimeInMillis();
         // Last second of the month: start of the next month minus one second.
-        Calendar monthEnd = CalendarUtils.toCalendar(time);
+        Calendar monthEnd = DateUtils.toCalendar(time);
         // Adding the month before setting day 1 is safe from the 31st: 31 January becomes the end
         // of February, then day 1 is applied.
         monthEnd.add(Calendar.MONTH, 1);
@@ -146,7 +146,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
         monthEnd.set(Calendar.MINUTE, 0);
         monthEnd.set(Calendar.SECOND, 0);
         monthEnd.add(Calendar.SECOND, -1);
-        repository.loadJournalsInRange(timeInMillis, monthEnd.getTimeInMillis(), callback);
+        repository.loadMediaRange(timeInMillis, monthEnd.getTimeInMillis(), callback);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
             ((JournalEventListener) this.mView).onJournalNotFound();
             return;
         }
-        JournalRepository repository = (JournalRepository) this.model;
+        DownloadLogger repository = this.model;
         final class JournalResultHandler extends Lambda implements Function1 {
             JournalResultHandler() {
                 super(1);
@@ -178,7 +178,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
             }
         }
         JournalResultHandler resultHandler = new JournalResultHandler();
-        TaskLauncher.launch(repository, new JournalLoadTask(repository, journalId), new JournalLoadSuccessHandler(resultHandler), new JournalLoadErrorHandler(resultHandler), 8);
+        Download.launch(repository, new JournalLoadTask(repository, journalId), new JournalLoadSuccessHandler(resultHandler), new JournalLoadErrorHandler(resultHandler), 8);
     }
 
     @Override

@@ -1,35 +1,39 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.text.Layout;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.LeadingMarginSpan;
+import android.text.style.ReplacementSpan;
 import android.widget.TextView;
-
-import java.lang.ref.WeakReference;
 
 /**
  * A list paragraph format (bullet, number, check, icon or quote): draws its marker in the leading
  * margin of each paragraph it covers. The text view, when known, lets a span measure its margin.
  */
-public abstract class ListSpan implements LeadingMarginSpan {
+public abstract class ListSpan extends TextViewSpan implements LeadingMarginSpan, TextSpanHandler {
     /**
      * Space between a marker and the text, in pixels.
      */
     public static int gapWidth = (int) (8 * Resources.getSystem().getDisplayMetrics().density);
 
-    public WeakReference<TextView> textViewRef;
-
     public ListSpan(TextView textView) {
-        this.textViewRef = new WeakReference<>(textView);
+        super(textView);
     }
 
-    public final TextView getTextView() {
-        return textViewRef.get();
+    /**
+     * Lets the span measure its margin against the view it is about to be shown in.
+     */
+    public final void attach(TextView textView) {
+        setTextView(textView);
     }
 
-    public final void setTextView(TextView textView) {
-        this.textViewRef = new WeakReference<>(textView);
+    @Override
+    public final void apply(TextView textView) {
+        setTextView(textView);
     }
 
     /**
@@ -66,5 +70,33 @@ public abstract class ListSpan implements LeadingMarginSpan {
     @Override
     public int hashCode() {
         return getClass().hashCode();
+    }
+
+    /**
+     * The marker that starts each paragraph of a list: one '~' that takes no room, so that even an
+     * empty paragraph has a character for the list's margin to be drawn beside.
+     */
+    public static final class BulletMarker extends ReplacementSpan {
+        public static int markerWidth = 0;
+
+        @Override
+        public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+            if (fm != null && paint != null) {
+                paint.getFontMetricsInt(fm);
+            }
+            return markerWidth;
+        }
+
+        @Override
+        public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        }
+
+        public static final class MarkerFactory {
+            public static SpannableString createMarker() {
+                SpannableString marker = new SpannableString("~");
+                marker.setSpan(new BulletMarker(), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                return marker;
+            }
+        }
     }
 }

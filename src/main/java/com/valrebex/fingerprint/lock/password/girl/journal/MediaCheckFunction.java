@@ -16,7 +16,7 @@ public final class MediaCheckFunction extends FunctionReference implements Funct
      */
     @Override
     public final Object invoke(Object obj) {
-        MediaCustomInfo mediaCustomInfo = (MediaCustomInfo) obj;
+        GalleryMedia mediaCustomInfo = (GalleryMedia) obj;
         Intrinsics.checkNotNullParameter(mediaCustomInfo, "p0");
         JournalMultiFunctionPanel.insertAndScroll((JournalMultiFunctionPanel) this.receiver, mediaCustomInfo);
         return Unit.INSTANCE;

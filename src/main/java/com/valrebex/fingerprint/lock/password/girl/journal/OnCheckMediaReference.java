@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class OnCheckMediaReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
-        MediaCustomInfo mediaCustomInfo = (MediaCustomInfo) p1;
+        GalleryMedia mediaCustomInfo = (GalleryMedia) p1;
         Intrinsics.e(mediaCustomInfo, "p0");
         JournalMultiFunctionPanel.insertAndScroll((JournalMultiFunctionPanel) this.receiver, mediaCustomInfo);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class RichEditFocusListener implements View.OnFocusChangeListener {
         // A null view only skips the adapter notification; the adapter and holder are checked
         // first, so a null one throws even then.
         if (view != null) {
-            adapter.onHolderFocusChanged(holder, hasFocus);
+            adapter.onFocusChanged(holder, hasFocus);
         }
     }
 }

@@ -86,14 +86,14 @@ public final class RichMediaClickListener implements View.OnClickListener {
                 // throws.
                 if (index >= 0) {
                     RichItem currentItem = richItem;
-                    if (currentItem instanceof MediaCustomInfo.PicItem) {
+                    if (currentItem instanceof GalleryMedia.PicItem) {
                         JournalContentPhotoGalleryActivity.DataHolder.DataHolderCreator dataHolderCreator = JournalContentPhotoGalleryActivity.DataHolder.CREATOR;
-                        MediaCustomInfo picItem = (MediaCustomInfo.PicItem) currentItem;
+                        GalleryMedia picItem = (GalleryMedia.PicItem) currentItem;
                         dataHolderCreator.getClass();
                         Intrinsics.checkNotNullParameter(picItem, "mediaCustomPic");
                         // A VideoItem is counted only if it is also a PicItem. It is tagged 1,
                         // while a plain picture is tagged 0.
-                        if (picItem instanceof MediaCustomInfo.VideoItem) {
+                        if (picItem instanceof GalleryMedia.VideoItem) {
                             galleryItems.add(new JournalContentPhotoGalleryActivity.DataHolder(1, picItem.getMediaId()));
                         } else {
                             galleryItems.add(new JournalContentPhotoGalleryActivity.DataHolder(0, picItem.getMediaId()));

@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
  * A text block with its spans (styles, colours, list formats and emoji).
  */
 public final class RichTextItem extends RichItem {
-    public final Editable text;
+    public Editable text;
 
     public RichTextItem(Editable text) {
         this.text = text;

@@ -91,8 +91,8 @@ public final class ScaleTouchListener implements View.OnTouchListener {
         // On up or cancel, only a resize is saved.
         if (holder.isEditing) {
             RichItem itemData = adapter.getItem(holder.getAdapterPosition());
-            if (itemData != null && (itemData instanceof MediaCustomInfo.PicItem)) {
-                MediaCustomInfo.PicItem picItem = (MediaCustomInfo.PicItem) itemData;
+            if (itemData != null && (itemData instanceof GalleryMedia.PicItem)) {
+                GalleryMedia.PicItem picItem = (GalleryMedia.PicItem) itemData;
                 picItem.width = scaleView.getLayoutParams().width;
             }
             if (adapter.showMediaControls) {

@@ -22,7 +22,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.InterstitialManager
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalSaveCallback
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaperHolder
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaCustomInfo
+import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter
 import com.valrebex.fingerprint.lock.password.girl.journal.RichTextItem
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger
@@ -356,11 +356,11 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
         }
     }
 
-    override fun showPhotoGallery(picItem: MediaCustomInfo.PicItem) {
+    override fun showPhotoGallery(picItem: GalleryMedia.PicItem) {
         with(photoGalleryDialogHolder) {
             // Only picture items are paged. The starting page is the one holding the tapped item,
             // matched by identity. With no pictures the dialog is not shown.
-            val mediaItemList = getContentAdapter().items.filterIsInstance<MediaCustomInfo.PicItem>()
+            val mediaItemList = getContentAdapter().items.filterIsInstance<GalleryMedia.PicItem>()
             if (mediaItemList.isEmpty()) return
             adapter = JournalContentPhotoGalleryAdapter(this.activity as FragmentActivity).apply {
                 items = mediaItemList

@@ -4,7 +4,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AnalyticsEvents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaCustomInfo;
+import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichItem;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
@@ -31,7 +31,7 @@ public final class JournalAudioTitleCallback extends Lambda implements Function1
         if (newTitle != null) {
             // The cast requires the content to be an AudioContentImpl. Any other RichItem throws
             // ClassCastException.
-            MediaCustomInfo audioInfo = (MediaCustomInfo.AudioContentImpl) this.content;
+            GalleryMedia audioInfo = (GalleryMedia.AudioContentImpl) this.content;
             // An unchanged title logs no event and leaves the view untouched.
             if (!Intrinsics.areEqual(audioInfo.title, newTitle)) {
                 HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;

@@ -1,0 +1,250 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The editor's presenter. The journal being written is the placeholder the audio presenter starts
+ * with (a new journal) until loadJournal replaces it with the stored one. Database work runs on
+ * the data thread; results come back on the main thread.
+ */
+public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<EditJournalView> implements EditJournalPresenter {
+    private int launchCount;
+
+    public EditJournalPresenterImpl(EditJournalView view) {
+        super(view);
+    }
+
+    @Override
+    public final void loadJournal(long journalId) {
+        loadData(journalId);
+    }
+
+    @Override
+    public final Journal currentJournal() {
+        return getData();
+    }
+
+    /**
+     * Takes the title, content and tags from the screen and stores the journal; a new journal
+     * keeps the id it is given, so later saves update the same row.
+     */
+    @Override
+    public final void saveJournal(String title, ArrayList<RichItem> content, ArrayList<TagItem> tags, JournalSaveCallback callback) {
+        final Journal journal = currentJournal();
+        journal.title = title;
+        journal.content = new ArrayList<>(content);
+        journal.tagList = new ArrayList<>(tags);
+        journal.updateTime = System.currentTimeMillis();
+        runOnDataThread(c -> {
+            long id = DownloadLogger.getAlbumDao(model).saveJournal(journal);
+            journal.id = id;
+            c.onNext(id);
+            return Unit.INSTANCE;
+        }, callback);
+    }
+
+    @Override
+    public final LetterPaper getCurrentLetterPaper() {
+        return currentJournal().letterPaper;
+    }
+
+    @Override
+    public final void setLetterPaper(LetterPaper letterPaper) {
+        currentJournal().letterPaper = letterPaper;
+        mView.refreshLetterAndTopBar();
+    }
+
+    @Override
+    public final void setTextSize(float size) {
+        currentJournal().globalTextStyle.textSize = size;
+        mView.notifySizeChanged();
+    }
+
+    @Override
+    public final void setRowSpace(float rowSpace) {
+        currentJournal().globalTextStyle.rowSpace = rowSpace;
+        mView.notifyRowSpaceChanged();
+    }
+
+    @Override
+    public final void setGravity(int gravity) {
+        currentJournal().globalTextStyle.gravity = gravity;
+        mView.notifyGravityChanged();
+    }
+
+    @Override
+    public final void setTextColor(String colorResName) {
+        Journal.GlobalTextStyle style = currentJournal().globalTextStyle;
+        style.colorResName = colorResName;
+        // The resolved id is cached; clearing it makes getColorResId read the new name.
+        style.colorResId = 0;
+        mView.notifyColorChanged();
+    }
+
+    @Override
+    public final void setFont(String fontFamilyName) {
+        Journal.GlobalTextStyle style = currentJournal().globalTextStyle;
+        style.fontFamilyName = fontFamilyName;
+        style.fontResId = 0;
+        mView.notifyFontChanged();
+    }
+
+    @Override
+    public final void refresh() {
+        mView.refreshLetterAndTopBar();
+    }
+
+    @Override
+    public final void saveTag(final TagItem tag, Function1<? super TagItem, Unit> callback) {
+        runOnDataThread(c -> {
+            MediaDao tags = DownloadLogger.getVideoDao(model);
+            Long id = tags.findTagIdByContent(tag.content);
+            tag.id = id != null ? id : tags.insertTag(tag);
+            c.onNext(tag);
+            return Unit.INSTANCE;
+        }, callback);
+    }
+
+    @Override
+    public final void loadActivityTypes(Function1<? super List<ActivityType.ActivityTypeGroup>, Unit> callback) {
+        runOnDataThread(c -> {
+            ActivityDao2 dao = DownloadLogger.getPhotoDao(model);
+            ArrayList<ActivityType.ActivityTypeGroup> groups = new ArrayList<>();
+            for (Object type : dao.getAllActivityTypes()) {
+                ActivityType activityType = (ActivityType) type;
+                groups.add(new ActivityType.ActivityTypeGroup(activityType, dao.getActivitiesByType(activityType.id)));
+            }
+            c.onNext(groups);
+            return Unit.INSTANCE;
+        }, callback);
+    }
+
+    @Override
+    public final void applyActivitySelection(ArrayList<ActivityType.ActivityTypeGroup> activities) {
+        currentJournal().activityList = activities;
+        mView.setActivities(activities);
+    }
+
+    @Override
+    public final void takePhoto(final Function1<? super LocalPicInfo, Unit> callback) {
+        final Uri output = newCaptureUri(".jpg");
+        launch(new ActivityResultContracts.TakePicture(), output, taken -> {
+            if (Boolean.TRUE.equals(taken)) {
+                model.importPhoto(context, output, callback);
+            } else {
+                callback.invoke(null);
+            }
+        });
+    }
+
+    @Override
+    public final void chooseImage(final Function1<? super LocalPicInfo, Unit> callback) {
+        launch(new ActivityResultContracts.GetContent(), "image/*", uri -> {
+            if (uri != null) {
+                model.importPhoto(context, (Uri) uri, callback);
+            } else {
+                callback.invoke(null);
+            }
+        });
+    }
+
+    @Override
+    public final void takeVideo(final Function1<? super MediaEntity, Unit> callback) {
+        final Uri output = newCaptureUri(".mp4");
+        Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        launch(new ActivityResultContracts.StartActivityForResult(), intent, result -> {
+            if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                model.importVideo(context, output, callback);
+            } else {
+                callback.invoke(null);
+            }
+        });
+    }
+
+    @Override
+    public final void chooseVideo(final Function1<? super MediaEntity, Unit> callback) {
+        launch(new ActivityResultContracts.GetContent(), "video/*", uri -> {
+            if (uri != null) {
+                model.importVideo(context, (Uri) uri, callback);
+            } else {
+                callback.invoke(null);
+            }
+        });
+    }
+
+    /**
+     * Picks an audio file, copies it into the app's files and stores its record.
+     */
+    @Override
+    public final void addAudio(final Function1<? super LocalAudioInfo, Unit> callback) {
+        launch(new ActivityResultContracts.GetContent(), "audio/*", uri -> {
+            if (uri == null) {
+                callback.invoke(null);
+                return;
+            }
+            runOnDataThread(c -> {
+                File file = DownloadLogger.copyToCache(model, context, c, (Uri) uri);
+                c.onNext(file != null ? storeAudio(file, file.getName()) : null);
+                return Unit.INSTANCE;
+            }, callback);
+        });
+    }
+
+    @Override
+    public final void saveRecording(final File file, final String name, int sampleRate, int bitsPerSample, int channels, Function1<? super LocalAudioInfo, Unit> callback) {
+        runOnDataThread(c -> {
+            c.onNext(storeAudio(file, name));
+            return Unit.INSTANCE;
+        }, callback);
+    }
+
+    private LocalAudioInfo storeAudio(File file, String title) {
+        LocalAudioInfo audio = new LocalAudioInfo(DownloadLogger.getVideoDurationMillis(file), file.length(), 0L, title, file.getName(), 100);
+        audio.id = DownloadLogger.getDiaryDao(model).insertAudioRecord(audio);
+        return audio;
+    }
+
+    private Uri newCaptureUri(String suffix) {
+        File dir = new File(context.getCacheDir(), "capture");
+        dir.mkdirs();
+        File file = new File(dir, System.currentTimeMillis() + suffix);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    private void runOnDataThread(Function1<Download.DownloadCallback, Unit> block, Function1 onResult) {
+        Download.launch(model, block, onResult, error -> {
+            ImageLoader.log(this, "editor data task failed: " + error);
+            onResult.invoke(null);
+            return Unit.INSTANCE;
+        }, 8);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private <I> void launch(ActivityResultContract<I, ?> contract, I input, androidx.activity.result.ActivityResultCallback callback) {
+        ComponentActivity activity = (ComponentActivity) mView.getHostActivity();
+        final ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("editor_media_" + launchCount++, (ActivityResultContract) contract, result -> {
+            launcher[0].unregister();
+            callback.onActivityResult(result);
+        });
+        launcher[0].launch(input);
+    }
+}

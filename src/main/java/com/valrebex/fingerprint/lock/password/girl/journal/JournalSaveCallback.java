@@ -1,0 +1,25 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Told the row id of a saved journal; onSaved, when given, is passed that id.
+ */
+public final class JournalSaveCallback extends Lambda implements Function1 {
+    public final Function1<? super Long, Unit> onSaved;
+
+    public JournalSaveCallback(Function1<? super Long, Unit> onSaved) {
+        super(1);
+        this.onSaved = onSaved;
+    }
+
+    @Override
+    public final Object invoke(Object id) {
+        if (onSaved != null) {
+            onSaved.invoke((Long) id);
+        }
+        return Unit.INSTANCE;
+    }
+}
