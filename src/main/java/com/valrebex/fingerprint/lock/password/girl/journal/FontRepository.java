@@ -1,5 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import android.content.res.Resources;
 
 /**
@@ -7,6 +10,20 @@ import android.content.res.Resources;
  * list icons, letter papers), fonts and colours.
  */
 public final class FontRepository {
+    public static final Lazy<FontRepository> lazyInstance = LazyKt.lazyOf(new FontRepository());
+    public static final Lazy<FontRepository> formatLazy = lazyInstance;
+
+    /**
+     * A play time or length in milliseconds as minutes and seconds, "03:07", with hours in front
+     * from one hour on, "1:02:03".
+     */
+    public static String formatTime(long millis) {
+        long seconds = Math.max(millis, 0L) / 1000;
+        long hours = seconds / 3600;
+        String minutesSeconds = String.format(java.util.Locale.US, "%02d:%02d", seconds / 60 % 60, seconds % 60);
+        return hours > 0 ? hours + ":" + minutesSeconds : minutesSeconds;
+    }
+
 
     /**
      * The drawable of this name, or null when the app has none.

@@ -41,6 +41,24 @@ public abstract class GalleryMedia<T extends LocalMediaInfo> extends RichItem {
     }
 
     /**
+     * The name shown for the item: the one the user gave it, else the file record's title.
+     */
+    public final String getTitle() {
+        return customName != null ? customName : media.title;
+    }
+
+    /**
+     * The app's own copy of the file.
+     */
+    public final android.net.Uri getMediaFileUri() {
+        return MediaFileHelper.getMediaUri(media.useUniqueIdentifier, media.copyFileName);
+    }
+
+    public final android.net.Uri getUri() {
+        return getMediaFileUri();
+    }
+
+    /**
      * The row id of the file record.
      */
     public final long getId() {

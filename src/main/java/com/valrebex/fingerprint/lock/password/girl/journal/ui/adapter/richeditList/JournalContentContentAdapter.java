@@ -38,20 +38,20 @@ public final class JournalContentContentAdapter {
         }
 
         public void setJournal(Journal journal) {
-            Journal.Style style = journal.style;
-            textSize = style.getTextSize();
+            Journal.GlobalTextStyle style = journal.globalTextStyle;
+            textSize = style.textSize;
             // Each style field is set and then announced with the same code its refresh method in
             // JournalContentEditAdapter uses.
             notifyStyleChanged(1);
-            setTypeface(style.getTypeface());
-            this.alignment = style.alignment;
+            setTypeface2(style.getFontResId());
+            this.gravity = style.getHorizontalGravity();
             notifyStyleChanged(6);
-            lineSpacing = style.lineSpacing;
+            lineSpacingMultiplier = style.rowSpace;
             notifyStyleChanged(8);
-            setTextColor(style.getTextColor());
+            applyForegroundColor(style.getColorResId());
             // This is the journal's own list, so the normalization below changes the journal's data in
             // place. Example: [pic, "A", "B", video] becomes ["", pic, "A\nB", video, ""].
-            ArrayList richList = journal.richList;
+            ArrayList richList = journal.content;
             // Adjacent text items are merged, a text item is put before every item not preceded by one,
             // and the list always ends with a text item.
             if (richList.isEmpty()) {
@@ -100,7 +100,7 @@ public final class JournalContentContentAdapter {
 
         @Override
         public final void updateText(RichEditViewHolder viewHolder, Editable text) {
-            RichItem item = getRichItem(viewHolder.getAdapterPosition());
+            RichItem item = getItem(viewHolder.getAdapterPosition());
             if (item != null) {
                 RichTextItem textItem = (RichTextItem) (!(item instanceof RichTextItem) ? null : item);
                 if (textItem != null) {
@@ -111,7 +111,7 @@ public final class JournalContentContentAdapter {
                         if (firstWrite) {
                             firstWrite = false;
                             HashMap<Integer, String> labels = EventLabels.labels;
-                            UmengEventLogger.logEvent("writing_click", "write_text");
+                            UmengEventLogger.logEventWithLabel("writing_click", "write_text");
                         }
                         // The item keeps the Editable passed in, so later edits to that object show in
                         // the item.
@@ -140,18 +140,18 @@ public final class JournalContentContentAdapter {
 
         @Override
         public final void setJournal(Journal journal) {
-            Journal.Style style = journal.style;
-            textSize = style.getTextSize();
+            Journal.GlobalTextStyle style = journal.globalTextStyle;
+            textSize = style.textSize;
             notifyStyleChanged(1);
-            setTypeface(style.getTypeface());
-            this.alignment = style.alignment;
+            setTypeface2(style.getFontResId());
+            this.gravity = style.getHorizontalGravity();
             notifyStyleChanged(6);
-            lineSpacing = style.lineSpacing;
+            lineSpacingMultiplier = style.rowSpace;
             notifyStyleChanged(8);
-            setTextColor(style.getTextColor());
+            applyForegroundColor(style.getColorResId());
             // Items are filtered into a new list, so the journal's richList is left unchanged, unlike
             // in the edit adapter's setJournal.
-            Iterable richList = journal.richList;
+            Iterable richList = journal.content;
             ArrayList list = new ArrayList<>();
             Iterator iterator = richList.iterator();
             // Empty text items are not shown.
@@ -211,7 +211,7 @@ public final class JournalContentContentAdapter {
         }
 
         @Override
-        public final RichViewHolder defaultCreateRichViewHolder(ViewGroup parent) {
+        public final RichViewHolder createRichViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(com.valrebex.fingerprint.lock.password.girl.journal.R.layout.item_journal_content_show_string,
                             parent, false);
@@ -219,7 +219,6 @@ public final class JournalContentContentAdapter {
             return new RichContentShowViewHolder(view);
         }
 
-        @Override
         public final boolean isHidden(RichItem item) {
             // Nothing is hidden in show mode because empty text was already filtered out in
             // setJournal.

@@ -29,14 +29,14 @@ public class JournalContentEditAdapter extends JournalMediaListAdapter implement
     }
 
     @Override
-    public final void refreshTextSize() {
-        textSize = host.getJournal().style.getTextSize();
+    public final void notifySizeChanged() {
+        textSize = host.getJournal().globalTextStyle.textSize;
         notifyStyleChanged(1);
     }
 
     @Override
-    public final void refreshTypeface() {
-        setTypeface(host.getJournal().style.getTypeface());
+    public final void notifyFontChanged() {
+        setTypeface2(host.getJournal().globalTextStyle.getFontResId());
     }
 
     /**
@@ -60,13 +60,13 @@ public class JournalContentEditAdapter extends JournalMediaListAdapter implement
     }
 
     @Override
-    public final void refreshTextColor() {
-        setTextColor(host.getJournal().style.getTextColor());
+    public final void notifyColorChanged() {
+        applyForegroundColor(host.getJournal().globalTextStyle.getColorResId());
     }
 
     @Override
-    public final void refreshLineSpacing() {
-        lineSpacing = host.getJournal().style.lineSpacing;
+    public final void notifyRowSpaceChanged() {
+        lineSpacingMultiplier = host.getJournal().globalTextStyle.rowSpace;
         notifyStyleChanged(8);
     }
 
@@ -80,8 +80,16 @@ public class JournalContentEditAdapter extends JournalMediaListAdapter implement
     }
 
     @Override
-    public final void refreshAlignment() {
-        alignment = host.getJournal().style.alignment;
+    public final void notifyGravityChanged() {
+        gravity = host.getJournal().globalTextStyle.getHorizontalGravity();
         notifyStyleChanged(6);
+    }
+
+    /**
+     * Announces one style property to every row by its code: 1 text size, 6 alignment, 8 line
+     * spacing; the rows refresh only that property.
+     */
+    public final void notifyStyleChanged(int code) {
+        notifyUpdate(code == 1 ? 6 : code == 6 ? 1 : code);
     }
 }

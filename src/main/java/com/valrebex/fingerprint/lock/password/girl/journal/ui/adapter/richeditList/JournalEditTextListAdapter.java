@@ -126,7 +126,7 @@ public class JournalEditTextListAdapter extends RichEditTextListAdapter {
             typeface2 = null;
         }
         this.typeface = typeface2;
-        refreshStyle(5);
+        notifyUpdate(5);
     }
 
     /**
@@ -221,7 +221,7 @@ public class JournalEditTextListAdapter extends RichEditTextListAdapter {
                 Intrinsics.checkNotNullExpressionValue(colorStateList, "valueOf(...)");
             }
             this.textColor = colorStateList;
-            refreshStyle(4);
+            notifyUpdate(4);
         }
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -26,7 +25,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ClickDispatcher;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditNameClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
-import com.valrebex.fingerprint.lock.password.girl.journal.FontProvider;
 import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
@@ -40,7 +38,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.PhotoDeleteClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.PlayStateClickListener;
-import com.valrebex.fingerprint.lock.password.girl.journal.PlayerCallback;
+import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.Results;
@@ -436,10 +434,10 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                 ItemRichEditAudioBinding audioBinding = (ItemRichEditAudioBinding) this.binding;
                 GalleryMedia.AudioContentImpl audioContent = (GalleryMedia.AudioContentImpl) item;
                 TextView textView = audioBinding.tvDuration;
-                FontProvider provider = FontRepository.fontLazy;
-                textView.setText(FontRepository.formatDuration(((LocalAudioInfo) audioContent.mediaInfo).duration));
+                Lazy provider = FontRepository.lazyInstance;
+                textView.setText(FontRepository.formatTime(((LocalAudioInfo) audioContent.media).duration));
                 audioBinding.tvTitle.setText(audioContent.getTitle());
-                audioBinding.sbProgress.setMax((int) ((LocalAudioInfo) audioContent.mediaInfo).duration);
+                audioBinding.sbProgress.setMax((int) ((LocalAudioInfo) audioContent.media).duration);
                 updatePlayState(null);
             }
         }
@@ -454,7 +452,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
             if (this == myAdapter.getActiveAudioHolder()) {
                 AudioPlaybackPresenter audioPlayer = getAudioPlayer();
                 if (audioPlayer != null) {
-                    audioPlayer.setPlayingItem(null);
+                    audioPlayer.togglePlayback(null);
                 }
                 myAdapter.setActiveAudioHolder(null);
             }
@@ -511,10 +509,10 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                                 // The duration is written into the item's LocalAudioInfo, so the
                                 // corrected value stays in the list data, not just in the view.
                                 if (audioContent != null) {
-                                    ((LocalAudioInfo) audioContent.mediaInfo).duration = valueOf.longValue();
+                                    ((LocalAudioInfo) audioContent.media).duration = valueOf.longValue();
                                     TextView textView = audioBinding.tvDuration;
-                                    FontProvider provider = FontRepository.fontLazy;
-                                    textView.setText(FontRepository.formatDuration(((LocalAudioInfo) audioContent.mediaInfo).duration));
+                                    Lazy provider = FontRepository.lazyInstance;
+                                    textView.setText(FontRepository.formatTime(((LocalAudioInfo) audioContent.media).duration));
                                 }
                             }
                         }
@@ -603,9 +601,8 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                     // On idle, finds the visible text holder showing focusedItem and applies the
                     // focus the scroll deferred. A child whose holder lookup throws is treated as
                     // null and skipped.
-                    Iterator<View> it = ViewGroupKt.getChildren(recyclerView).iterator();
-                    while (it.hasNext()) {
-                        View view = it.next();
+                    for (int child = 0; child < recyclerView.getChildCount(); child++) {
+                        View view = recyclerView.getChildAt(child);
                         Object viewHolder;
                         try {
                             viewHolder = recyclerView.getChildViewHolder(view);
@@ -646,7 +643,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
         if (item != null && (holder instanceof JournalAudioViewHolder) && getActiveAudioHolder() == null) {
             JournalAudioViewHolder journalAudioHolder = (JournalAudioViewHolder) holder;
             AudioPlaybackPresenter audioPlayer = journalAudioHolder.getAudioPlayer();
-            if (item == (audioPlayer != null ? audioPlayer.getPlayingItem() : null)) {
+            if (item == (audioPlayer != null ? audioPlayer.getCurrentItem() : null)) {
                 setActiveAudioHolder(journalAudioHolder);
             }
         }
@@ -712,11 +709,11 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
             if (currentHolder != null && !Intrinsics.areEqual(currentHolder, journalAudioHolder)) {
                 AudioPlaybackPresenter audioPlayer = currentHolder.getAudioPlayer();
                 if (audioPlayer != null) {
-                    audioPlayer.setPlayStateListener(null);
+                    audioPlayer.setPositionListener(null);
                 }
                 AudioPlaybackPresenter audioPlayer2 = currentHolder.getAudioPlayer();
                 if (audioPlayer2 != null) {
-                    audioPlayer2.setProgressListener(null);
+                    audioPlayer2.setPlayingListener(null);
                 }
                 previousHolder = currentHolder;
             } else {
@@ -735,11 +732,11 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
         if (journalAudioHolder != null && journalAudioHolder != previousHolder) {
             AudioPlaybackPresenter audioPlayer3 = journalAudioHolder.getAudioPlayer();
             if (audioPlayer3 != null) {
-                audioPlayer3.setPlayStateListener((PlayerCallback) this.playStateListener.getValue());
+                audioPlayer3.setPositionListener((Function1) this.playStateListener.getValue());
             }
             AudioPlaybackPresenter audioPlayer4 = journalAudioHolder.getAudioPlayer();
             if (audioPlayer4 != null) {
-                audioPlayer4.setProgressListener((PlayerCallback) this.progressListener.getValue());
+                audioPlayer4.setPlayingListener((Function1) this.progressListener.getValue());
             }
             journalAudioHolder.updatePlayState(null);
         }
@@ -834,7 +831,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
         } else if (viewType == R.layout.item_rich_edit_audio) {
              holder = createAudioViewHolder(parent);
         } else {
-             holder = createTextViewHolder(parent);
+             holder = createRichViewHolder(parent);
         }
         if (holder instanceof JournalMediaViewHolder) {
             holder.itemView.setOnClickListener(new ClickHandler2(this, holder, 1));
@@ -951,7 +948,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
      * onViewAttachedToWindow re-links it when the playing row returns.
      */
     @Override
-    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RichViewHolder holder) {
         RichViewHolder holder2 = (RichViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         super.onViewDetachedFromWindow(holder2);
