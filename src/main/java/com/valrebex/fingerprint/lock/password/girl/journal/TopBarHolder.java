@@ -1,0 +1,78 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
+
+import com.basic.basiclibrary.withoutbinding.ViewClickHost;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds a piece of a screen, its binding (or just its root view), and follows the lifecycle of the
+ * screen it lives in: each state the owner reaches is passed to onLifecycleStateChanged. T is the
+ * kind of data it shows.
+ */
+public class TopBarHolder<T, VB extends ViewBinding> implements ViewClickHost, LifecycleEventObserver {
+    public final VB binding;
+    public final Lazy<View> rootView;
+    public final LifecycleOwner lifecycleOwner;
+
+    @SuppressWarnings("unchecked")
+    public TopBarHolder(ViewBinding viewBinding, LifecycleOwner lifecycleOwner) {
+        this.binding = (VB) viewBinding;
+        this.rootView = LazyKt.lazyOf(viewBinding.getRoot());
+        this.lifecycleOwner = lifecycleOwner;
+        observe();
+    }
+
+    public TopBarHolder(View root, LifecycleOwner lifecycleOwner) {
+        this.binding = null;
+        this.rootView = LazyKt.lazyOf(root);
+        this.lifecycleOwner = lifecycleOwner;
+        observe();
+    }
+
+    private void observe() {
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().addObserver(this);
+        }
+    }
+
+    @Override
+    public final void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+        onLifecycleStateChanged(source, event.getTargetState());
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            source.getLifecycle().removeObserver(this);
+        }
+    }
+
+    public void onLifecycleStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.State targetState) {
+    }
+
+    public VB getBinding() {
+        return binding;
+    }
+
+    @Override
+    public Context getContext() {
+        return rootView.getValue().getContext();
+    }
+
+    @Override
+    public void onClickView(View view) {
+    }
+
+    @Override
+    public final void setClickListener(View view, Function1<? super View, Unit> onClick) {
+        ViewClickHost.ClickListenerUtil.bind(this, view, onClick);
+    }
+}
