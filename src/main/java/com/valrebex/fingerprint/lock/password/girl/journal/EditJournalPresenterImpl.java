@@ -46,7 +46,7 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
      * keeps the id it is given, so later saves update the same row.
      */
     @Override
-    public final void saveJournal(String title, ArrayList<RichItem> content, ArrayList<TagItem> tags, JournalSaveCallback callback) {
+    public final void saveJournal(String title, ArrayList<RichItem> content, ArrayList<TagItem> tags, Function1<? super Long, Unit> callback) {
         final Journal journal = currentJournal();
         journal.title = title;
         journal.content = new ArrayList<>(content);

@@ -34,7 +34,7 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
    public final VsExploreActivityInFirstOpenEditJournalBinding firstOpenBinding;
 
    public JournalEditTopBarHolder(ActivityEditJournalBinding activityBinding) {
-      super(activityBinding.getRoot());
+      super(LayoutTopBarJournalEditBinding.bind(activityBinding.getRoot()));
       Intrinsics.checkNotNullParameter(activityBinding, "activityBinding");
       // The context is either the activity itself or a wrapper around it
       Context context = this.context;
@@ -159,11 +159,11 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
          String title = this.activity.headerAdapter.getTitleText();
          journal.getClass();
          journal.title = title;
-         ArrayList<ContentItem> contentList = this.activity.getContentAdapter().dataList;
+         ArrayList<RichItem> contentList = this.activity.getContentAdapter().items;
          Intrinsics.checkNotNullParameter(contentList, "<set-?>");
          // The journal now holds the adapter's own list object, not a copy.
-         journal.contentList = contentList;
-         ArrayList<JournalTag> tagList = this.activity.getTagAdapter().adapter.dataList;
+         journal.content = contentList;
+         ArrayList<TagItem> tagList = this.activity.getTagAdapter().showAdapter.dataList;
          Intrinsics.checkNotNullParameter(tagList, "<set-?>");
          journal.tagList = tagList;
          JournalEditPreviewDialog previewDialog = (JournalEditPreviewDialog)this.previewDialogLazy.getValue();
@@ -193,8 +193,8 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
 
          EditJournalPresenter presenter = (EditJournalPresenter)this.presenterLazy.getValue();
          String title = this.activity.headerAdapter.getTitleText();
-         ArrayList<ContentItem> contentList = this.activity.getContentAdapter().dataList;
-         ArrayList<JournalTag> tagList = this.activity.getTagAdapter().adapter.dataList;
+         ArrayList<RichItem> contentList = this.activity.getContentAdapter().items;
+         ArrayList<TagItem> tagList = this.activity.getTagAdapter().showAdapter.dataList;
          presenter.saveJournal(title, contentList, tagList, new SaveResultCallback());
       } else if (Intrinsics.areEqual(view, ((LayoutTopBarJournalEditBinding)this.binding).ivClose)) {
          // Set before onBackPressed so the flag is already in effect while the back handling runs.

@@ -25,12 +25,14 @@ public class TopBarHolder<T, VB extends ViewBinding> implements ViewClickHost, L
     public final VB binding;
     public final Lazy<View> rootView;
     public final LifecycleOwner lifecycleOwner;
+    public final Context context;
 
     @SuppressWarnings("unchecked")
     public TopBarHolder(ViewBinding viewBinding, LifecycleOwner lifecycleOwner) {
         this.binding = (VB) viewBinding;
         this.rootView = LazyKt.lazyOf(viewBinding.getRoot());
         this.lifecycleOwner = lifecycleOwner;
+        this.context = viewBinding.getRoot().getContext();
         observe();
     }
 
@@ -38,12 +40,18 @@ public class TopBarHolder<T, VB extends ViewBinding> implements ViewClickHost, L
         this.binding = null;
         this.rootView = LazyKt.lazyOf(root);
         this.lifecycleOwner = lifecycleOwner;
+        this.context = root.getContext();
         observe();
     }
 
     private void observe() {
         if (lifecycleOwner != null) {
             lifecycleOwner.getLifecycle().addObserver(this);
+        }
+        if (this instanceof LetterPaperView) {
+            LetterPaperView view = (LetterPaperView) this;
+            view.initView();
+            ViewClickHost.ClickListenerUtil.bindAll(this, view.getClickableViews());
         }
     }
 
@@ -64,7 +72,7 @@ public class TopBarHolder<T, VB extends ViewBinding> implements ViewClickHost, L
 
     @Override
     public Context getContext() {
-        return rootView.getValue().getContext();
+        return context;
     }
 
     @Override
