@@ -28,7 +28,7 @@ public interface EditJournalPresenter extends AudioPlaybackPresenter {
         return currentJournal();
     }
 
-    void saveJournal(String title, ArrayList<RichItem> content, ArrayList<TagItem> tags, Function1<? super Long, Unit> callback);
+    void saveJournal(String title, ArrayList<RichItem> content, ArrayList tags, Function1<? super Long, Unit> callback);
 
     LetterPaper getCurrentLetterPaper();
 

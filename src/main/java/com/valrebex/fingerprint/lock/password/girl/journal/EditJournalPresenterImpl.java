@@ -46,11 +46,11 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
      * keeps the id it is given, so later saves update the same row.
      */
     @Override
-    public final void saveJournal(String title, ArrayList<RichItem> content, ArrayList<TagItem> tags, Function1<? super Long, Unit> callback) {
+    public final void saveJournal(String title, ArrayList<RichItem> content, ArrayList tags, Function1<? super Long, Unit> callback) {
         final Journal journal = currentJournal();
         journal.title = title;
         journal.content = new ArrayList<>(content);
-        journal.tagList = new ArrayList<>(tags);
+        journal.tagList = new ArrayList<TagItem>(tags);
         journal.updateTime = System.currentTimeMillis();
         runOnDataThread(c -> {
             long id = DownloadLogger.getAlbumDao(model).saveJournal(journal);

@@ -73,7 +73,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
 
     public JournalTopPanelSelectionTextStyle topTextStylePanel;
 
-    public JournalMultiFunctionPanel(LayoutEditJournalMultiFunctionPanelBinding binding, PanelToggleListener onPanelToggled) {
+    public JournalMultiFunctionPanel(LayoutEditJournalMultiFunctionPanelBinding binding, Function1<Boolean, Unit> onPanelToggled) {
         super(binding);
         this.onPanelToggled = onPanelToggled;
         this.screenHeight = (int)((Number)ScreenUtils.screenHeightLazy.getValue()).intValue();
@@ -113,7 +113,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
         this.topActionList = new TopActionHolder(layoutRichEditActionListBinding, topActionCallback);
         getContentAdapter().selectionListeners.add(new SelectionChangedHandler(this));
 
-        LazyReference fontRepository = FontRepository.instanceLazy;
+        Lazy fontRepository = FontRepository.lazyInstance;
         Activity activity = this.getActivity();
         KeyboardStateListener keyboardStateListener = new KeyboardStateListener(this);
         View decorView = activity.getWindow().getDecorView();
@@ -178,7 +178,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
         topActionList.hide();
     }
 
-    public OperationPanelHolder currentPanel;
+    public BasePanelHolder currentPanel;
 
     /**
      * Collapses the container by pinning its top to the parent's bottom (0 is the parent id) and
@@ -250,7 +250,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
      */
     public final void selectAction(RichEditActionAdapter.ActionType dataItem) {
         int mediaCount = 0;
-        OperationPanelHolder target = null;
+        BasePanelHolder target = null;
         switch (dataItem.ordinal()) {
             case 0: {
                 HashMap<Integer, String> labels = EventLabels.labels;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Told the row id of a saved journal; onSaved, when given, is passed that id.
  */
-public final class JournalSaveCallback extends Lambda implements Function1 {
+public final class JournalSaveCallback extends Lambda<Unit> implements Function1<Long, Unit> {
     public final Function1<? super Long, Unit> onSaved;
 
     public JournalSaveCallback(Function1<? super Long, Unit> onSaved) {
@@ -16,9 +16,9 @@ public final class JournalSaveCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object id) {
+    public final Unit invoke(Long id) {
         if (onSaved != null) {
-            onSaved.invoke((Long) id);
+            onSaved.invoke(id);
         }
         return Unit.INSTANCE;
     }

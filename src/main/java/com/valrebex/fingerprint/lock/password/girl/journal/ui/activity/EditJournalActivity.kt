@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>(), EditJournalView, LetterPanelEventView, SubscribeResultView, VipSuccessEventView {
+class EditJournalActivity : JournalContentActivity<EditJournalPresenter, ActivityEditJournalBinding>(), EditJournalView, LetterPanelEventView, SubscribeResultView, VipSuccessEventView {
     companion object EditJournalStarter {
         var inviteShowPending = false
 
@@ -80,7 +80,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
         }
     }
 
-    private val headerAdapter: JournalContentHeaderAdapter.EditAdapter = JournalContentHeaderAdapter.EditAdapter(this)
+    val headerAdapter: JournalContentHeaderAdapter.EditAdapter = JournalContentHeaderAdapter.EditAdapter(this)
 
     private val contentAdapter: JournalContentContentAdapter.EditAdapter by lazy {
         JournalContentContentAdapter.EditAdapter(getPresenter())
@@ -96,7 +96,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
      * Inflating the ViewStub consumes it, so this must run at most once. The lazy delegate
      * guarantees that.
      */
-    private val mMoodFirstSelectHolder by lazy {
+    val mMoodFirstSelectHolder by lazy {
         MoodIndexDialog.MoodSelectViewHolder(DialogMoodSelectBinding.bind(binding.vsMoodSelect.inflate()), MoodIndexSelectionHandler(this))
     }
 
@@ -117,7 +117,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
      * forcing the lazy dialog to be created.
      */
     private val photoGalleryDialogHolder by lazy {
-        JournalContentPhotoGalleryDialog(this, PhotoGalleryDialogCallback(this)).also {
+        JournalContentPhotoGalleryDialog(this, EditJournalItemRemover(this)).also {
             photoGalleryDialog = it
         }
     }
@@ -163,7 +163,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
         var targetIndex = pos ?: run {
             if (getContentAdapter().focusedHolder != null) return
             val currentItem = getContentAdapter().focusedItem
-            currentItem?.let { getContentAdapter().indexOf(it) } ?: (getContentAdapter().getItemCount() - 1)
+            currentItem?.let { getContentAdapter().indexOfItem(it) } ?: (getContentAdapter().getItemCount() - 1)
         }
 
         val lastIndex = getContentAdapter().getItemCount() - 1
@@ -173,7 +173,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
 
         val targetItem = getContentAdapter().getItem(targetIndex)
         if (targetItem != null) {
-            getContentAdapter().focusItem(targetItem)
+            getContentAdapter().setFocusedItem(targetItem)
             if (getContentAdapter().isValidPosition(targetIndex)) {
                 // Positions here are within the content adapter only. The ConcatAdapter puts the
                 // header rows first, so their count is added.
@@ -397,7 +397,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
         ImageLoader.logDebug(this, "refreshJournal : id(${j.id}) dateTime(${j.date})")
         headerAdapter.setJournal(j)
         getContentAdapter().setJournal(j)
-        getTagAdapter().listAdapter.setData(j.tagList)
+        getTagAdapter().showAdapter.setData(j.tagList)
         setActivities(j.activityList)
         refreshLetterAndTopBar()
     }
@@ -491,7 +491,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
                         }
                         // 内容均为空文本时，再检查标签、标题和活动
                         if (isAllInvalid) {
-                            isAllInvalid = (getTagAdapter().listAdapter.items
+                            isAllInvalid = (getTagAdapter().showAdapter.dataList
                                 .isEmpty() && getTitleText().isEmpty()
                                     && getPresenter().currentJournal().activityList.isEmpty())
                         }
@@ -509,7 +509,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
             getPresenter().saveJournal(
                 headerAdapter.getTitleText(),
                 getContentAdapter().items,
-                getTagAdapter().listAdapter.items,
+                getTagAdapter().showAdapter.dataList,
                 JournalSaveCallback(null)
             )
         } else {
@@ -600,7 +600,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
             if (AdConfig3.shouldShowInterDialog()) {
                 InterAdDialog().apply {
                     onAdClosed = {
-                        InterstitialManager.getInstance().showAd(this@EditJournalActivity, "Inter_Write", InterstitialAdCallback(this@EditJournalActivity))
+                        InterstitialManager.getInstance().showAd(this@EditJournalActivity, "Inter_Write", EditJournalExitCallback(this@EditJournalActivity))
                     }
                 }.run {
                     showIn(this@EditJournalActivity)

@@ -17,23 +17,22 @@ import java.util.HashMap;
  * Bound reference to EditJournalActivity.onSelectMoodIndex with one argument, invoked when a mood
  * is picked in the mood dialog.
  */
-public final class MoodIndexSelectionHandler extends FunctionReference implements Function1 {
+public final class MoodIndexSelectionHandler extends FunctionReference implements Function1<Mood, Unit> {
     public MoodIndexSelectionHandler(EditJournalActivity editJournalActivity) {
         super(1, editJournalActivity, EditJournalActivity.class, "onSelectMoodIndex", "onSelectMoodIndex(Lcom/valrebex/fingerprint/lock/password/girl/journal/bean/MoodIndex;)V", 0);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Mood mood = (Mood) obj;
+    public final Unit invoke(Mood mood) {
         EditJournalActivity editJournalActivity = (EditJournalActivity) this.receiver;
-        EditJournalActivity.EditJournalStarter editJournalStarter = EditJournalActivity.STARTER;
+        EditJournalActivity.EditJournalStarter editJournalStarter = EditJournalActivity.EditJournalStarter;
         editJournalActivity.getClass();
         HashMap<Integer, String> labels = EventLabels.labels;
         // A null pick is logged as "4_auto" rather than an index, and it is logged before the
         // journal changes.
-        EventLabels.logEventWithLabel("mood_choose", mood != null ? String.valueOf(mood.index) : "4_auto");
+        EventLabels.logEventWithLabel("mood_choose", mood != null ? String.valueOf(mood.value) : "4_auto");
         EventLabels.logEventWithLabel("writting_display", "new");
-        ((MoodIndexDialog.MoodSelectViewHolder) editJournalActivity.moodSelectHolder.getValue()).hide();
+        editJournalActivity.getMMoodFirstSelectHolder().hide();
         Journal journal = ((EditJournalPresenter) editJournalActivity.getPresenter()).getJournal();
         // moodIndex is never left null, because a dismissed or empty pick falls back to Calm.
         if (mood == null) {
@@ -44,7 +43,7 @@ public final class MoodIndexSelectionHandler extends FunctionReference implement
         journal.moodIndex = mood;
         // The journal holds the chosen mood before the MoodIndex row is inserted at position 0 of
         // the header list.
-        editJournalActivity.headerAdapter.insertRichItem(0, "MoodIndex");
+        editJournalActivity.getHeaderAdapter().refreshItem(0, "MoodIndex");
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public abstract class MvpActivity<P extends Presenter, VB extends ViewBinding> e
         }
     });
 
-    public abstract P createPresenter();
+    public abstract Presenter createPresenter();
 
     /**
      * Throws if called before initView has created the presenter.
@@ -58,7 +58,7 @@ public abstract class MvpActivity<P extends Presenter, VB extends ViewBinding> e
     public final void initView() {
         // The presenter is assigned before super.initView(), so view setup can call
         // getPresenter(). A null presenter fails the check.
-        P create = createPresenter();
+        P create = (P) createPresenter();
         Intrinsics.checkNotNullParameter(create, "<set-?>");
         this.presenter = create;
         super.initView();
