@@ -307,7 +307,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
                 }
 
                 this.getActivity().scrollToPositionDelayed(tagAdapter.getItem(0));
-                ((UiHandler)this.getActivity().uiHandlerHolder.getValue()).post(new DispatchRunnable5(this, 7));
+                ((UiHandler)this.getActivity().contentLazy.getValue()).post(new DispatchRunnable5(this, 7));
                 break;
             }
             case 6: {

@@ -343,7 +343,7 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
         mMultiFunctionPanel.apply {
             // The panel height is 2/5 of the visible window height. For example, a 2000 px frame
             // gives 800 px.
-            val view = this.hostActivity().window.decorView
+            val view = this.activity.window.decorView
             val rect = this.visibleFrame
             view.getWindowVisibleDisplayFrame(rect)
             this.screenHeight = rect.height()
@@ -565,7 +565,7 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
     }
 
     override fun refreshItemCounts() {
-        uiHandler.post { hideKeyboardIfNeeded() }
+        contentLazy.value.post { hideKeyboardIfNeeded() }
         val contentCount = headerAdapter.getItemCount() + getContentAdapter().getItemCount()
         // This index is past the last content position. Example: header 1, content 3, activity 1
         // gives 1 + 3 + 1 + 1 = 6, against content positions 0..2. If isValidPosition rejects it,
