@@ -549,7 +549,7 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
             if (isShow) {
                 onBackPressed()
             } else {
-                showPanelType(RichEditActionAdapter.ActionType.LetterPaper)
+                selectAction(RichEditActionAdapter.ActionType.LetterPaper)
             }
         }
     }
