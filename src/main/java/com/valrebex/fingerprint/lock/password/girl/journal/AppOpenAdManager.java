@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -27,9 +26,8 @@ public final class AppOpenAdManager extends AdConfig3 {
 
     @SuppressLint("StaticFieldLeak")
     public static final AppOpenAdManager instance = new AppOpenAdManager();
-    public boolean isShowing = false;
 
-    public static AdConfig2 getConfig() {
+    public static AppOpenAdConfig getConfig() {
         return App.instance.getAdSettings().appOpenConfig;
     }
 
@@ -71,7 +69,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 32) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -87,7 +85,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             if (createdActivity != null && createdActivity.get() == activity) {
                 createdActivity = null;
             }
-            if (App.instance.application.activityCount <= 0) {
+            if (App.instance.application.createdCount <= 0) {
                 isForeground.set(false);
                 showCount = 1;
                 lastShowTime = 0L;
@@ -189,7 +187,7 @@ public final class AppOpenAdManager extends AdConfig3 {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 43) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -203,7 +201,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key2 = {};
             int i2 = 0;
             int k2 = 0;
-            while (i2 < 47) {
+            while (i2 < data2.length) {
                 if (k2 >= 8) {
                     k2 = 0;
                 }
@@ -229,7 +227,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key2 = {};
             int i2 = 0;
             int k2 = 0;
-            while (i2 < 65) {
+            while (i2 < data2.length) {
                 if (k2 >= 8) {
                     k2 = 0;
                 }
@@ -258,12 +256,12 @@ public final class AppOpenAdManager extends AdConfig3 {
 
     public final Runnable expiryRunnable = () -> {
         App appContext = App.instance;
-        if (appContext.application.activityCount <= 0) {
+        if (appContext.application.createdCount <= 0) {
             byte[] data = {};
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 40) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -286,7 +284,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                 byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 21) {
+                while (i < data.length) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -385,7 +383,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                 }
 
                 // 检查显示规则
-                canShow = getConfig().showRule == null || (!PurchaseHelper.isPremium() && JournalApp.adsEnabled);
+                canShow = getConfig().showRule == null || (!VipChecker.isVip() && isEnabled());
                 if (canShow) {
                     XorDecoder.xor(new byte[]{}, new byte[]{});
                     // 允许显示加载提示
@@ -436,10 +434,10 @@ public final class AppOpenAdManager extends AdConfig3 {
 
         // 重新注册生命周期回调
         appContext.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
-        appContext.lifecycleListeners.remove(foregroundCallback);
+        appContext.appCallbacks.remove(foregroundCallback);
 
         appContext.registerActivityLifecycleCallbacks(lifecycleCallbacks);
-        appContext.lifecycleListeners.add(foregroundCallback);
+        appContext.appCallbacks.add(foregroundCallback);
 
         preloadLoad(appContext.getApplicationContext(), adUnit, null);
 
@@ -470,7 +468,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 65) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -493,7 +491,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                     byte[] key = {};
                     int i = 0;
                     int k = 0;
-                    while (i < 20) {
+                    while (i < data.length) {
                         if (k >= 8) {
                             k = 0;
                         }
@@ -505,7 +503,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                     if (adRequestCallback != null) {
                         AppOpenAd ad = (AppOpenAd) getAd(loader.adUnit);
                         LoadListener listener = (LoadListener) adRequestCallback;
-                        AdVisibilityHelper helper = new AdVisibilityHelper(0);
+                        ResponseDetails helper = new ResponseDetails(0);
                         LoadResponse response = new LoadResponse(helper);
                         AdBaseCallback callback = listener.callback;
                         if (callback != null) {
@@ -519,7 +517,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                     byte[] key = {};
                     int i = 0;
                     int k = 0;
-                    while (i < 32) {
+                    while (i < data.length) {
                         if (k >= 8) {
                             k = 0;
                         }
@@ -544,7 +542,7 @@ public final class AppOpenAdManager extends AdConfig3 {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 16) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -578,7 +576,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 27) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -598,7 +596,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 33) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -620,7 +618,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 63) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -643,7 +641,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 45) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -664,7 +662,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 38) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -681,14 +679,14 @@ public final class AppOpenAdManager extends AdConfig3 {
         }
 
         boolean canShow = adLoadTask.ignoreShowRule || getConfig().showRule == null ||
-                (!PurchaseHelper.isPremium() && JournalApp.adsEnabled);
+                (!VipChecker.isVip() && isEnabled());
         if (!canShow) {
             isShowing = false;
             byte[] data = {};
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 39) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -711,7 +709,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 22) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -736,7 +734,7 @@ public final class AppOpenAdManager extends AdConfig3 {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 20) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -945,7 +943,7 @@ public final class AppOpenAdManager extends AdConfig3 {
     }
 
     @Override
-    public final AdConfigProvider getConfigProvider() {
+    public final FeatureFlag getConfigProvider() {
         return getConfig();
     }
 

@@ -2,6 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 /**
  * Visibility helpers for single views.
@@ -26,5 +27,11 @@ public final class ViewUtils {
 
     public static void clearChildren(ViewGroup group) {
         group.removeAllViews();
+    }
+
+    /**
+     * Runs on every draw of an ad's container, registered per activity and tag.
+     */
+    public interface AdListenerCallback extends ViewTreeObserver.OnDrawListener {
     }
 }
