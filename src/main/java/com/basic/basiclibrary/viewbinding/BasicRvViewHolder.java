@@ -16,4 +16,8 @@ public class BasicRvViewHolder<T, VB extends ViewBinding> extends BasicRvViewHol
         this.binding = mViewBinding;
         ViewClickHost.ClickListenerUtil.bindAll(this, getBindViews());
     }
+
+    public final VB getMViewBinding() {
+        return binding;
+    }
 }

@@ -50,6 +50,10 @@ public abstract class BasicRvAdapter<B, VH extends BasicRvViewHolderWithoutBindi
         super();
     }
 
+    public final void setOnItemClickListener(@Nullable Function2<? super B, ? super VH, Unit> listener) {
+        this.itemClickListener = listener;
+    }
+
     /**
      * Update the data collection
      */

@@ -135,6 +135,8 @@ public final class AppSettings {
     public static final IntPreference questionIndex;
 
     public static final IntPreference isOpenFingerprint;
+    /** The name most callers use for delegatedProperties; declared after the block that fills it. */
+    public static final KProperty<Object>[] properties = delegatedProperties;
 
     public static final IntPreference permanentCanPurchase;
     public static final IntPreference isShareEmojiFestival;
@@ -200,6 +202,63 @@ public final class AppSettings {
         return ((Number) showRateDialogCount.getValue(this, delegatedProperties[19])).intValue();
     }
 
+    public final long getShowRateTime() {
+        return ((Number) rateShowTime.getValue(this, delegatedProperties[5])).longValue();
+    }
 
+    public final boolean getGoodRate() {
+        return (Boolean) goodRate.getValue(this, delegatedProperties[6]);
+    }
 
+    public final void setShowRateCount(int count) {
+        showRateDialogCount.setValue(this, delegatedProperties[19], count);
+    }
+
+    public final boolean getShareEmojiFestival() {
+        return (Boolean) isShareEmojiFestival.getValue(this, delegatedProperties[13]);
+    }
+
+    public final void setShareEmojiFestival(boolean shared) {
+        isShareEmojiFestival.setValue(this, delegatedProperties[13], shared);
+    }
+
+    public final boolean getShareEmojiFood() {
+        return (Boolean) isShareEmojiFood.getValue(this, delegatedProperties[14]);
+    }
+
+    public final void setShareEmojiFood(boolean shared) {
+        isShareEmojiFood.setValue(this, delegatedProperties[14], shared);
+    }
+
+    public final boolean getShareEmojiGraffiti() {
+        return (Boolean) isShareEmojiGraffiti.getValue(this, delegatedProperties[15]);
+    }
+
+    public final void setShareEmojiGraffiti(boolean shared) {
+        isShareEmojiGraffiti.setValue(this, delegatedProperties[15], shared);
+    }
+
+    public final boolean getShareEmojiAnimal() {
+        return (Boolean) isShareEmojiAnimal.getValue(this, delegatedProperties[16]);
+    }
+
+    public final void setShareEmojiAnimal(boolean shared) {
+        isShareEmojiAnimal.setValue(this, delegatedProperties[16], shared);
+    }
+
+    public final boolean getShareEmojiNature() {
+        return (Boolean) isShareEmojiNature.getValue(this, delegatedProperties[17]);
+    }
+
+    public final void setShareEmojiNature(boolean shared) {
+        isShareEmojiNature.setValue(this, delegatedProperties[17], shared);
+    }
+
+    public final boolean getShareEmojiLife() {
+        return (Boolean) isShareEmojiLife.getValue(this, delegatedProperties[18]);
+    }
+
+    public final void setShareEmojiLife(boolean shared) {
+        isShareEmojiLife.setValue(this, delegatedProperties[18], shared);
+    }
 }

@@ -25,7 +25,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 JournalContentActivityAdapter.EditAdapter adapter = (JournalContentActivityAdapter.EditAdapter) target;
                 JournalContentActivityAdapter.EditAdapter.ViewHolder holder = (JournalContentActivityAdapter.EditAdapter.ViewHolder) payload;
-                int defaultIndex = JournalContentActivityAdapter.EditAdapter.ViewHolder.DEFAULT_INDEX;
                 // Clicking the focused item passes null, which deselects it. Otherwise the item at
                 // the holder's adapter position is selected.
                 adapter.selectItem((holder.isItemFocused()) ? null : (ActivityType.ActivityTypeGroup) adapter.getItem(holder.getAdapterPosition()));

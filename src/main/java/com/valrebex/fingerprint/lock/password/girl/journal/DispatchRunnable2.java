@@ -27,7 +27,7 @@ public final class DispatchRunnable2 implements Runnable {
         // class.
         switch (type) {
             case 0:
-                MultiInstanceInvalidationClient.b((MultiInstanceInvalidationClient) target);
+                ((MultiInstanceInvalidationClient) target).getRemoveObserverRunnable().run();
                 break;
             case 1:
                 com.applovin.impl.adview.a_2.o((com.applovin.impl.adview.a_2) target);

@@ -70,16 +70,16 @@ public final class DispatchRunnable5 implements Runnable {
                 {
                     // The target must be the multi-function panel subtype, and its activity must
                     // exist when this runs.
-                    BaseJournalPanel panel = (JournalMultiFunctionPanel) target;
+                    JournalMultiFunctionPanel panel = (JournalMultiFunctionPanel) target;
                     Intrinsics.checkNotNullParameter(panel, "this$0");
-                    EditJournalActivity activity = panel.getJournalActivity();
+                    EditJournalActivity activity = panel.getActivity();
                     // Scroll to the end of all adapters shown in the list
                     RecyclerView rvRichEditList = ((ActivityEditJournalBinding) activity.getBinding()).rvRichEditList;
-                    int itemCount = activity.headerAdapter.getItemCount();
+                    int itemCount = activity.getHeaderAdapter().getItemCount();
                     int count = activity.getContentAdapter().getItemCount() + itemCount;
                     // With 1 header, 5 content and 1 footer item the requested position is 1 + 5 +
                     // 1 = 7.
-                    rvRichEditList.scrollToPosition(activity.footerAdapter.getItemCount() + count);
+                    rvRichEditList.scrollToPosition(activity.getActivityAdapter().getItemCount() + count);
                     return;
                 }
             case 8:

@@ -13,13 +13,13 @@ public final class EditFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        int viewType = JournalContentHeaderAdapter.EditAdapter.EditViewHolder.VIEW_TYPE;
+        int viewType = JournalContentHeaderAdapter.EditAdapter.EditViewHolder.VIEW_TYPE_EDIT;
         JournalContentHeaderAdapter.EditAdapter adapter = this.adapter;
         NullChecks.checkNotNull(adapter, "");
 
-        if (hasFocus && adapter.currentItem == null) {
-            Object first = CollectionUtils.firstOrNull(adapter.items);
-            adapter.listener.onItemFocused(first);
+        if (hasFocus && adapter.selectedItem2 == null) {
+            Object first = ListUtils2.firstOrNull(adapter.getDataList());
+            adapter.selectItem(first);
         }
     }
 

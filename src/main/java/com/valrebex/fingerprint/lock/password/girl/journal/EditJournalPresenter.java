@@ -38,11 +38,11 @@ public interface EditJournalPresenter extends AudioPlaybackPresenter {
 
     void setRowSpace(float rowSpace);
 
-    void setGravity(int gravity);
+    void setTextGravity(int gravity);
 
-    void setTextColor(String colorResName);
+    void setTextColor(int colorResId);
 
-    void setFont(String fontFamilyName);
+    void applyFont(int fontResId);
 
     /**
      * Shows the journal's letter paper and style again.
@@ -50,9 +50,9 @@ public interface EditJournalPresenter extends AudioPlaybackPresenter {
     void refresh();
 
     /**
-     * Stores a new tag, or finds the stored one with the same text, and hands it on with its id.
+     * Stores a new tag, or finds the stored one with the same text, and hands on its id.
      */
-    void saveTag(TagItem tag, Function1<? super TagItem, Unit> callback);
+    void saveTag(TagItem tag, Function1<? super Long, Unit> callback);
 
     void loadActivityTypes(Function1<? super List<ActivityType.ActivityTypeGroup>, Unit> callback);
 

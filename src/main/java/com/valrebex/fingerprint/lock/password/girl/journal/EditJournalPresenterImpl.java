@@ -84,25 +84,25 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
     }
 
     @Override
-    public final void setGravity(int gravity) {
+    public final void setTextGravity(int gravity) {
         currentJournal().globalTextStyle.gravity = gravity;
         mView.notifyGravityChanged();
     }
 
     @Override
-    public final void setTextColor(String colorResName) {
+    public final void setTextColor(int colorResId) {
         Journal.GlobalTextStyle style = currentJournal().globalTextStyle;
-        style.colorResName = colorResName;
-        // The resolved id is cached; clearing it makes getColorResId read the new name.
-        style.colorResId = 0;
+        // The journal stores the colour by name, and caches its id.
+        style.colorResName = FontRepository.getResourceName(colorResId);
+        style.colorResId = colorResId;
         mView.notifyColorChanged();
     }
 
     @Override
-    public final void setFont(String fontFamilyName) {
+    public final void applyFont(int fontResId) {
         Journal.GlobalTextStyle style = currentJournal().globalTextStyle;
-        style.fontFamilyName = fontFamilyName;
-        style.fontResId = 0;
+        style.fontFamilyName = FontRepository.fontPath(fontResId);
+        style.fontResId = fontResId;
         mView.notifyFontChanged();
     }
 
@@ -112,12 +112,11 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
     }
 
     @Override
-    public final void saveTag(final TagItem tag, Function1<? super TagItem, Unit> callback) {
+    public final void saveTag(final TagItem tag, Function1<? super Long, Unit> callback) {
         runOnDataThread(c -> {
             MediaDao tags = DownloadLogger.getVideoDao(model);
             Long id = tags.findTagIdByContent(tag.content);
-            tag.id = id != null ? id : tags.insertTag(tag);
-            c.onNext(tag);
+            c.onNext(id != null ? id : tags.insertTag(tag));
             return Unit.INSTANCE;
         }, callback);
     }

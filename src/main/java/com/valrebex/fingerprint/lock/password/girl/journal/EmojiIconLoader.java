@@ -28,8 +28,8 @@ public final class EmojiIconLoader extends Lambda implements Function1 {
         String prefix = sb.toString();
         // Collects icon resources numbered from 1 until the first missing one
         for (int index = 1; index < Integer.MAX_VALUE; index++) {
-            Lazy lazy = FontRepository.instance;
-            Integer identifier = FontRepository.lookup(prefix + index);
+            Lazy lazy = FontRepository.lazyInstance;
+            Integer identifier = FontRepository.getResourceId(prefix + index);
             if (identifier == null) {
                 break;
             }

@@ -50,6 +50,13 @@ public final class FontRepository {
         }
     }
 
+    /**
+     * The name a journal stores for a font, such as "qm" for R.font.qm, or null for an unknown id.
+     */
+    public static String fontPath(int fontResId) {
+        return getResourceName(fontResId);
+    }
+
     private static Integer identifier(String name, String type) {
         AppContextHolder context = AppContextHolder.appContext;
         int id = context.getResources().getIdentifier(name, type, context.getPackageName());

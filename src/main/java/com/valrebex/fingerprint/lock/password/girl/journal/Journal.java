@@ -71,7 +71,7 @@ public final class Journal extends ActivityTypeRecord {
         public static final Lazy<Float> defaultTextSize = ImageLoader.lazyValue(DefaultTextSizeProvider.INSTANCE);
         public static final Lazy<Float> largeTextSize = ImageLoader.lazyValue(LargeTextSizeProvider.INSTANCE);
         public static final Lazy<Float> defaultRowSpace = ImageLoader.lazyValue(DefaultRowSpaceProvider.INSTANCE);
-        public static final Lazy<Float> minRowSpace = ImageLoader.lazyValue(MinRowSpaceProvider.INSTANCE);
+        public static final Lazy<Float> maxRowSpace = ImageLoader.lazyValue(MinRowSpaceProvider.INSTANCE);
         public int colorResId;
         public String colorResName;
         public int fontResId;

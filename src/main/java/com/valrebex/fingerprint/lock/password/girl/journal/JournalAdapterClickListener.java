@@ -36,7 +36,6 @@ public final class JournalAdapterClickListener implements View.OnClickListener {
 			case 0: {
 				JournalContentTagAdapter.EditAdapter adapter = (JournalContentTagAdapter.EditAdapter) target;
 				RecyclerView.ViewHolder holder = (JournalContentTagAdapter.EditAdapter.ShowViewHolder) payload;
-				int initMarker = JournalContentTagAdapter.EditAdapter.ShowViewHolder.initMarker;
 				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				Intrinsics.checkNotNullParameter(holder, "this$1");
 				HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
@@ -44,10 +43,10 @@ public final class JournalAdapterClickListener implements View.OnClickListener {
 				// The position is read at click time, so it reflects any rows removed since this
 				// holder was bound.
 				int adapterPosition = holder.getAdapterPosition();
-				JournalContentTagAdapter.TagAdapter tagAdapter = adapter.tagAdapter;
+				JournalContentTagAdapter.TagAdapter tagAdapter = adapter.showAdapter;
 				// Remove the tag only when its position is still valid
 				if (tagAdapter.isValidPosition(adapterPosition)) {
-					tagAdapter.getItems().remove(adapterPosition);
+					tagAdapter.getDataList().remove(adapterPosition);
 					// Notifying only the removed index after changing the backing list lets the
 					// RecyclerView drop that single row instead of rebinding the whole list.
 					tagAdapter.notifyItemRemoved(adapterPosition);
@@ -57,7 +56,6 @@ public final class JournalAdapterClickListener implements View.OnClickListener {
 			default: {
 				ClickContext clickContext = (ClickContext) target;
 				LinkInfo link = (LinkInfo) payload;
-				int initMarker = ClickContext.initMarker;
 				// A detached view or a null link ends the click here. An empty url skips both
 				// opening and the callback lookup below.
 				if (clickContext.isAttached() && link != null) {

@@ -156,7 +156,7 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
          // The current title, content and tags are copied into the journal first, so the preview
          // shows unsaved edits.
          Journal journal = ((EditJournalPresenter)this.presenterLazy.getValue()).getJournal();
-         String title = this.activity.headerAdapter.getTitleText();
+         String title = this.activity.getHeaderAdapter().getTitleText();
          journal.getClass();
          journal.title = title;
          ArrayList<RichItem> contentList = this.activity.getContentAdapter().items;
@@ -192,7 +192,7 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
          }
 
          EditJournalPresenter presenter = (EditJournalPresenter)this.presenterLazy.getValue();
-         String title = this.activity.headerAdapter.getTitleText();
+         String title = this.activity.getHeaderAdapter().getTitleText();
          ArrayList<RichItem> contentList = this.activity.getContentAdapter().items;
          ArrayList<TagItem> tagList = this.activity.getTagAdapter().showAdapter.dataList;
          presenter.saveJournal(title, contentList, tagList, new SaveResultCallback());
@@ -211,7 +211,7 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
             ((LayoutTopBarJournalEditBinding)this.binding).ivActivity.setBackground(null);
          }
 
-         ((ActivityChooseDialog)this.activity.activityChooseDialogLazy.getValue()).showPopup();
+         this.activity.getActivityChooseDialogHolder().showPopup();
       }
 
    }

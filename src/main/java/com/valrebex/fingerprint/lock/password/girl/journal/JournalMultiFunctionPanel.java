@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +54,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
 
     public final Lazy backgroundPanel;
 
-    public final Lazy mediaPanel;
+    public final Lazy<EmojiPanelViews> mediaPanel;
 
     public final Lazy textPanel;
 
@@ -79,7 +80,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
         this.screenHeight = (int)((Number)ScreenUtils.screenHeightLazy.getValue()).intValue();
         JournalContentTagAdapter.EditAdapter tagAdapter = getActivity().getTagAdapter();
         // The tag adapter comes from the activity. The same instance is kept in contentTagAdapter,
-        // so its editingItem can decide back handling and top-bar visibility.
+        // so its editText can decide back handling and top-bar visibility.
         tagAdapter.editStateListener = new TagEditStateListener(tagAdapter, this);
         this.contentTagAdapter = tagAdapter;
 
@@ -133,7 +134,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
         int index = panel.getContentAdapter().indexOfItem(item);
         if (index > 0) {
             EditJournalActivity activity = panel.getActivity();
-            activity.scrollToItem(index + 1);
+            activity.onScrollToPosition(index + 1);
         }
     }
 
@@ -170,7 +171,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
         TopActionHolder topActionList = this.topActionList;
         if (!hasVisiblePanel) {
             BasePanelHolder topTextStylePanel = this.topTextStylePanel;
-            if (!(topTextStylePanel != null && topTextStylePanel.isVisible()) && this.contentTagAdapter.editingItem == null) {
+            if (!(topTextStylePanel != null && topTextStylePanel.isVisible()) && this.contentTagAdapter.editText == null) {
                 topActionList.show();
                 return;
             }
@@ -226,7 +227,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
      * only while the keyboard is hidden, so otherwise the press falls through.
      */
     public final boolean onBackPressed() {
-        if (this.contentTagAdapter.editingItem != null) {
+        if (this.contentTagAdapter.editText != null) {
              this.getActivity().scrollToPositionDelayed(null);
             return true;
         }
@@ -263,11 +264,11 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
                 UmengEventLogger.logEvent("writing_click", "media");
                 if (!VipChecker.isVip()) {
                     // Without VIP at most five media items may be added
-                    Iterator<RichContentItem> iterator = this.getContentAdapter().items.iterator();
+                    Iterator<RichItem> iterator = this.getContentAdapter().items.iterator();
                     while (iterator.hasNext()) {
                         // The subscription screen opens once the count reaches 5. With four media
                         // entries the picker still opens; with five it does not.
-                        if (iterator.next() instanceof GalleryMedia.MediaEntry && ++mediaCount >= 5) {
+                        if (iterator.next() instanceof GalleryMedia.PicItem && ++mediaCount >= 5) {
                             SubscribeActivity.Launcher.launch(this.getActivity(), "media");
                             return;
                         }
@@ -287,7 +288,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
                 target = (EmojiPanelViews)this.mediaPanel.getValue();
                 HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "emoji");
-                this.getActivity().scrollToItem(null);
+                this.getActivity().onScrollToPosition(null);
                 break;
             }
             case 4: {
@@ -314,12 +315,12 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
                 target = (ParagraphFormatViewHolder) this.listPanelLazy.getValue();
                 HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "list");
-                this.getActivity().scrollToItem(null);
+                this.getActivity().onScrollToPosition(null);
                 break;
             }
             default:
                 // A new ActionType constant without a case ends up here and throws.
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // The previous panel is hidden only when switching to a different one. Picking the same

@@ -37,11 +37,11 @@ public final class JournalPanelClickListener implements View.OnClickListener {
 			default: {
 				JournalTopPanelSelectionTextStyle style = (JournalTopPanelSelectionTextStyle) target;
 				Intrinsics.checkNotNullParameter(style, "this$0");
-				AnchoredPopup popup = style.popup;
+				JournalTopPanelSelectionTextStyle.JournalTopPanelSelectionTextColor popup = style.colorPanel;
 				// popup can be null, so it is dismissed only when it exists and is showing. The
 				// layout is hidden either way.
-				if (popup != null && popup.isShowing()) {
-					popup.dismiss();
+				if (popup != null && popup.isVisible()) {
+					popup.hide();
 				}
 				ConstraintLayout layoutSelectionTextStyle = ((LayoutPanelTopSelectionTextStyleBinding) style.binding).layoutSelectionTextStyle;
 				Intrinsics.checkNotNullExpressionValue(layoutSelectionTextStyle, "layoutSelectionTextStyle");

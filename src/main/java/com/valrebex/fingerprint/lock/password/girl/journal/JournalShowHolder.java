@@ -24,7 +24,7 @@ public final class JournalShowHolder extends ViewBindingBase<Journal, LayoutJour
 	 * Built on the first getValue, which happens in bind and not in the constructor.
 	 */
 	public final Lazy letterPaperHolder = ImageLoader.lazy(() -> {
-		LayoutLetterPaperBinding layoutLetterPaper = c.layoutLetterPaper;
+		LayoutLetterPaperBinding layoutLetterPaper = binding.layoutLetterPaper;
 		uu0.d(layoutLetterPaper, "layoutLetterPaper");
 		return new LetterPaperHolder(layoutLetterPaper);
 	});
@@ -44,7 +44,7 @@ public final class JournalShowHolder extends ViewBindingBase<Journal, LayoutJour
 		contentAdapter = new JournalContentContentAdapter.ShowAdapter(audioPlaybackPresenter);
 		// Adapter order is display order: header, content, activities, tags, then 140dp of empty
 		// space after the tags.
-		this.c.rvRichEditList.setAdapter(new ConcatAdapter(
+		this.binding.rvRichEditList.setAdapter(new ConcatAdapter(
 			headerAdapter,
 			contentAdapter,
 			activityAdapter,
@@ -59,18 +59,18 @@ public final class JournalShowHolder extends ViewBindingBase<Journal, LayoutJour
 
 		// The header adapter holds exactly one item, the bound journal. Clearing first keeps a
 		// rebind from stacking entries.
-		ArrayList<Journal> headerItems = headerAdapter.items;
+		ArrayList<Journal> headerItems = headerAdapter.journals;
 		headerItems.clear();
 		headerItems.add(data);
 		// Refreshes position 0 with the "All" payload after the single item is replaced.
 		headerAdapter.refreshItem(0, "All");
-		contentAdapter.bindJournal(data);
+		contentAdapter.setJournal(data);
 
 		activityAdapter.setData(data.activityList);
 		tagAdapter.setData(data.tagList);
 
-		// The list's selected state mirrors the letter paper's selected flag for each bound
+		// The list's selected state mirrors whether the letter paper is dark, for each bound
 		// journal.
-		c.rvRichEditList.setSelected((data.letterPaper.isSelected()));
+		binding.rvRichEditList.setSelected((data.letterPaper.isDark()));
 	}
 }

@@ -49,7 +49,7 @@ public final class KeyboardStateListener extends FunctionReference implements Fu
             ViewBindingBase viewBindingBase2 = journalMultiFunctionPanel.currentPanel;
             // Keyboard hidden while a sub-panel is open: keep the panel so the sub-panel keeps its
             // space.
-            if (viewBindingBase2 != null && viewBindingBase2.isShown()) {
+            if (viewBindingBase2 != null && viewBindingBase2.isVisible()) {
                 return;
             }
             journalMultiFunctionPanel.hidePanel();

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import java.util.Locale;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -7,14 +9,20 @@ import kotlin.LazyKt;
  * A journal's background: the drawable pic_letter_paper_show_ plus paperName, in its category.
  */
 public final class LetterPaper {
-    public static final Lazy<LetterPaper> defaultPaper = LazyKt.lazyOf(new LetterPaper("white", LetterPaperCategory.Popular));
+    public static final Lazy<LetterPaper> defaultPaper = LazyKt.lazyOf(new LetterPaper("popular_1", LetterPaperCategory.Popular));
 
     public final String paperName;
     public final LetterPaperCategory type;
+    /**
+     * Whether a user who is not VIP may use it: the first paper of each category, such as
+     * "cute_1", is free.
+     */
+    public final Lazy<Boolean> unlocked;
 
     public LetterPaper(String paperName, LetterPaperCategory type) {
         this.paperName = paperName;
         this.type = type;
+        this.unlocked = LazyKt.lazyOf(paperName.equals(type.name().toLowerCase(Locale.ROOT) + "_1"));
     }
 
     /**
@@ -40,6 +48,6 @@ public final class LetterPaper {
     }
 
     public enum LetterPaperCategory {
-        Popular, Dark, Cute, Artsy, Fresh, Life
+        Dark, Cute, Artsy, Fresh, Life, Popular
     }
 }

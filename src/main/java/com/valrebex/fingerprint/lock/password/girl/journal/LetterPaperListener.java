@@ -2,9 +2,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.ArrayList;
 
-public interface LetterPaperListener extends DataListener {
+public interface LetterPaperListener extends BaseListView {
     /**
      * Called with the list of letter papers once it is available.
      */
-    public void onLetterPapers(ArrayList<LetterPaper> arrayList);
+    public void showLetterPaper(ArrayList<LetterPaper> arrayList);
 }

@@ -10,6 +10,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPan
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.viewpager.JournalLetterPaperShowVpAdapter;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LetterPaperPanelHolder extends BasePanelHolder {
@@ -39,9 +40,9 @@ public final class LetterPaperPanelHolder extends BasePanelHolder {
         // ViewPager2 rejects 0, so at least two categories are required.
         viewPager2.setOffscreenPageLimit(letterPaperCategoryArr.length - 1);
         new TabLayoutMediator(bind.tabLayout, viewPager2, new LetterPaperTabConfigurator(this, 4)).attach();
-        LetterPaper.LetterPaperCategory category = getJournal().getLetterPaper().category;
+        LetterPaper.LetterPaperCategory category = getJournal().letterPaper.type;
         Intrinsics.checkNotNullParameter(category, "type");
-        int indexOf = ArrayUtils.indexOf(category, letterPaperCategoryArr);
+        int indexOf = ArraysKt.indexOf(letterPaperCategoryArr, category);
         // Opens on the current journal's category without animation. A category that is not found
         // (-1) falls back to the first page.
         viewPager2.setCurrentItem(indexOf >= 0 ? indexOf : 0, false);

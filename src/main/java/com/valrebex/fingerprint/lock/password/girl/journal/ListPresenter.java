@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ListPresenter extends MediaSharePresenter<ListContractView> implements ListContractPresenter {
-    public ListPresenter(ListContractView mView) {
+public final class ListPresenter extends MediaSharePresenter<EmojiShowView> implements WeekStartView {
+    public ListPresenter(EmojiShowView mView) {
         super(mView);
     }
 
@@ -16,20 +16,20 @@ public final class ListPresenter extends MediaSharePresenter<ListContractView> i
         DownloadLogger downloadLogger = (DownloadLogger) this.model;
         ListResultCallback callBack = new ListResultCallback();
         // The loaded list is delivered to callBack, which passes it on to the view.
-        TaskLauncher.launch(downloadLogger, new EmojiIconLoader(firstDayOfWeek), callBack,
-                new ListResultCallback2(callBack), 8);
+        Download.launch(downloadLogger, new EmojiIconLoader(firstDayOfWeek), callBack,
+                new ErrorCallbackWrapper(callBack), 8);
     }
 
     final class ListResultCallback extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             ArrayList arrayList = (ArrayList) obj;
-            ListContractView listView = (ListContractView) mView;
-            // A null result becomes an empty list, so onListLoaded never receives null.
+            EmojiShowView listView = (EmojiShowView) mView;
+            // A null result becomes an empty list, so showEmojiList never receives null.
             if (arrayList == null) {
                 arrayList = new ArrayList();
             }
-            listView.onListLoaded(arrayList);
+            listView.showEmojiList(arrayList);
             return Unit.INSTANCE;
         }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies 2.5, the minimum row space read through GlobalTextStyle.minRowSpace.
+ * Supplies 2.5, the largest row space, read through GlobalTextStyle.maxRowSpace.
  */
 public final class MinRowSpaceProvider extends Lambda<Float> implements Function0<Float> {
     public static final MinRowSpaceProvider INSTANCE = new MinRowSpaceProvider();

@@ -21,6 +21,10 @@ public enum Mood {
     public final String imageFolder;
     public final String animationFile;
     /**
+     * The name analytics events carry, such as "calm".
+     */
+    public final String analyticsName;
+    /**
      * A frame range to play, used when maxFrame is above 0; the moods play their whole animation.
      */
     public final int minFrame = -1;
@@ -31,6 +35,7 @@ public enum Mood {
         this.iconRes = iconRes;
         this.imageFolder = "mood/" + name + "/images";
         this.animationFile = "mood/" + name + "/data.json";
+        this.analyticsName = name;
     }
 
     /**

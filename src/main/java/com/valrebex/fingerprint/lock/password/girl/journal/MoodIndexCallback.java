@@ -21,9 +21,9 @@ public final class MoodIndexCallback extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Mood mood = (Mood) o;
         MoodIndexDialog dialog = this.dialog;
-        // The field is set before refresh so the redraw sees the new mood.
+        // The field is set before the dialog closes, so its close hands this mood on.
         dialog.selectedMood = mood;
-        dialog.refresh();
+        dialog.dismissPopup();
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ParagraphFormatInitializer extends Lambda implements Function
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         View inflate2 = ((LayoutEditJournalMultiFunctionPanelBinding) journalMultiFunctionPanel.binding).vsTopParagraphFormat.inflate();
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-        // Stores the new holder on host.paragraphFormatPanel and returns that same instance.
-        return journalMultiFunctionPanel.paragraphFormatPanel = new ParagraphFormatViewHolder(inflate, inflate2);
+        // Stores the new holder on host.listPanel and returns that same instance.
+        return journalMultiFunctionPanel.listPanel = new ParagraphFormatViewHolder(inflate, inflate2);
     }
 }

@@ -57,7 +57,7 @@ public final class ParagraphFormatViewHolder extends BasePanelHolder {
             }
         }
         // This listener stays registered on the edit adapter and is not removed here.
-        editAdapter.selectionChangeListeners.add(new SelectionChangeListener());
+        editAdapter.selectionListeners.add(new SelectionChangeListener());
         final class ItemClickListener extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o, Object o1) {
@@ -65,7 +65,7 @@ public final class ParagraphFormatViewHolder extends BasePanelHolder {
                 ParagraphFormatViewHolder holder = ParagraphFormatViewHolder.this;
                 JournalParagraphFormatShowAdapter showAdapter = holder.formatAdapter;
                 // Locked items open the subscription page unless the user is subscribed
-                if (!(showAdapter.vipItems.contains(showItem) && !VipChecker.isVip())) {
+                if (!(showAdapter.getVipItems().contains(showItem) && !VipChecker.isVip())) {
                     RichEditViewHolder focusedHolder = holder.getEditAdapter().focusedHolder;
                     BasicRvAdapter selectionAdapter = holder.formatAdapter;
                     // With no focused line nothing is applied and the highlight is cleared.
@@ -77,7 +77,7 @@ public final class ParagraphFormatViewHolder extends BasePanelHolder {
                             String label;
                             // Analytics label chosen by preview image. A preview not listed here
                             // skips logging.
-                            switch (showItem.previewResId) {
+                            switch (showItem.getPicResId()) {
                                 case R.drawable.pic_paragraph_format_show1:
                                     label = "point";
                                     break;
@@ -115,7 +115,7 @@ public final class ParagraphFormatViewHolder extends BasePanelHolder {
                             RichEditTextListAdapter richEditAdapter = holder.getEditAdapter();
                             boolean isDebug = JournalApp.isDebug;
                             AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
-                            int iconTagResId = showItem.iconTagResId;
+                            int iconTagResId = showItem.getIconTagResId();
                             ListSpan span;
                             // Negative ids stand for built-in spans: -1 bullet, -2 number, -3
                             // check. Any other value is a drawable id. If that drawable cannot be
@@ -124,24 +124,24 @@ public final class ParagraphFormatViewHolder extends BasePanelHolder {
                             if (iconTagResId == -1) {
                                 span = new BulletListSpan();
                             } else if (iconTagResId == -2) {
-                                span = new NumberListSpan();
+                                span = new OrderedListSpan();
                             } else if (iconTagResId == -3) {
                                 span = new CheckListSpan();
                             } else {
                                 Drawable drawable = ContextCompat.getDrawable(appContextHolder, iconTagResId);
                                 span = drawable != null ? new DrawableListSpan(iconTagResId, drawable, null) : null;
                             }
-                            richEditAdapter.applyListSpanToCurrentLine(span);
+                            richEditAdapter.applyListSpan(span);
                             selectionAdapter.setSelectedItem(showItem);
                         } else {
-                            holder.getEditAdapter().applyListSpanToCurrentLine(null);
+                            holder.getEditAdapter().applyListSpan(null);
                             selectionAdapter.setSelectedItem(null);
                         }
                     } else {
                         selectionAdapter.setSelectedItem(null);
                     }
                 } else {
-                    SubscribeActivity.Companion.launch(holder.getActivity(), "list");
+                    SubscribeActivity.Launcher.launch(holder.getActivity(), "list");
                 }
                 return Unit.INSTANCE;
             }
@@ -216,7 +216,7 @@ public final class ParagraphFormatViewHolder extends BasePanelHolder {
                         } else if (listSpan2 instanceof BulletListSpan) {
                             journalParagraphFormatShowAdapter.setSelectedItem(journalParagraphFormatShowAdapter.findByIconTagResId(-1));
                             return;
-                        } else if (listSpan2 instanceof NumberListSpan) {
+                        } else if (listSpan2 instanceof OrderedListSpan) {
                             journalParagraphFormatShowAdapter.setSelectedItem(journalParagraphFormatShowAdapter.findByIconTagResId(-2));
                             return;
                         } else if (listSpan2 instanceof CheckListSpan) {

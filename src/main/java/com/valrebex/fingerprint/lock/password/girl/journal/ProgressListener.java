@@ -1,8 +1,15 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-public interface ProgressListener extends Presenter, i51 {
+import androidx.lifecycle.LifecycleEventObserver;
+
+public interface ProgressListener extends Presenter, LifecycleEventObserver {
     /**
      * Receives the LetterPaperCategory that the state changed to.
      */
     void onStateChanged(LetterPaper.LetterPaperCategory type);
+
+    /**
+     * Applies the paper to the journal being written.
+     */
+    void changeLetterPaper(LetterPaper paper);
 }

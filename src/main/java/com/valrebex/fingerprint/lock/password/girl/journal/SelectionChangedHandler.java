@@ -22,7 +22,7 @@ public final class SelectionChangedHandler extends FunctionReference implements 
         // On true, the current panel is hidden before the selection text style panel is shown, so
         // the two are never visible together.
         if (booleanValue) {
-            PanelHolder basePanelHolder = journalMultiFunctionPanel.currentPanel;
+            BasePanelHolder basePanelHolder = journalMultiFunctionPanel.currentPanel;
             if (basePanelHolder != null) {
                 basePanelHolder.hide();
             }

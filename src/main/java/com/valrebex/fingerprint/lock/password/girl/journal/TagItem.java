@@ -8,6 +8,10 @@ import androidx.room.Entity;
 @Entity(tableName = "JournalTag")
 public final class TagItem extends ActivityTypeRecord {
     public String content;
+    /**
+     * How many journals carry the tag, where a list shows it; not stored.
+     */
+    public int count;
 
     /**
      * Bit 2 of mask stamps createTime with the current time; the id is 0 until the tag is stored.

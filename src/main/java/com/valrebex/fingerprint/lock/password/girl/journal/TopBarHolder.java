@@ -48,6 +48,7 @@ public class TopBarHolder<T, VB extends ViewBinding> implements ViewClickHost, L
         if (lifecycleOwner != null) {
             lifecycleOwner.getLifecycle().addObserver(this);
         }
+        ViewClickHost.ClickListenerUtil.bindAll(this, getClickViews());
         if (this instanceof LetterPaperView) {
             LetterPaperView view = (LetterPaperView) this;
             view.initView();
@@ -64,6 +65,19 @@ public class TopBarHolder<T, VB extends ViewBinding> implements ViewClickHost, L
     }
 
     public void onLifecycleStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.State targetState) {
+    }
+
+    /**
+     * Shows data; holders that show one thing override it.
+     */
+    public void bind(T data) {
+    }
+
+    /**
+     * The views whose clicks reach onClickView; bound when the holder is built.
+     */
+    public View[] getClickViews() {
+        return null;
     }
 
     public VB getBinding() {

@@ -24,6 +24,10 @@ public final class UmengEventLogger {
 
     }
 
+    public static void logEvent(String eventId, String label) {
+        logEventWithLabel(eventId, label);
+    }
+
     public static void logEventWithLabel(String eventId, String label) {
         Context localContext = context;
         if (localContext != null) {

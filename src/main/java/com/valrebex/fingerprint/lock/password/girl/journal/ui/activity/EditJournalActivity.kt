@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valrebex.fingerprint.lock.password.girl.journal.AdConfig3
-import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings
+import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings.INSTANCE as AppSettings
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenterImpl
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalView
@@ -62,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class EditJournalActivity : JournalContentActivity<EditJournalPresenter, ActivityEditJournalBinding>(), EditJournalView, LetterPanelEventView, SubscribeResultView, VipSuccessEventView {
     companion object EditJournalStarter {
+        @JvmField
         var inviteShowPending = false
 
         /**
@@ -82,12 +83,14 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
 
     val headerAdapter: JournalContentHeaderAdapter.EditAdapter = JournalContentHeaderAdapter.EditAdapter(this)
 
+    @get:JvmName("contentAdapterLazy")
     private val contentAdapter: JournalContentContentAdapter.EditAdapter by lazy {
         JournalContentContentAdapter.EditAdapter(getPresenter())
     }
 
-    private val activityAdapter: JournalContentActivityAdapter.EditAdapter = JournalContentActivityAdapter.EditAdapter()
+    val activityAdapter: JournalContentActivityAdapter.EditAdapter = JournalContentActivityAdapter.EditAdapter()
 
+    @get:JvmName("tagAdapterLazy")
     private val tagAdapter by lazy {
         JournalContentTagAdapter.EditAdapter(getPresenter())
     }
@@ -100,7 +103,7 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
         MoodIndexDialog.MoodSelectViewHolder(DialogMoodSelectBinding.bind(binding.vsMoodSelect.inflate()), MoodIndexSelectionHandler(this))
     }
 
-    private val activityChooseDialogHolder by lazy {
+    val activityChooseDialogHolder by lazy {
         ActivityChooseDialog(this)
     }
 
@@ -141,7 +144,7 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
             showInviteDone()
         }
 
-        JournalApp.debug = true
+        JournalApp.isDebug = true
         // Once showSubscribeResult or onVipChanged(true) has set this flag, resume leaves the ad
         // view as it is.
         if (!isAdVisible) {
@@ -403,7 +406,7 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
     }
 
     override fun setActivities(activities: ArrayList<ActivityType.ActivityTypeGroup>) {
-        activityAdapter.setActivityTypeGroups(activities)
+        activityAdapter.setData(activities)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -25,9 +25,8 @@ public final class EditJournalItemRemover extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(picItem, "it");
         JournalContentContentAdapter.EditAdapter contentAdapter = this.activity.getContentAdapter();
         contentAdapter.getClass();
-        int removePic = contentAdapter.removePic(picItem);
-        // removeAndMerge runs only when removePic yields a valid position. Otherwise the removal
-        // ends after removePic.
+        int removePic = contentAdapter.indexOfItem(picItem);
+        // removeAndMerge removes the picture, and runs only when the picture is in the list.
         if (contentAdapter.isValidPosition(removePic)) {
             contentAdapter.removeAndMerge(removePic);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioAddCallback;
-import com.valrebex.fingerprint.lock.password.girl.journal.AudioAddedListener;
+import com.valrebex.fingerprint.lock.password.girl.journal.OnCheckMediaReference;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioDialogInit;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioPermissionDialogProvider;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
@@ -43,7 +43,7 @@ public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJ
     public final Lazy recordDialog$delegate;
     public final Lazy storageDialog$delegate;
 
-    public JournalAudioChooseDialog(EditJournalActivity editJournalActivity, AudioAddedListener function1) {
+    public JournalAudioChooseDialog(EditJournalActivity editJournalActivity, OnCheckMediaReference function1) {
         super(editJournalActivity);
         Intrinsics.checkNotNullParameter(editJournalActivity, "mActivity");
         this.onAudioAdded = function1;

@@ -36,7 +36,7 @@ import java.util.HashMap;
  * Full-screen pager over a journal's photos and videos, with back, delete, download and share
  * actions. It puts the activity's requested orientation back when closed.
  */
-public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDialog {
+public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDialog<EditJournalActivity, DialogJournalContentPhotoVideoGalleryBinding> {
     public JournalContentPhotoGalleryAdapter adapter;
     public final Function1<GalleryMedia.PicItem, Unit> onDeleted;
     /**

@@ -112,7 +112,7 @@ public final class MoodIndexDialog extends BaseCloseSoftKeyDialog<BaseActivity<?
                 // applies the range, while max 0 or min -1 leaves the full animation.
                 int minFrame = bean.minFrame;
                 if (minFrame >= 0) {
-                    view.g.k(minFrame, bean.maxFrame);
+                    view.setMinAndMaxFrame(minFrame, bean.maxFrame);
                 }
             }
         }
@@ -133,28 +133,28 @@ public final class MoodIndexDialog extends BaseCloseSoftKeyDialog<BaseActivity<?
 
         public final void stopAnimations() {
             DialogMoodSelectBinding dialogMoodSelectBinding = this.binding;
-            dialogMoodSelectBinding.lavMoodSadness.a();
-            dialogMoodSelectBinding.lavMoodAnger.a();
-            dialogMoodSelectBinding.lavMoodDepressed.a();
-            dialogMoodSelectBinding.lavMoodCalm.a();
-            dialogMoodSelectBinding.lavMoodExcited.a();
-            dialogMoodSelectBinding.lavMoodHappy.a();
-            dialogMoodSelectBinding.lavMoodHappiness.a();
+            dialogMoodSelectBinding.lavMoodSadness.cancelAnimation();
+            dialogMoodSelectBinding.lavMoodAnger.cancelAnimation();
+            dialogMoodSelectBinding.lavMoodDepressed.cancelAnimation();
+            dialogMoodSelectBinding.lavMoodCalm.cancelAnimation();
+            dialogMoodSelectBinding.lavMoodExcited.cancelAnimation();
+            dialogMoodSelectBinding.lavMoodHappy.cancelAnimation();
+            dialogMoodSelectBinding.lavMoodHappiness.cancelAnimation();
         }
 
         public final void playAnimations() {
             DialogMoodSelectBinding dialogMoodSelectBinding = this.binding;
-            dialogMoodSelectBinding.lavMoodSadness.e();
-            dialogMoodSelectBinding.lavMoodAnger.e();
-            dialogMoodSelectBinding.lavMoodDepressed.e();
-            dialogMoodSelectBinding.lavMoodCalm.e();
-            dialogMoodSelectBinding.lavMoodExcited.e();
-            dialogMoodSelectBinding.lavMoodHappy.e();
-            dialogMoodSelectBinding.lavMoodHappiness.e();
+            dialogMoodSelectBinding.lavMoodSadness.playAnimation();
+            dialogMoodSelectBinding.lavMoodAnger.playAnimation();
+            dialogMoodSelectBinding.lavMoodDepressed.playAnimation();
+            dialogMoodSelectBinding.lavMoodCalm.playAnimation();
+            dialogMoodSelectBinding.lavMoodExcited.playAnimation();
+            dialogMoodSelectBinding.lavMoodHappy.playAnimation();
+            dialogMoodSelectBinding.lavMoodHappiness.playAnimation();
         }
 
         @Override
-        public final View[] getClickableViews() {
+        public final View[] getClickViews() {
             DialogMoodSelectBinding dialogMoodSelectBinding = this.binding;
             // ivClose comes first. The array is typed AppCompatImageView, which fits because
             // LottieAnimationView extends it.

@@ -24,7 +24,7 @@ public final class VipExploreOnChangeLetterPaperDialog extends BaseCloseSoftKeyD
      * Read once when the dialog is built. The click label uses this value even if the letter paper
      * changes later.
      */
-    public LetterPaper entry = LetterPaper.instance.getValue();
+    public LetterPaper entry = LetterPaper.defaultPaper.getValue();
 
     public VipExploreOnChangeLetterPaperDialog(EditJournalActivity activity) {
         super(activity);
@@ -33,7 +33,7 @@ public final class VipExploreOnChangeLetterPaperDialog extends BaseCloseSoftKeyD
     @Override
     public final void restoreWindow() {
         super.restoreWindow();
-        ((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).lavIconTip.a();
+        ((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).lavIconTip.cancelAnimation();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class VipExploreOnChangeLetterPaperDialog extends BaseCloseSoftKeyD
         super.prepareShow();
         Glide.with(AppContextHolder.appContext).load(R.drawable.pic_vip_explore_dialog_top_show).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate()
                 .into(((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).ivTopShow);
-        ((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).lavIconTip.e();
+        ((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).lavIconTip.playAnimation();
     }
 
     @Override
@@ -60,19 +60,19 @@ public final class VipExploreOnChangeLetterPaperDialog extends BaseCloseSoftKeyD
     public final void onClickView(View view) {
         uu0.e(view, "view");
         if (uu0.a(view, ((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).layoutBgClickGetNow)) {
-            BaseActivity baseActivity = (BaseActivity) mActivity;
-            // The label has the form "background,<type name>,<id>". For example, id 12 gives
-            // "background,<type>,12".
+            BaseActivity baseActivity = (BaseActivity) activity;
+            // The label has the form "background,<type name>,<paper name>", for example
+            // "background,Cute,cute_2".
             StringBuilder sb = new StringBuilder();
             sb.append("background");
             sb.append(",");
             sb.append(entry.type.name());
             sb.append(",");
-            sb.append(entry.id);
+            sb.append(entry.paperName);
             SubscribeActivity.Launcher.launch(baseActivity, sb.toString());
         }
         // Runs for either view, after the subscribe screen has been launched.
-        dismiss();
+        dismissPopup();
     }
 
     @Override

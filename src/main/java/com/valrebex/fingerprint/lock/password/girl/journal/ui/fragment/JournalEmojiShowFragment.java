@@ -17,7 +17,6 @@ import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.FragmentClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.LazyHolder;
 import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.LazyFactory;
@@ -28,7 +27,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
-import com.valrebex.fingerprint.lock.password.girl.journal.VipCoverBgClickListener;
+import com.valrebex.fingerprint.lock.password.girl.journal.EmojiTypeClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.WeekStartView;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentJournalEmojiTypeShowBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutVipCoverInEmojiShowTypeBinding;
@@ -55,7 +54,7 @@ import org.jetbrains.annotations.Nullable;
 public final class JournalEmojiShowFragment extends JournalEditFragment
         implements EmojiShowView, SubscribeResultView, ShareResultView, VipSuccessEventView {
 
-    public boolean flag;
+    public boolean pendingChange;
 
     @NotNull
     public final Lazy editPresenter;
@@ -64,7 +63,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
     public final Lazy adapter;
 
     @NotNull
-    public final LazyHolder shareDialog;
+    public final Lazy shareDialog;
 
     @NotNull
     public final Lazy vipCoverView;
@@ -93,7 +92,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
             public final Object invoke() {
                 // Assumes the host is EditJournalActivity. Any other host fails with a
                 // ClassCastException on the first access to editPresenter.
-                return ((EditJournalActivity) JournalEmojiShowFragment.this.getHostActivity()).getEditPresenter();
+                return ((EditJournalActivity) JournalEmojiShowFragment.this.getHostActivity()).getContentAdapter();
             }
         }
         editPresenter = ImageLoader.lazy(new EditPresenterProvider());
@@ -110,7 +109,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
                 // adapter is first read.
                 RequestManager requestManager = (RequestManager) fragment.glideRequestManager.getValue();
                 BasicRvAdapter adapter = new JournalEmojiShowAdapter(requestManager);
-                adapter.itemClickListener = new EmojiItemClickListener(fragment);
+                adapter.itemClickListener = new EmojiInsertLambda(fragment);
                 return adapter;
             }
         }
@@ -149,7 +148,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
                         if (view != null) {
                             LayoutVipCoverInEmojiShowTypeBinding coverBinding = LayoutVipCoverInEmojiShowTypeBinding.bind(view);
                             coverBinding.layoutUnlockClick.setOnClickListener(new FragmentClickListener(fragment, 2));
-                            coverBinding.layoutBgClick.setOnClickListener(new VipCoverBgClickListener(fragment, coverBinding));
+                            coverBinding.layoutBgClick.setOnClickListener(new EmojiTypeClickListener(fragment, coverBinding));
                             // vipCoverBinding stays null until the stub is inflated, so the VIP
                             // and share callbacks below do nothing before then.
                             fragment.vipCoverBinding = coverBinding;
@@ -197,22 +196,21 @@ public final class JournalEmojiShowFragment extends JournalEditFragment
         public static final boolean isTypeUnlocked(int type) {
             // VIP unlocks every type, whatever the share flags say.
             if (VipChecker.isVip()) return true;
-            // Types 2 to 7 each depend on their own share flag. The properties index (13 to 18)
-            // must stay paired with its delegate. Types 0, 1 and any unknown value are always
-            // unlocked.
+            // Types 2 to 7 each depend on their own share flag. Types 0, 1 and any unknown value
+            // are always unlocked.
             switch (type) {
                 case 2:
-                    return (Boolean) AppSettings.shareEmojiFestival.getValue(AppSettings.INSTANCE, AppSettings.properties[13]);
+                    return AppSettings.INSTANCE.getShareEmojiFestival();
                 case 3:
-                    return (Boolean) AppSettings.shareEmojiFood.getValue(AppSettings.INSTANCE, AppSettings.properties[14]);
+                    return AppSettings.INSTANCE.getShareEmojiFood();
                 case 4:
-                    return (Boolean) AppSettings.shareEmojiGraffiti.getValue(AppSettings.INSTANCE, AppSettings.properties[15]);
+                    return AppSettings.INSTANCE.getShareEmojiGraffiti();
                 case 5:
-                    return (Boolean) AppSettings.shareEmojiAnimal.getValue(AppSettings.INSTANCE, AppSettings.properties[16]);
+                    return AppSettings.INSTANCE.getShareEmojiAnimal();
                 case 6:
-                    return (Boolean) AppSettings.shareEmojiNature.getValue(AppSettings.INSTANCE, AppSettings.properties[17]);
+                    return AppSettings.INSTANCE.getShareEmojiNature();
                 case 7:
-                    return (Boolean) AppSettings.shareEmojiLife.getValue(AppSettings.INSTANCE, AppSettings.properties[18]);
+                    return AppSettings.INSTANCE.getShareEmojiLife();
                 default:
                     return true;
             }

@@ -73,7 +73,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
                 // and reports dismissal through ChangeDialogDismissListener.
                 EditJournalActivity activity = (EditJournalActivity) fragment.getHostActivity();
                 BasicPopDialogWithoutBinding dialog = new VipExploreOnChangeLetterPaperDialog(activity);
-                dialog.dismissListener = new ChangeDialogDismissListener(fragment);
+                dialog.onDismissListener = new ChangeDialogDismissListener(fragment);
                 return dialog;
             }
         }
@@ -90,7 +90,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment
                 RequestManager requestManager = (RequestManager) fragment.glideRequestManager.getValue();
                 LetterPaperShowAdapter adapter = new LetterPaperShowAdapter(requestManager);
                 // The listener receives both the adapter and the fragment.
-                adapter.itemClickListener = new LetterPaperItemClickListener(adapter, fragment);
+                adapter.itemClickListener = new LetterPaperSelectLambda(adapter, fragment);
                 return adapter;
             }
         }

@@ -5,7 +5,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProgressListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
-import com.valrebex.fingerprint.lock.password.girl.journal.cl1;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function2;
@@ -49,11 +49,11 @@ public final class LetterPaperSelectLambda extends Lambda implements Function2 {
             ((ProgressListener) journalLetterPaperShowFragment.getPresenter()).changeLetterPaper(dataItem);
             // The paper is applied above before this check, so it changes even when the dialog
             // opens.
-            if (VipChecker.isVip() || ((Boolean) dataItem.vipFlag.getValue()).booleanValue()) {
+            if (VipChecker.isVip() || ((Boolean) dataItem.unlocked.getValue()).booleanValue()) {
                 HashMap<Integer, String> labels = EventLabels.labels;
-                // Only ordinals 0 to 5 are mapped. Any other style throws cl1, so a new style
+                // Only ordinals 0 to 5 are mapped. Any other category throws, so a new category
                 // needs a case here.
-                switch (dataItem.style.ordinal()) {
+                switch (dataItem.type.ordinal()) {
                     case 0:
                         scene = "dark";
                         break;
@@ -73,18 +73,18 @@ public final class LetterPaperSelectLambda extends Lambda implements Function2 {
                         scene = "popular";
                         break;
                     default:
-                        throw new cl1();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Key 5 stores "scene,name". For example, style ordinal 1 with name "Rose" gives
                 // "cute,Rose".
-                labels.put(5, scene + "," + dataItem.name);
+                labels.put(5, scene + "," + dataItem.paperName);
             } else {
                 EventBus.getDefault().post(new LetterPanelEventView.LetterPanelMessage(true));
                 VipExploreOnChangeLetterPaperDialog vipExploreOnChangeLetterPaperDialog = (VipExploreOnChangeLetterPaperDialog) journalLetterPaperShowFragment.changeDialog.getValue();
                 vipExploreOnChangeLetterPaperDialog.getClass();
                 // The clicked paper is set on the dialog before show.
                 vipExploreOnChangeLetterPaperDialog.entry = dataItem;
-                vipExploreOnChangeLetterPaperDialog.show();
+                vipExploreOnChangeLetterPaperDialog.showPopup();
             }
         }
         return zo2.a;

@@ -326,7 +326,7 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
         }
     }
 
-    public final void show() {
+    public final void showAd() {
         LayoutNativeAdBinding layoutNativeAdBinding = this.binding;
         if (layoutNativeAdBinding == null) {
             return;

@@ -31,7 +31,7 @@ public abstract class BaseAdapter<B, VH extends BaseAdapter.BaseViewHolder<B, ?>
 
     public static class BaseViewHolder<T, VB extends ViewBinding> extends BasicRvViewHolder<T, VB> {
         public static final int DEFAULT_VALUE = 0;
-        public final Lazy viewModel;
+        public final Lazy<RequestManager> viewModel;
 
         public BaseViewHolder(VB mViewBinding) {
             super(mViewBinding);

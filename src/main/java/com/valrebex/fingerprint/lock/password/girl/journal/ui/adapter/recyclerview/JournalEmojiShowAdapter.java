@@ -24,11 +24,11 @@ public final class JournalEmojiShowAdapter extends BaseAdapter {
         }
 
         @Override
-        public final void bind(Object obj) {
+        public final void bind2(Object obj) {
             // Any Number subtype is accepted and narrowed to int. An item that is not a Number
             // throws ClassCastException.
             int emojiResId = ((Number) obj).intValue();
-            super.bind(Integer.valueOf(emojiResId));
+            super.bind2(Integer.valueOf(emojiResId));
             JournalEmojiShowAdapter.this.requestManager.load(Integer.valueOf(emojiResId)).into(((ItemEmojiShowBinding) this.binding).ivPicEmojiShow);
         }
     }

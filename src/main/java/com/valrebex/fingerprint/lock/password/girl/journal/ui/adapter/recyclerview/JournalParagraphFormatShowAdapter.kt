@@ -11,7 +11,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemJournalParagraphFormatShowBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter
 
-class JournalParagraphFormatShowAdapter : BaseAdapter() {
+class JournalParagraphFormatShowAdapter : BaseAdapter<Any, BaseAdapter.BaseViewHolder<Any, *>>() {
 
     /**
      * Membership here uses ShowItem.equals, which compares iconTagResId only. The linked set keeps
@@ -39,7 +39,7 @@ class JournalParagraphFormatShowAdapter : BaseAdapter() {
      * show9.
      */
     init {
-        setItems(arrayListOf(
+        setData(arrayListOf(
             ShowItem(R.drawable.pic_paragraph_format_show1, -1),
             ShowItem(R.drawable.pic_paragraph_format_show2, -2))
             .apply {
@@ -49,14 +49,14 @@ class JournalParagraphFormatShowAdapter : BaseAdapter() {
             })
     }
 
-    override fun newViewHolder(parent: ViewGroup, viewType: Int): BasicRvViewHolderWithoutBinding {
+    override fun newViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Any, *> {
         return ViewHolder(ItemJournalParagraphFormatShowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    inner class ViewHolder(viewBinding: ItemJournalParagraphFormatShowBinding) : BaseViewHolder<ItemJournalParagraphFormatShowBinding>(viewBinding) {
-        override fun bind2(data: Any?) {
+    inner class ViewHolder(viewBinding: ItemJournalParagraphFormatShowBinding) : BaseViewHolder<Any, ItemJournalParagraphFormatShowBinding>(viewBinding) {
+        override fun bind2(data: Any) {
             val dataHolder = data as ShowItem
-            updateVipBadge(dataHolder)
+            updateVipState(dataHolder)
             // With no viewModel value, nothing is loaded and a recycled ivShow keeps its previous
             // image.
             viewModel.value?.let {
@@ -64,7 +64,7 @@ class JournalParagraphFormatShowAdapter : BaseAdapter() {
             }
         }
 
-        override fun updateVipBadge(data: Any?) {
+        override fun updateVipState(data: Any?) {
             data as ShowItem
             // vip 图标
             ViewUtils.setVisible(mViewBinding.ivVipTip, vipItems.contains(data) && !VipChecker.isVip())

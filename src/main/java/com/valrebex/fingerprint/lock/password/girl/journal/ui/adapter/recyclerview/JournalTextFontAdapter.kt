@@ -16,7 +16,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.Subscribe
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter
 
-class JournalTextFontAdapter : BaseAdapter() {
+class JournalTextFontAdapter : BaseAdapter<Any, BaseAdapter.BaseViewHolder<Any, *>>() {
 
     /**
      * Lookups use FontItem.equals, which compares fontResId only, so showPicId plays no part in
@@ -73,7 +73,7 @@ class JournalTextFontAdapter : BaseAdapter() {
                     presenter.applyFont(fontResId)
                 }
             } else {
-                (itemViewHolder.itemView.context as? BaseActivity)?.apply {
+                (itemViewHolder.itemView.context as? BaseActivity<*>)?.apply {
                     // A locked font leaves the selection unchanged and opens the subscribe screen,
                     // passing the font path or "font" when the path is null.
                     SubscribeActivity.Launcher.launch(this, FontRepository.fontPath(fontResId) ?: "font")
@@ -82,19 +82,19 @@ class JournalTextFontAdapter : BaseAdapter() {
         }
     }
 
-    override fun newViewHolder(parent: ViewGroup, viewType: Int): BasicRvViewHolderWithoutBinding {
+    override fun newViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Any, *> {
         return ViewHolder(ItemTextStyleFontShowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    inner class ViewHolder(viewBinding: ItemTextStyleFontShowBinding) : BaseViewHolder<ItemTextStyleFontShowBinding>(viewBinding) {
-        override fun bind2(data: Any?) {
+    inner class ViewHolder(viewBinding: ItemTextStyleFontShowBinding) : BaseViewHolder<Any, ItemTextStyleFontShowBinding>(viewBinding) {
+        override fun bind2(data: Any) {
             data as FontItem
-            updateVipBadge(data)
+            updateVipState(data)
             // If viewModel has no value, the preview is not loaded.
             viewModel.value?.load(data.showPicId)?.into(mViewBinding.ivShow)
         }
 
-        override fun updateVipBadge(data: Any?) {
+        override fun updateVipState(data: Any?) {
             data as FontItem
             ViewUtils.setVisible(mViewBinding.ivVipTip, vipFonts.contains(data) && !VipChecker.isVip())
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.basic.basiclibrary.withoutbinding.view.RadiusImageView;
 import kotlin.jvm.internal.Intrinsics;
+import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
@@ -43,16 +44,16 @@ public final class LetterPaperShowAdapter extends BaseAdapter {
          * overload.
          */
         @Override
-        public final void updateVipTip(Object data) {
+        public final void updateVipState(Object data) {
             updateVipTip((LetterPaper) data);
         }
 
         @Override
-        public final void bind(Object obj) {
+        public final void bind2(Object obj) {
             LetterPaper data = (LetterPaper) obj;
-            ((BaseAdapter.BaseViewHolder) this).updateVipTip((Object) data);
-            // The picture is loaded from the paper's imagePath into the tile's image view.
-            LetterPaperShowAdapter.this.requestManager.load(data.imagePath).into(((ItemLetterPaperShowBinding) this.binding).ivPicLetterPaperShow);
+            ((BaseAdapter.BaseViewHolder) this).updateVipState((Object) data);
+            // The paper's picture is loaded into the tile's image view.
+            LetterPaperShowAdapter.this.requestManager.load(FontRepository.getResourceId("pic_letter_paper_show_" + data.paperName)).into(((ItemLetterPaperShowBinding) this.binding).ivPicLetterPaperShow);
             updateVipTip(data);
         }
     }

@@ -13,7 +13,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
  * Holds exactly one item, added in the constructor, so it always renders a single blank view of
  * the configured size.
  */
-public final class SpaceRvAdapter extends SimpleRvAdapter<Integer, ItemSpaceBinding> {
+public final class SpaceRvAdapter extends SimpleRvAdapter {
     public final int height;
     public final int width;
 

@@ -15,8 +15,7 @@ import com.bumptech.glide.RequestManager;
 import android.widget.ImageView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityType;
-import com.valrebex.fingerprint.lock.password.girl.journal.ResourceIdLookup;
-import com.valrebex.fingerprint.lock.password.girl.journal.ResourceIds;
+import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemActivityInRichListBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemActivityTypeInRichListBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
@@ -154,9 +153,9 @@ public final class JournalContentActivityAdapter {
 
             public static final class ViewHolder extends BaseAdapter.BaseViewHolder {
                 @Override
-                public final void bindItem(Object data) {
+                public final void bind2(Object data) {
                     ActivityItem item = (ActivityItem) data;
-                    ((ItemActivityInRichListBinding) binding).tvTitle.setText(item.getTitle());
+                    ((ItemActivityInRichListBinding) binding).tvTitle.setText(item.name);
                 }
 
                 public ViewHolder(ItemActivityInRichListBinding binding) {
@@ -189,20 +188,19 @@ public final class JournalContentActivityAdapter {
                 }
 
                 @Override
-                public final void bindItem(Object data) {
+                public final void bind2(Object data) {
                     ActivityType.ActivityTypeGroup group = (ActivityType.ActivityTypeGroup) data;
                     // When requestManager yields null, only the icon step is skipped and the activity
                     // list below is still bound.
-                    RequestManager value = (RequestManager) requestManager.getValue();
+                    RequestManager value = (RequestManager) viewModel.getValue();
                     if (value != null) {
                         ActivityType type = group.type;
                         int intValue;
                         // Only types with the first flag bit set have their own icon.
-                        if ((type.flags & 1) == 1) {
-                            ResourceIdLookup lookup = ResourceIds.LOOKUP;
-                            // Icons follow the name icon_activity_type_<code>; a code with no such
+                        if ((type.createType & 1) == 1) {
+                            // Icons follow the name icon_activity_type_<name>; a name with no such
                             // drawable falls back to the generic other icon.
-                            Integer integer = ResourceIds.getDrawableId("icon_activity_type_" + type.code);
+                            Integer integer = FontRepository.getResourceId("icon_activity_type_" + type.name);
                             if (integer != null) {
                                 intValue = integer;
                             } else {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.basic.richeditlibrary.view.CustomEditText;
-import com.valrebex.fingerprint.lock.password.girl.journal.DrawableAnimator;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditFocusListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
@@ -153,13 +152,13 @@ public final class JournalContentHeaderAdapter {
                     // A new listener is set each time the dialog opens. It replaces the earlier one,
                     // so the choice lands on the journal and holder current at that moment.
                     MoodSelectListener moodSelectListener = new MoodSelectListener(currentJournal, this);
-                    moodIndexDialog.onMoodSelected = moodSelectListener;
-                    MoodIndexDialog.ContentHolder contentHolder = moodIndexDialog.contentHolder;
+                    moodIndexDialog.moodListener = moodSelectListener;
+                    MoodIndexDialog.MoodSelectViewHolder contentHolder = moodIndexDialog.moodAdapter;
                     TextView tvDate = ((DialogMoodSelectBinding) contentHolder.binding).tvDate;
                     // The dialog's date label is refreshed before showing, because the same dialog
                     // instance is reused.
                     tvDate.setText(contentHolder.dateFormat.format(new Date(date)));
-                    moodIndexDialog.showDialog();
+                    moodIndexDialog.showPopup();
                 }
             }
 
@@ -197,7 +196,7 @@ public final class JournalContentHeaderAdapter {
                     }
                     journalContentHeaderAdapter$EditAdapter.isScrolling = false;
                     // Once scrolling stops, give the title its focus back
-                    if (journalContentHeaderAdapter$EditAdapter.selectedItem != null) {
+                    if (journalContentHeaderAdapter$EditAdapter.selectedItem2 != null) {
                         Iterator<View> it = ViewGroupKt.getChildren(recyclerView).iterator();
                         while (it.hasNext()) {
                             View view = it.next();
@@ -384,12 +383,12 @@ public final class JournalContentHeaderAdapter {
         }
 
         @Override // com.valrebex.fingerprint.lock.password.girl.journal.JournalAdapterCallbacks
-        public final void onColorChanged() {
+        public final void notifyColorChanged() {
             refreshItem(0, "TextStyleColor");
         }
 
         @Override // com.valrebex.fingerprint.lock.password.girl.journal.JournalAdapterCallbacks
-        public final void onGravityChanged() {
+        public final void notifyGravityChanged() {
             refreshItem(0, "TextStyleGravity");
         }
 
@@ -417,7 +416,7 @@ public final class JournalContentHeaderAdapter {
             // A TRUE tag marks a mood animation that was running when the view left the window. It is
             // acted on once, then cleared.
             if (Intrinsics.areEqual(layoutJournalHeaderBaseBinding.lavMoodAni.getTag(), (Object) Boolean.TRUE)) {
-                layoutJournalHeaderBaseBinding.lavMoodAni.f();
+                layoutJournalHeaderBaseBinding.lavMoodAni.resumeAnimation();
                 layoutJournalHeaderBaseBinding.lavMoodAni.setTag(null);
             }
         }
@@ -428,10 +427,8 @@ public final class JournalContentHeaderAdapter {
             super.onViewDetachedFromWindow(viewHolder);
             LayoutJournalHeaderBaseBinding layoutJournalHeaderBaseBinding = viewHolder.baseBinding;
             LottieAnimationView lavMoodAni = layoutJournalHeaderBaseBinding.lavMoodAni;
-            DrawableAnimator animator = lavMoodAni.g.d;
-            // A missing animator counts as not running.
-            if (animator == null ? false : animator.running) {
-                lavMoodAni.d();
+            if (lavMoodAni.isAnimating()) {
+                lavMoodAni.pauseAnimation();
                 layoutJournalHeaderBaseBinding.lavMoodAni.setTag(Boolean.TRUE);
             }
         }
@@ -483,7 +480,7 @@ public final class JournalContentHeaderAdapter {
             }
 
             @Override
-            public final void bindJournal(Journal journal) {
+            public final void bind2(Journal journal) {
                 setTitleText(journal.title);
                 bindMood(journal.moodIndex);
                 bindDate(journal.date);
@@ -512,8 +509,8 @@ public final class JournalContentHeaderAdapter {
 
             public final void playMoodAnimation() {
                 LayoutJournalHeaderBaseBinding layoutJournalHeaderBaseBinding = this.baseBinding;
-                layoutJournalHeaderBaseBinding.lavMoodAni.a();
-                layoutJournalHeaderBaseBinding.lavMoodAni.e();
+                layoutJournalHeaderBaseBinding.lavMoodAni.cancelAnimation();
+                layoutJournalHeaderBaseBinding.lavMoodAni.playAnimation();
             }
 
             public final void bindDate(long j) {
@@ -532,7 +529,7 @@ public final class JournalContentHeaderAdapter {
                 Intrinsics.checkNotNullParameter(mood, "moodIndex");
                 LottieAnimationView lottieAnimationView = this.baseBinding.lavMoodAni;
                 // The image folder is set before the animation file that loads from it.
-                lottieAnimationView.setImageAssetsFolder(mood.imageAssetsFolder);
+                lottieAnimationView.setImageAssetsFolder(mood.imageFolder);
                 lottieAnimationView.setAnimation(mood.animationFile);
             }
 
@@ -547,7 +544,7 @@ public final class JournalContentHeaderAdapter {
                 // Applies the font only when the id changed. The id is recorded either way.
                 if (i != this.fontId) {
                     Lazy lazyInstance = FontRepository.lazyInstance;
-                    String fontFamilyName = FontRepository.getFontFamilyName(i);
+                    String fontFamilyName = FontRepository.fontPath(i);
                     int fontRes;
                     // Prefer the bold variant of the font family when one exists
                     if (fontFamilyName != null) {
@@ -555,7 +552,7 @@ public final class JournalContentHeaderAdapter {
                         // The bold resource is looked up by appending "_bold" to the family name. An
                         // unknown family, a missing bold resource or an id of 0 or less all fall back
                         // to the given id.
-                        Integer fontResIdByName = FontRepository.getFontResIdByName(fontFamilyName + "_bold");
+                        Integer fontResIdByName = FontRepository.getFontResId(fontFamilyName + "_bold");
                         if (fontResIdByName != null) {
                             fontRes = fontResIdByName.intValue();
                             if (fontRes <= 0) {
@@ -634,18 +631,17 @@ public final class JournalContentHeaderAdapter {
         }
 
         @Override
-        public final BasicRvViewHolderWithoutBinding onCreateHolder(ViewGroup viewGroup, int i) {
+        public final BasicRvViewHolderWithoutBinding newViewHolder(ViewGroup viewGroup, int i) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             return createShowViewHolder(viewGroup, i);
         }
 
         @Override
-        public boolean onPartialUpdate(BasicRvViewHolderWithoutBinding basicRvViewHolderWithoutBinding, int i, String str, Bundle bundle) {
+        public boolean onPartialUpdate(BaseAdapter.BaseViewHolder basicRvViewHolderWithoutBinding, int i, String str, Bundle bundle) {
             // Both partial-update paths share handlePayload, so a subclass override covers both.
             return handlePayload((ViewHolder) basicRvViewHolderWithoutBinding, i, str, bundle);
         }
 
-        @Override
         public boolean bindPayload(BaseAdapter.BaseViewHolder baseViewHolder, int i, String str, Bundle bundle) {
             return handlePayload((ViewHolder) baseViewHolder, i, str, bundle);
         }
@@ -654,11 +650,11 @@ public final class JournalContentHeaderAdapter {
             Intrinsics.checkNotNullParameter(viewHolder, "holder");
             // "All" rebinds the whole journal. Any other payload goes to the base bindPayload.
             if (!Intrinsics.areEqual("All", str)) {
-                return super.bindPayload(viewHolder, i, str, bundle);
+                return super.onPartialUpdate(viewHolder, i, str, bundle);
             }
             Journal journal = (Journal) getItem(i);
             if (journal != null) {
-                viewHolder.bindJournal(journal);
+                viewHolder.bind2(journal);
             }
             // Reports "All" as handled even when no journal exists at i.
             return true;
@@ -676,7 +672,7 @@ public final class JournalContentHeaderAdapter {
             }
             LayoutJournalHeaderBaseBinding layoutJournalHeaderBaseBinding = viewHolder.baseBinding;
             if (Intrinsics.areEqual(layoutJournalHeaderBaseBinding.lavMoodAni.getTag(), (Object) Boolean.TRUE)) {
-                layoutJournalHeaderBaseBinding.lavMoodAni.f();
+                layoutJournalHeaderBaseBinding.lavMoodAni.resumeAnimation();
                 layoutJournalHeaderBaseBinding.lavMoodAni.setTag(null);
             }
         }
@@ -686,15 +682,14 @@ public final class JournalContentHeaderAdapter {
             super.onViewDetachedFromWindow(viewHolder);
             LayoutJournalHeaderBaseBinding layoutJournalHeaderBaseBinding = viewHolder.baseBinding;
             LottieAnimationView lavMoodAni = layoutJournalHeaderBaseBinding.lavMoodAni;
-            DrawableAnimator animator = lavMoodAni.g.d;
-            if (animator == null ? false : animator.running) {
-                lavMoodAni.d();
+            if (lavMoodAni.isAnimating()) {
+                lavMoodAni.pauseAnimation();
                 layoutJournalHeaderBaseBinding.lavMoodAni.setTag(Boolean.TRUE);
             }
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public final BasicRvViewHolderWithoutBinding onCreateViewHolder(ViewGroup viewGroup, int i) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             return createShowViewHolder(viewGroup, i);
         }

@@ -140,12 +140,12 @@ public final class JournalContentTagAdapter {
                     item.count = tag.count;
                 }
                 // Move the existing tag to the top of the list
-                if (indexOfItem > 0 && showAdapter.isValidIndex(indexOfItem) && showAdapter.isValidIndex(0) && indexOfItem != 0) {
+                if (indexOfItem > 0 && showAdapter.isValidPosition(indexOfItem) && showAdapter.isValidPosition(0) && indexOfItem != 0) {
                     if (indexOfItem < 0) {
                         int next;
                         // Cannot run because the guard above requires indexOfItem > 0.
                         for (int from = indexOfItem; from < 0; from = next) {
-                            ArrayList<TagItem> items = showAdapter.items;
+                            ArrayList<TagItem> items = showAdapter.getDataList();
                             next = from + 1;
                             Collections.swap(items, from, next);
                         }
@@ -155,7 +155,7 @@ public final class JournalContentTagAdapter {
                         // each shift down by one, which matches notifyItemMoved(3, 0).
                         int from = indexOfItem;
                         while (true) {
-                            ArrayList<TagItem> items = showAdapter.items;
+                            ArrayList<TagItem> items = showAdapter.getDataList();
                             int previous = from - 1;
                             Collections.swap(items, from, previous);
                             if (from == 1) {
@@ -268,7 +268,7 @@ public final class JournalContentTagAdapter {
                 KeyboardUtils.showKeyboard(appCompatEditText);
             }
 
-            public final boolean onPayload(ViewHolder viewHolder, int i, String str, Bundle bundle) {
+            public final boolean onPartialUpdate(ViewHolder viewHolder, int i, String str, Bundle bundle) {
                 Intrinsics.checkNotNullParameter(viewHolder, "holder");
                 if (Intrinsics.areEqual(str, "UpdateContent")) {
                     ItemTagCreateInRichListBinding binding = (ItemTagCreateInRichListBinding) viewHolder.binding;
@@ -276,7 +276,7 @@ public final class JournalContentTagAdapter {
                     binding.etName.requestFocus();
                     return true;
                 }
-                return super.onPayload(viewHolder, i, str, bundle);
+                return super.onPartialUpdate(viewHolder, i, str, bundle);
             }
 
             @Override
@@ -301,10 +301,10 @@ public final class JournalContentTagAdapter {
             }
 
             @Override
-            public final boolean onPayload(BaseAdapter.BaseViewHolder holder, int i, String str, Bundle bundle) {
+            public final boolean onPartialUpdate(BaseAdapter.BaseViewHolder holder, int i, String str, Bundle bundle) {
                 // This bridge and the ones below route every base holder type to the typed method. A
                 // holder of another class makes the cast throw.
-                return onPayload((ViewHolder) holder, i, str, bundle);
+                return onPartialUpdate((ViewHolder) holder, i, str, bundle);
             }
 
             @Override
@@ -318,8 +318,8 @@ public final class JournalContentTagAdapter {
             }
 
             @Override
-            public final boolean onPayload(BasicRvViewHolderWithoutBinding holder, int i, String str, Bundle bundle) {
-                return onPayload((ViewHolder) holder, i, str, bundle);
+            public final boolean onPartialUpdate(BasicRvViewHolderWithoutBinding holder, int i, String str, Bundle bundle) {
+                return onPartialUpdate((ViewHolder) holder, i, str, bundle);
             }
 
             public final class ViewHolder extends BaseAdapter.BaseViewHolder {
@@ -337,7 +337,7 @@ public final class JournalContentTagAdapter {
                 }
 
                 @Override
-                public final void bind(Object receiver) {
+                public final void bind2(Object receiver) {
                     ((ItemTagCreateInRichListBinding) binding).etName.setText(TagCreateAdapter.this.pendingText);
                 }
             }
@@ -454,7 +454,7 @@ public final class JournalContentTagAdapter {
      */
     public static class TagAdapter extends BaseAdapterWithParentSelected {
         @Override
-        public final boolean onPayload(BaseAdapter.BaseViewHolder holder, int i, String str, Bundle bundle) {
+        public final boolean onPartialUpdate(BaseAdapter.BaseViewHolder holder, int i, String str, Bundle bundle) {
             // The cast throws if a holder of another class reaches this adapter.
             ViewHolder viewHolder = (ViewHolder) holder;
             Intrinsics.checkNotNullParameter(viewHolder, "holder");
@@ -463,7 +463,7 @@ public final class JournalContentTagAdapter {
                 viewHolder.refreshEditState();
                 handled = true;
             } else {
-                handled = super.onPayload(viewHolder, i, str, bundle);
+                handled = super.onPartialUpdate(viewHolder, i, str, bundle);
             }
             return handled;
         }
@@ -481,7 +481,7 @@ public final class JournalContentTagAdapter {
         }
 
         @Override
-        public final boolean onPayload(BasicRvViewHolderWithoutBinding holder, int i, String str, Bundle bundle) {
+        public final boolean onPartialUpdate(BasicRvViewHolderWithoutBinding holder, int i, String str, Bundle bundle) {
             // Same handling as the other overload, for the other base holder type the framework may
             // pass.
             ViewHolder viewHolder = (ViewHolder) holder;
@@ -491,7 +491,7 @@ public final class JournalContentTagAdapter {
                 viewHolder.refreshEditState();
                 handled = true;
             } else {
-                handled = super.onPayload(viewHolder, i, str, bundle);
+                handled = super.onPartialUpdate(viewHolder, i, str, bundle);
             }
             return handled;
         }
@@ -503,9 +503,9 @@ public final class JournalContentTagAdapter {
 
         public static class ViewHolder extends BaseAdapter.BaseViewHolder {
             @Override
-            public final void bind(Object item) {
+            public final void bind2(Object item) {
                 TagItem tag = (TagItem) item;
-                ((ItemTagInRichListBinding) binding).tvTitle.setText(tag.title);
+                ((ItemTagInRichListBinding) binding).tvTitle.setText(tag.content);
                 // Called on every bind so a recycled chip shows the current edit state and does not
                 // keep a stale one.
                 refreshEditState();

@@ -28,7 +28,7 @@ public final class JournalDayChangeCallback extends Lambda implements Function1 
         editAdapter.getCurrentJournal().date = longValue;
         // The "JournalDate" payload refreshes only item 0's date, without rebinding the whole
         // header.
-        editAdapter.notifyItemPayload(0, "JournalDate");
+        editAdapter.refreshItem(0, "JournalDate");
         return Unit.INSTANCE;
     }
 }

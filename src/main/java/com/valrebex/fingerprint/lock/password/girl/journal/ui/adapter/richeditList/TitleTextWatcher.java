@@ -47,7 +47,7 @@ public final class TitleTextWatcher implements TextWatcher {
                 // setText runs this watcher again. titleText is only updated on a pass where the
                 // text holds no line break.
                 this.holder.titleEdit.setText(editable.delete(editable.length() - 1, editable.length()));
-                this.adapter.activity.scrollToItem(0);
+                this.adapter.activity.onScrollToPosition(0);
             } else {
                 this.adapter.titleText = editable;
             }

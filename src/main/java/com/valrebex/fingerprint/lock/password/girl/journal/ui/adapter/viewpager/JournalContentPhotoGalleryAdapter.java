@@ -15,13 +15,14 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.GalleryVi
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.base.BaseGalleryFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Pager of gallery pages with one fragment per entry in items. Callers edit items directly, so the
  * adapter must be notified before the pager reflects a change.
  */
 public final class JournalContentPhotoGalleryAdapter extends FragmentStateAdapter {
-    public ArrayList<GalleryMedia.PicItem> items;
+    public List<GalleryMedia.PicItem> items;
 
     public JournalContentPhotoGalleryAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);

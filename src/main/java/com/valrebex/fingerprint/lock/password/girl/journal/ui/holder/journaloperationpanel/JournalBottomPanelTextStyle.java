@@ -91,7 +91,7 @@ public final class JournalBottomPanelTextStyle extends BasePanelHolder<LayoutPan
         defaultColorAdapter.setSelectedItem(color);
         circleColorAdapter.setSelectedItem(color);
         for (View v : new View[]{topBinding.ivOk, topBinding.ivGravityCenter, topBinding.ivGravityLeft, topBinding.ivGravityRight}) {
-            bindClickView(v, null);
+            setClickListener(v, null);
         }
         // One list with the default color first, followed by the circle colors.
         binding.rvColorList.setAdapter(new ConcatAdapter(defaultColorAdapter, circleColorAdapter));
@@ -130,7 +130,7 @@ public final class JournalBottomPanelTextStyle extends BasePanelHolder<LayoutPan
         binding.sbRowSpace.setProgress(clamp2);
         // The journal's font is looked up by resource id. A selection is set only if that font is
         // in the list.
-        JournalTextFontAdapter.FontItem selectedItem = fontAdapter.getItem(fontAdapter.indexOfItem(new JournalTextFontAdapter.FontItem(textStyle.getFontResId(), 0)));
+        JournalTextFontAdapter.FontItem selectedItem = (JournalTextFontAdapter.FontItem) fontAdapter.getItem(fontAdapter.indexOfItem(new JournalTextFontAdapter.FontItem(textStyle.getFontResId(), 0)));
         if (selectedItem != null) {
             fontAdapter.setSelectedItem(selectedItem);
         }
@@ -140,16 +140,16 @@ public final class JournalBottomPanelTextStyle extends BasePanelHolder<LayoutPan
     }
 
     @Override
-    public final void onShow() {
-        super.onShow();
+    public final void onAttached() {
+        super.onAttached();
         ViewVisibilityUtils.show(this.topBinding);
         // Every time the panel opens it starts scrolled to the top.
         binding.getRoot().scrollTo(0, 0);
     }
 
     @Override
-    public final void onHide() {
-        super.onHide();
+    public final void onRecycled() {
+        super.onRecycled();
         ViewVisibilityUtils.hide(this.topBinding);
     }
 
@@ -186,7 +186,7 @@ public final class JournalBottomPanelTextStyle extends BasePanelHolder<LayoutPan
         LayoutPanelTopTextStyleBinding layoutPanelTopTextStyleBinding = this.topBinding;
         // Confirm hands off to the activity's back handling and records no label.
         if (Intrinsics.areEqual(v, layoutPanelTopTextStyleBinding.ivOk)) {
-            getOwnerActivity().onBackPressed();
+            getActivity().onBackPressed();
             return;
         }
         String label = null;

@@ -112,7 +112,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
         // Non-VIP clicks on any style button, color included, open the subscription screen tagged
         // "text_bar" and change nothing.
         if (!VipChecker.isVip()) {
-            SubscribeActivity.Companion.launch(getActivity(),"text_bar");
+            SubscribeActivity.Launcher.launch(getActivity(),"text_bar");
             return;
         }
         // Stays true unless an existing span covers exactly the selection, in which case the style is toggled off

@@ -1,0 +1,41 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTabEmojiTypeTitleBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTabLetterPaperTitleBinding;
+
+/**
+ * Gives each tab of an editor panel its look: kind 4 is the letter-paper panel, whose tabs carry
+ * the category titles; any other kind is the emoji panel, whose tabs carry the type icons.
+ */
+public final class LetterPaperTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+    public final BasePanelHolder panel;
+    public final int kind;
+
+    public LetterPaperTabConfigurator(BasePanelHolder panel, int kind) {
+        this.panel = panel;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+        LayoutInflater inflater = LayoutInflater.from(panel.getContext());
+        if (kind == 4) {
+            ItemTabLetterPaperTitleBinding title = ItemTabLetterPaperTitleBinding.inflate(inflater);
+            String text = panel.getContext().getString(((LetterPaperPanelHolder) panel).letterPaperAdapter.paperTitles[position]);
+            // One line of title: the tab indicator marks the selected category.
+            title.tvTitleSelected.setVisibility(android.view.View.GONE);
+            title.tvTitleUnSelected.setText(text);
+            tab.setCustomView(title.getRoot());
+        } else {
+            ItemTabEmojiTypeTitleBinding icon = ItemTabEmojiTypeTitleBinding.inflate(inflater);
+            icon.getRoot().setImageResource(((EmojiPanelViews) panel).emojiAdapter.emojiIcons[position]);
+            tab.setCustomView(icon.getRoot());
+        }
+    }
+}
