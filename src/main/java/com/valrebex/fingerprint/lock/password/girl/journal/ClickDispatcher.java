@@ -24,10 +24,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 JournalMediaListAdapter.JournalAudioViewHolder journalAudioViewHolder = (JournalMediaListAdapter.JournalAudioViewHolder) this.target;
-                int i = JournalMediaListAdapter.JournalAudioViewHolder.TAG_ID2;
-                // A null holder fails here, naming "this$0", before handleClick runs.
+                // A null holder fails here, naming "this$0", before the row is deleted.
                 Intrinsics.checkNotNullParameter(journalAudioViewHolder, "this$0");
-                journalAudioViewHolder.handleClick();
+                journalAudioViewHolder.deleteMedia();
                 return;
             case 1:
                 com.inmobi.media.t4.a((com.inmobi.media.t4) this.target, view);

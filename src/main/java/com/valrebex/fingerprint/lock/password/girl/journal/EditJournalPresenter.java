@@ -54,6 +54,11 @@ public interface EditJournalPresenter extends AudioPlaybackPresenter {
      */
     void saveTag(TagItem tag, Function1<? super Long, Unit> callback);
 
+    /**
+     * Hands on the tags used most, most used first.
+     */
+    void observeTagHistory(Function1<? super List<TagItem>, Unit> callback);
+
     void loadActivityTypes(Function1<? super List<ActivityType.ActivityTypeGroup>, Unit> callback);
 
     void applyActivitySelection(ArrayList<ActivityType.ActivityTypeGroup> activities);

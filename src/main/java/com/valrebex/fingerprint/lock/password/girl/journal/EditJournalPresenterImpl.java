@@ -122,6 +122,14 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
     }
 
     @Override
+    public final void observeTagHistory(Function1<? super List<TagItem>, Unit> callback) {
+        runOnDataThread(c -> {
+            c.onNext(DownloadLogger.getVideoDao(model).getTopTags(20));
+            return Unit.INSTANCE;
+        }, callback);
+    }
+
+    @Override
     public final void loadActivityTypes(Function1<? super List<ActivityType.ActivityTypeGroup>, Unit> callback) {
         runOnDataThread(c -> {
             ActivityDao2 dao = DownloadLogger.getPhotoDao(model);

@@ -32,7 +32,7 @@ public final class EmojiTypeClickListener implements View.OnClickListener {
         int defaultType = JournalEmojiShowFragment.DEFAULT_TYPE;
         // An unlocked category only removes the cover and opens no subscription screen.
         if (JournalEmojiShowFragment.TypeUnlockChecker.isTypeUnlocked(journalEmojiShowFragment.getShowType())) {
-            ViewHelper.dismissVipCover(layoutVipCoverInEmojiShowTypeBinding);
+            ViewVisibilityUtils.hide(layoutVipCoverInEmojiShowTypeBinding);
             return;
         }
         int defaultFlag = SubscribeActivity.DEFAULT_FLAG;

@@ -198,7 +198,7 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
          presenter.saveJournal(title, contentList, tagList, new SaveResultCallback());
       } else if (Intrinsics.areEqual(view, ((LayoutTopBarJournalEditBinding)this.binding).ivClose)) {
          // Set before onBackPressed so the flag is already in effect while the back handling runs.
-         this.activity.clickLogEnabled = true;
+         this.activity.setClickLogEnabled(true);
          this.activity.onBackPressed();
       } else if (Intrinsics.areEqual(view, ((LayoutTopBarJournalEditBinding)this.binding).ivActivity)) {
          HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;

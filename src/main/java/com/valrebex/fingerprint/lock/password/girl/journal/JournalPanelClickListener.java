@@ -29,9 +29,8 @@ public final class JournalPanelClickListener implements View.OnClickListener {
 				// Action 0 requires a JournalVideoViewHolder target; any other holder type throws
 				// ClassCastException.
 				JournalMediaListAdapter.JournalMediaViewHolder holder = (JournalMediaListAdapter.JournalVideoViewHolder) target;
-				int initMarker = JournalMediaListAdapter.JournalVideoViewHolder.initMarker;
 				Intrinsics.checkNotNullParameter(holder, "this$0");
-				holder.handleClick();
+				holder.viewMedia();
 				return;
 			}
 			default: {

@@ -93,7 +93,7 @@ public final class ScaleTouchListener implements View.OnTouchListener {
             RichItem itemData = adapter.getItem(holder.getAdapterPosition());
             if (itemData != null && (itemData instanceof GalleryMedia.PicItem)) {
                 GalleryMedia.PicItem picItem = (GalleryMedia.PicItem) itemData;
-                picItem.width = scaleView.getLayoutParams().width;
+                picItem.showWidth = scaleView.getLayoutParams().width;
             }
             if (adapter.showMediaControls) {
                 adapter.showMediaControls = false;

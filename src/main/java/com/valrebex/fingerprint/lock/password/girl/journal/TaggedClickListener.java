@@ -40,7 +40,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                     }
                 }
                 if (activity != null) {
-                    activity.showTagEditor(CollectionHelpers.toArrayList(adapter.dataList));
+                    activity.getTagAdapter().showTagInput();
                 }
                 return;
             }
@@ -50,7 +50,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 JournalMediaListAdapter.JournalMediaViewHolder holder =
                         (JournalMediaListAdapter.JournalVideoViewHolder) this.target;
                 Checks.paramNotNull(holder, "this$0");
-                holder.openMedia();
+                holder.deleteMedia();
                 return;
             }
         }

@@ -243,7 +243,7 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
         return EditJournalPresenterImpl(this)
     }
 
-    private var isClickLogEnabled = false
+    var isClickLogEnabled = false
     override fun initListener() {
         (getPresenter() as EditJournalPresenter).loadJournal(getJournalId())
     }

@@ -174,6 +174,17 @@ public final class JournalContentTagAdapter {
         }
 
         /**
+         * Opens the new-tag field: the tag row is added when missing and takes the focus, which
+         * shows the field.
+         */
+        public final void showTagInput() {
+            if (getItemCount() < 1) {
+                addItemAtTop(Unit.INSTANCE);
+            }
+            selectItem(getItem(0));
+        }
+
+        /**
          * Clears the input before the save starts, so the field empties at once while the save runs. A
          * name that is null, empty or only whitespace saves nothing.
          */

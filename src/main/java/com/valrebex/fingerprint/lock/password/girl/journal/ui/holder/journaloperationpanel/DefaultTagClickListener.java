@@ -27,11 +27,11 @@ public final class DefaultTagClickListener extends Lambda implements Function2 {
         // The event is logged on every click, before the save and whether or not the save returns
         // a time.
         UmengEventLogger.logEvent("writing_click", "hot_tag");
-        // Time starts at 0 and is replaced with the time the save reports.
+        // The id starts at 0 and is replaced with the one the save reports.
         TagItem tagItem = new TagItem(str, 0L, 6);
         // The editor is only updated from TagTimeCallback, so a click makes no visible change
         // until the save answers.
-        this.tag.getViewModel().saveTag(tagItem, new TagTimeCallback(tagItem, this.tag));
+        this.tag.getEditPresenter().saveTag(tagItem, new TagTimeCallback(tagItem, this.tag));
         return zo2.a;
     }
 

@@ -20,6 +20,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemJournalTagHistoryShowBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopTagListBinding;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
@@ -51,7 +53,7 @@ public final class JournalTopPanelTag extends BasePanelHolder {
         @Override
         public final void bindItem(BasicRvViewHolder basicRvViewHolder, Object obj) {
             uu0.e(basicRvViewHolder, "holder");
-            ((ItemJournalTagHistoryShowBinding) basicRvViewHolder.binding).tvTitle.setText(((TagItem) obj).name);
+            ((ItemJournalTagHistoryShowBinding) basicRvViewHolder.binding).tvTitle.setText(((TagItem) obj).content);
         }
     };
     /**
@@ -86,13 +88,13 @@ public final class JournalTopPanelTag extends BasePanelHolder {
         ((LayoutPanelTopTagListBinding) this.binding).rvList.setAdapter(new ConcatAdapter(this.historyAdapter, this.defaultAdapter));
         // Runs on every history change and rebuilds the default set each time. A tag that leaves
         // the history shows up again as a default.
-        getViewModel().observeTagHistory(new Function1() {
+        getEditPresenter().observeTagHistory(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 List list = (List) obj;
                 uu0.e(list, "it");
                 // Default tags are shown after the history, without those already used.
-                HashSet hashSet = new HashSet(BillingLogger.hashCapacity(13));
+                HashSet hashSet = new HashSet(MapsKt.mapCapacity(13));
                 // Thirteen localized names. The HashSet drops duplicate translations and has no
                 // fixed order, so the defaults may not appear in the order of this array.
                 ArrayOps.addAll(hashSet, new String[]{StringUtils2.getString(JournalTopPanelTag.this.context, R.string.like), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.funstr), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.happy), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.food), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.beautiful), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.photography), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.cool), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.cute), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.fitness), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.smile), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.art), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.summer), StringUtils2.getString(JournalTopPanelTag.this.context, R.string.fashion)});
@@ -103,13 +105,13 @@ public final class JournalTopPanelTag extends BasePanelHolder {
                     // Matching uses the exact name string. A history tag that differs only in case
                     // or spacing does not hide its default.
                     while (it.hasNext()) {
-                        hashSet.remove(((TagItem) it.next()).name);
+                        hashSet.remove(((TagItem) it.next()).content);
                     }
                     if (!hashSet.isEmpty()) {
-                        JournalTopPanelTag.this.defaultAdapter.setData(ListUtils2.toList(hashSet));
+                        JournalTopPanelTag.this.defaultAdapter.setData(CollectionsKt.toList(hashSet));
                     }
                 } else {
-                    JournalTopPanelTag.this.defaultAdapter.setData(ListUtils2.toList(hashSet));
+                    JournalTopPanelTag.this.defaultAdapter.setData(CollectionsKt.toList(hashSet));
                 }
                 return zo2.a;
             }
@@ -117,7 +119,7 @@ public final class JournalTopPanelTag extends BasePanelHolder {
     }
 
     @Override
-    public final View[] getClickableViews() {
+    public final View[] getClickViews() {
         // Only these two views get clicks routed to onClickView.
         return new ImageView[]{((LayoutPanelTopTagListBinding) this.binding).ivAdd, ((LayoutPanelTopTagListBinding) this.binding).ivOk};
     }
@@ -128,9 +130,9 @@ public final class JournalTopPanelTag extends BasePanelHolder {
         // Confirm closes the panel through the host's back handling. Add opens the editor's tag
         // input instead.
         if (uu0.a(view, ((LayoutPanelTopTagListBinding) this.binding).ivOk)) {
-            getHostActivity().onBackPressed();
+            getActivity().onBackPressed();
         } else if (uu0.a(view, ((LayoutPanelTopTagListBinding) this.binding).ivAdd)) {
-            getHostActivity().getJournalEditor().showTagInput();
+            getActivity().getTagAdapter().showTagInput();
         }
     }
 }

@@ -16,10 +16,10 @@ public final class TagTimeCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Long l = (Long) obj;
         if (l != null) {
-            // Mutates the same TagItem the click created, and sets the time before addTag so the
-            // editor sees the saved time.
-            this.item.time = l.longValue();
-            this.panel.getHostActivity().getJournalEditor().addTag(this.item);
+            // Mutates the same TagItem the click created, and sets the stored id before addTag so
+            // the editor holds the saved tag.
+            this.item.id = l.longValue();
+            this.panel.getActivity().getTagAdapter().addTag(this.item);
         }
         return zo2.a;
     }

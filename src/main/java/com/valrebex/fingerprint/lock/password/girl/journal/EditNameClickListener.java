@@ -1,0 +1,42 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import android.view.View;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalMediaListAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.EditForAudioNameDialog;
+
+import kotlin.Unit;
+
+/**
+ * The rename button of an audio row asks for a new name; a name given replaces the recording's
+ * title in the row.
+ */
+public final class EditNameClickListener implements View.OnClickListener {
+    public final JournalMediaListAdapter.JournalAudioViewHolder holder;
+    public final JournalMediaListAdapter adapter;
+
+    public EditNameClickListener(JournalMediaListAdapter.JournalAudioViewHolder holder, JournalMediaListAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RichItem item = adapter.getItem(holder.getAdapterPosition());
+        if (!(item instanceof GalleryMedia.AudioContentImpl)) {
+            return;
+        }
+        LocalAudioInfo audio = (LocalAudioInfo) ((GalleryMedia.AudioContentImpl) item).media;
+        if (adapter.audioNameDialog == null) {
+            adapter.audioNameDialog = new EditForAudioNameDialog((BaseActivity<?>) BasePanelHolder.editorOf(view.getContext()));
+        }
+        adapter.audioNameDialog.showWithName(audio.title, name -> {
+            if (name != null && !name.isEmpty()) {
+                audio.title = name;
+                adapter.notifyItemChanged(adapter.indexOfItem(item));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}
