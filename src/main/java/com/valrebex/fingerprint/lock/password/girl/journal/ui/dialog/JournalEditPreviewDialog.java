@@ -63,8 +63,8 @@ public final class JournalEditPreviewDialog extends BaseCloseSoftKeyDialog<EditJ
         Journal journal = pendingPreview;
         if (journal != null) {
             ((JournalShowHolder) previewPresenterLazy.getValue()).bind(journal);
-            // The close icon's selected state mirrors the letter paper's selected state.
-            getBinding().ivClose.setSelected(journal.letterPaper.isSelected());
+            // The close icon's selected state mirrors whether the letter paper is dark.
+            getBinding().ivClose.setSelected(journal.letterPaper.isDark());
             hostCallbacks.refresh();
         } else {
             // super.prepareShow still runs after this dismiss.

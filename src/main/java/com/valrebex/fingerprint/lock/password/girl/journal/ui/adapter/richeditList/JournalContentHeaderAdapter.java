@@ -637,7 +637,7 @@ public final class JournalContentHeaderAdapter {
         }
 
         @Override
-        public boolean onPartialUpdate(BaseAdapter.BaseViewHolder basicRvViewHolderWithoutBinding, int i, String str, Bundle bundle) {
+        public boolean onPartialUpdate(BasicRvViewHolderWithoutBinding basicRvViewHolderWithoutBinding, int i, String str, Bundle bundle) {
             // Both partial-update paths share handlePayload, so a subclass override covers both.
             return handlePayload((ViewHolder) basicRvViewHolderWithoutBinding, i, str, bundle);
         }
@@ -713,7 +713,7 @@ public final class JournalContentHeaderAdapter {
         }
 
         @Override
-        public void onViewAttachedToWindow(BaseAdapter.BaseViewHolder baseViewHolder) {
+        public void onViewAttachedToWindow(BasicRvViewHolderWithoutBinding baseViewHolder) {
             onViewAttachedToWindow((ViewHolder) baseViewHolder);
         }
 

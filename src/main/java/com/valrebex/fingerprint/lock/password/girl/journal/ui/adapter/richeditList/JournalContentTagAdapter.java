@@ -311,14 +311,12 @@ public final class JournalContentTagAdapter {
                 }
             }
 
-            @Override
             public final boolean onPartialUpdate(BaseAdapter.BaseViewHolder holder, int i, String str, Bundle bundle) {
                 // This bridge and the ones below route every base holder type to the typed method. A
                 // holder of another class makes the cast throw.
                 return onPartialUpdate((ViewHolder) holder, i, str, bundle);
             }
 
-            @Override
             public final void onViewAttachedToWindow(BaseAdapter.BaseViewHolder holder) {
                 onViewAttachedToWindow((ViewHolder) holder);
             }
@@ -464,7 +462,6 @@ public final class JournalContentTagAdapter {
      * Plain chips ignore it; ShowViewHolder uses it to show or hide delete.
      */
     public static class TagAdapter extends BaseAdapterWithParentSelected {
-        @Override
         public final boolean onPartialUpdate(BaseAdapter.BaseViewHolder holder, int i, String str, Bundle bundle) {
             // The cast throws if a holder of another class reaches this adapter.
             ViewHolder viewHolder = (ViewHolder) holder;
