@@ -40,7 +40,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 JournalActivityManagerAdapter.ViewHolder viewHolder = (JournalActivityManagerAdapter.ViewHolder) holder;
                 // The position is read when the click happens rather than when the row was bound,
                 // so moves after binding are taken into account.
-                JournalActivityItem item = (JournalActivityItem) managerAdapter.getItem(viewHolder.getAdapterPosition());
+                ActivityItem item = (ActivityItem) managerAdapter.getItem(viewHolder.getAdapterPosition());
                 if (item != null) {
                     Context context = viewHolder.context;
 
@@ -63,7 +63,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         }
                     }
                     if (mvpActivity != null) {
-                        BasePresenter presenter = mvpActivity.getPresenter();
+                        Presenter presenter = mvpActivity.getPresenter();
                         JournalActivityManagerPresenter managerPresenter = presenter instanceof JournalActivityManagerPresenter ?
                                 (JournalActivityManagerPresenter) presenter : null;
                         // The selection is forwarded only when the activity's presenter is a

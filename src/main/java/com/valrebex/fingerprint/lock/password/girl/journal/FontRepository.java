@@ -57,6 +57,13 @@ public final class FontRepository {
         return getResourceName(fontResId);
     }
 
+    /**
+     * The string of this name, or null when the app has none.
+     */
+    public static Integer findStringId(String name) {
+        return identifier(name, "string");
+    }
+
     private static Integer identifier(String name, String type) {
         AppContextHolder context = AppContextHolder.appContext;
         int id = context.getResources().getIdentifier(name, type, context.getPackageName());

@@ -190,7 +190,7 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
      * Runs after the current layout pass. The item is found again by identity, because its index
      * may have shifted by then. If it was removed, indexOfFirst gives -1 and nothing scrolls.
      */
-    fun scrollToPositionDelayed(item: Any) {
+    fun scrollToPositionDelayed(item: Any?) {
         binding.rvRichEditList.post {
             val index = getContentAdapter().items.indexOfFirst { it === item }
             if (index >= 0) {

@@ -99,7 +99,7 @@ public final class JournalActivityManagerActivity extends MvpActivity implements
 
     @Override
     public final void onComplete() {
-        JournalApp.Companion.showToast(StringUtils2.getString(this, R.string.fail));
+        JournalApp.ToastHelper.showToast(StringUtils2.getString(this, R.string.fail));
         // Reaching this callback always shows the fail toast and closes the screen.
         finish();
     }
@@ -137,7 +137,7 @@ public final class JournalActivityManagerActivity extends MvpActivity implements
                     ((ObjectAnimator) lazyValue.getValue()).cancel();
                 }
                 ((ObjectAnimator) lazyValue.getValue()).start();
-                JournalApp.Companion.showToast(StringUtils2.getString(this, R.string.tip_enter_activity_name));
+                JournalApp.ToastHelper.showToast(StringUtils2.getString(this, R.string.tip_enter_activity_name));
 
                 return;
             }

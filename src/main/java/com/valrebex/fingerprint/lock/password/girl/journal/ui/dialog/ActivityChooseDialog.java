@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.ActivityListPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityType;
 import com.valrebex.fingerprint.lock.password.girl.journal.PreferenceDelegate;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import org.greenrobot.eventbus.Subscribe;
-import com.valrebex.fingerprint.lock.password.girl.journal.IterableHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalPreferences;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
@@ -119,7 +118,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
                 throw null;
             }
             SelectableActivityType selectableActivityType = next;
-            HashSet hashSet2 = (HashSet) hashMap.get(Long.valueOf(selectableActivityType.activityItem.activityType.typeId));
+            HashSet hashSet2 = (HashSet) hashMap.get(Long.valueOf(selectableActivityType.activityItem.type.id));
             if (hashSet2 != null) {
                 ActivityType.ActivityTypeGroup group = selectableActivityType.activityItem;
                 // Only an ArrayList is changed in place. Any other list is copied into a new
@@ -164,7 +163,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
         if ((Boolean) booleanPreference.getValue(journalPreferences, properties[3])) {
             booleanPreference.setValue(journalPreferences, properties[3], Boolean.FALSE);
         }
-        ActivityListPresenter presenter = this.viewModel;
+        EditJournalPresenter presenter = this.viewModel;
         // Resync the selection when it no longer matches the presenter's list or was changed since last shown
         if (presenter.getUiState().activityList.isEmpty() != this.adapter.selectedActivities.isEmpty() || this.adapter.lastChangeTime - this.lastUpdateTime > 0) {
             Iterable<ActivityType.ActivityTypeGroup> iterable = presenter.getUiState().activityList;
@@ -219,12 +218,12 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
             // With no adapter change since the last sync, the dialog closes without touching the
             // presenter.
             if (activityTypeRvAdapter.lastChangeTime - this.lastUpdateTime <= 0) {
-                dismissDialog();
+                dismissPopup();
                 return;
             }
             // Build one group per activity type that holds the selected items
             ArrayList arrayList = new ArrayList();
-            for (SelectableActivityType next : activityTypeRvAdapter.dataList) {
+            for (SelectableActivityType next : (Iterable<SelectableActivityType>) activityTypeRvAdapter.dataList) {
                 // A type's group is created only at its first selected item, so types with nothing
                 // selected give no group. The group holds arrayList2 itself, so later matches are
                 // added to it as well.
@@ -234,12 +233,12 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
                     if (activityTypeRvAdapter.selectedActivities.contains((ActivityItem) next2)) {
                         arrayList2.add(next2);
                         if (valueHolder.value == null) {
-                            ActivityType activityType = next.activityItem.activityType;
-                            String typeName = activityType.typeName;
-                            int flags = activityType.flags;
-                            long groupId = activityType.groupId;
-                            long sortOrder = activityType.sortOrder;
-                            long typeId = activityType.typeId;
+                            ActivityType activityType = next.activityItem.type;
+                            String typeName = activityType.name;
+                            int flags = activityType.createType;
+                            long groupId = activityType.updateTime;
+                            long sortOrder = activityType.createTime;
+                            long typeId = activityType.id;
                             // Builds a new ActivityType from the same fields instead of reusing
                             // the adapter's instance.
                             ActivityType activityType2 = new ActivityType(groupId, sortOrder, typeId, typeName, flags);
@@ -266,7 +265,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
                 for (ActivityItem activityItem : group.items) {
                     if (!hashSet.contains(activityItem)) {
                         String itemLabel = activityItem.name;
-                        String groupTypeName = group.activityType.typeName;
+                        String groupTypeName = group.type.name;
                         // The type name sets the log category, and work_learning is logged as
                         // "work". Any unlisted type name leaves category null, and its items are
                         // not logged.
@@ -291,9 +290,9 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
                                 category = null;
                             }
                         }
-                        // Items without bit 0 in flags are logged as "customize" in place of their
+                        // Items without bit 0 in createType are logged as "customize" in place of their
                         // name, giving for example "sport,customize".
-                        if ((activityItem.flags & 1) != 1) {
+                        if ((activityItem.createType & 1) != 1) {
                             itemLabel = "customize";
                         }
                         if (category != null) {
@@ -308,7 +307,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
             editJournalPresenter.applyActivitySelection(arrayList);
             // The snapshot moves forward, so the next prepareShow does not resync.
             this.lastUpdateTime = activityTypeRvAdapter.lastChangeTime;
-            dismissDialog();
+            dismissPopup();
         } else if (uu0.a(view, getBinding().tvSortDone)) {
             if (activityTypeRvAdapter.selectionChanged) {
                 HashMap<Integer, String> hashMap3 = EventLabels.labels;
@@ -317,9 +316,9 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
             JournalPreferences journalPreferences = JournalPreferences.INSTANCE;
             Iterable<SelectableActivityType> iterable2 = activityTypeRvAdapter.dataList;
             // Initial capacity is the iterable's size when known, and 10 otherwise.
-            ArrayList arrayList3 = new ArrayList(IterableHelper.sizeOrDefault(iterable2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (SelectableActivityType selectableActivityType : iterable2) {
-                arrayList3.add(Long.valueOf(selectableActivityType.activityItem.activityType.typeId));
+                arrayList3.add(Long.valueOf(selectableActivityType.activityItem.type.id));
             }
             journalPreferences.getClass();
             // Store the type order as separator-joined ids
@@ -363,7 +362,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
                 break;
             }
             SelectableActivityType next = it.next();
-            if (next.activityItem.activityType.typeId == typeId) {
+            if (next.activityItem.type.id == typeId) {
                 selectableActivityType = next;
                 break;
             }
@@ -418,7 +417,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
             }
             SelectableActivityType selectableActivityType = next;
             ActivityType.ActivityTypeGroup group = selectableActivityType.activityItem;
-            if (group.activityType.typeId == activityItem.typeId) {
+            if (group.type.id == activityItem.typeId) {
                 if (group.items instanceof ArrayList) {
                     list = group.items;
                 }
@@ -444,7 +443,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
         RecyclerView recyclerView = getBinding().rvActivityTypeList;
         // A SpaceRvAdapter placed after the type list and sized from dp_56 rounded to whole pixels
         // keeps space below the last row.
-        ConcatAdapter concatAdapter = new ConcatAdapter(this.adapter, new SpaceRvAdapter(0, ViewUtils2.roundToInt(StringUtils2.getDimension(this.context, R.dimen.dp_56))));
+        ConcatAdapter concatAdapter = new ConcatAdapter(this.adapter, new SpaceRvAdapter(0, ViewUtils2.roundToInt(StringUtils2.getDimension(getContext(), R.dimen.dp_56))));
         recyclerView.setAdapter(concatAdapter);
         // Shows the loaded activity types and scrolls back to the top
         final class ActivityTypesCallback extends Lambda implements Function1 {

@@ -102,7 +102,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
             }
 
             @Override
-            public final void bindData(ActivityTypeRvAdapter.SelectableActivityType dataItem) {
+            public final void bind(ActivityTypeRvAdapter.SelectableActivityType dataItem) {
                 Intrinsics.checkNotNullParameter(dataItem, "data");
                 this.updateVipState(dataItem);
                 // Rotation is flipped only from the exact opposite value, 0 to 180 or 180 to 0.
@@ -139,7 +139,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
         public final FlexboxWithMaxLinsLayoutManager layoutManager;
 
         @Override
-        public final void bindData(Object p1) {
+        public final void bind(Object p1) {
             SelectableActivityType cast = (SelectableActivityType) p1;
 
             // A selected row is expanded and gets maxLines -1; a collapsed row gets 2.
@@ -165,12 +165,12 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
             // Without a loader the icon view is not touched and keeps whatever a recycled row last
             // showed.
             if(imageLoader != null) {
-                ActivityType itemActivityType = cast.activityItem.activityType;
+                ActivityType itemActivityType = cast.activityItem.type;
                 boolean isDefault;
                 int iconRes;
 
                 // Types with flag bit 0 set use bundled icon and name resources.
-                if((itemActivityType.flags & 1) == 1) {
+                if((itemActivityType.createType & 1) == 1) {
                     isDefault = true;
                 }
                 else {
@@ -181,7 +181,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
                     // The drawable name is built from the type name, for example "hot" gives
                     // "icon_activity_type_solid_hot". A missing resource falls back to the generic
                     // icon.
-                    Integer iconId = FontRepository.findDrawableId("icon_activity_type_solid_" + itemActivityType.name);
+                    Integer iconId = FontRepository.getResourceId("icon_activity_type_solid_" + itemActivityType.name);
                     if(iconId != null) {
                         iconRes = iconId;
                     }
@@ -196,9 +196,9 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
             }
 
             TextView textView = ((ItemActivityTypeInSelectorDialogBinding)this.binding).tvTitle;
-            ActivityType act = cast.activityItem.activityType;
+            ActivityType act = cast.activityItem.type;
             String displayedName;
-            if((act.flags & 1) == 1) {
+            if((act.createType & 1) == 1) {
                 // Same lookup for the label, with the raw type name as the fallback.
                 Number nameRes = FontRepository.findStringId("name_activity_type_" + act.name);
                 if(nameRes != null) {
@@ -231,7 +231,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
             if(Intrinsics.areEqual(view, ((ItemActivityTypeInSelectorDialogBinding)this.binding).ivEdit)
                     && (dataItem = (SelectableActivityType) ActivityTypeRvAdapter.this.getItem(this.getAdapterPosition())) != null) {
                 HashMap<Integer, String> tmp = EventLabels.labels;
-                ActivityType tmpAct = dataItem.activityItem.activityType;
+                ActivityType tmpAct = dataItem.activityItem.type;
                 UmengEventLogger.logEventWithLabel("activity_click", ("edit," + tmpAct.name));
 
                 // Resolve the hosting activity, also through a wrapping context.
@@ -280,12 +280,12 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
                 if(dataItem == null) {
                     item = (SelectableActivityType) ActivityTypeRvAdapter.this.getItem(this.getAdapterPosition());
                 }
-                ActivityType cur = item != null && item.activityItem != null ? item.activityItem.activityType : null;
+                ActivityType cur = item != null && item.activityItem != null ? item.activityItem.type : null;
 
                 // The bundled "hot" type cannot be edited.
                 boolean hidden = true;
                 // A user-created type named "hot" (flag bit 0 clear) stays editable.
-                if(cur != null && (!Intrinsics.areEqual(cur.name, "hot") || (cur.flags & 1) != 1)) {
+                if(cur != null && (!Intrinsics.areEqual(cur.name, "hot") || (cur.createType & 1) != 1)) {
                     hidden = false;
                 }
                 if(!hidden) {
@@ -325,9 +325,9 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
                 // Mutating the shared row object keeps the state through recycling, so a later
-                // bindData reproduces it.
+                // bind reproduces it.
                 dataItem.selected = !dataItem.selected;
-                viewHolder.bindData(dataItem);
+                viewHolder.bind(dataItem);
 
                 FlexboxWithMaxLinsLayoutManager mgr = ViewHolder.this.layoutManager;
                 boolean selected = dataItem.selected;
@@ -373,7 +373,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
                 else {
                     // The selection time is wall-clock milliseconds, stamped only when an item is
                     // added and left in place on removal.
-                    dataItem.selectTime = System.currentTimeMillis();
+                    dataItem.updateTime = System.currentTimeMillis();
                     ActivityTypeRvAdapter.this.selectedActivities.add(dataItem);
                 }
                 // The holder shows the new state, which is the opposite of what was read before
@@ -392,7 +392,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
             return ActivityTypeRvAdapter.this.selectedActivities.contains(item);
         }
 
-        public final boolean handlePayload(ViewHolder holder, int position, String payload, Bundle data) {
+        public final boolean onPartialUpdate(ViewHolder holder, int position, String payload, Bundle data) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             // This payload refreshes only the selection look from the shared set. A position with
             // no item is skipped but still counts as handled.
@@ -404,19 +404,18 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
                 return true;
             }
             else {
-                return super.handlePayload(holder, position, payload, data);
+                return super.onPartialUpdate(holder, position, payload, data);
             }
         }
 
-        @Override
-        public final boolean handlePayload(BaseAdapter.BaseViewHolder holder, int position, String payload, Bundle data) {
+        public final boolean onPartialUpdate(BaseAdapter.BaseViewHolder holder, int position, String payload, Bundle data) {
             // Routes the base-typed overloads here. A holder of another class fails the cast.
-            return handlePayload((ViewHolder) holder, position, payload, data);
+            return onPartialUpdate((ViewHolder) holder, position, payload, data);
         }
 
         @Override
-        public final boolean handlePayload(BasicRvViewHolderWithoutBinding holder, int position, String payload, Bundle data) {
-            return handlePayload((ViewHolder) holder, position, payload, data);
+        public final boolean onPartialUpdate(BasicRvViewHolderWithoutBinding holder, int position, String payload, Bundle data) {
+            return onPartialUpdate((ViewHolder) holder, position, payload, data);
         }
 
         @Override
@@ -432,15 +431,15 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
         }
 
         public ActivityRvAdapter() {
-            this.selectable = true;
+            this.selectionEnabled = true;
             this.itemClickListener = new ActivityClickListener();
         }
 
         public final class ViewHolder extends BaseAdapter.BaseViewHolder {
             @Override
-            public final void bindData(Object p1) {
+            public final void bind(Object p1) {
                 ActivityItem item = (ActivityItem)p1;
-                ((ItemActivityInSelectorDialogBinding)this.binding).getRoot().setText(item.getName());
+                ((ItemActivityInSelectorDialogBinding)this.binding).getRoot().setText(item.name);
             }
 
             public ViewHolder(ItemActivityInSelectorDialogBinding itemBinding) {
@@ -474,7 +473,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
      * "UpdateSortState" only re-evaluates the sort tip and edit buttons. "UpdateActivitySelected"
      * is forwarded to the row's chip adapter. Anything else goes to the base class.
      */
-    public final boolean handlePayload(ViewHolder holder, int position, String payload, Bundle data) {
+    public final boolean onPartialUpdate(ViewHolder holder, int position, String payload, Bundle data) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if(Intrinsics.areEqual("UpdateSortState", payload)) {
             holder.updateButtons((SelectableActivityType)this.getItem(position));
@@ -487,19 +486,18 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
                 return true;
             }
             else {
-                return super.handlePayload(holder, position, payload, data);
+                return super.onPartialUpdate(holder, position, payload, data);
             }
         }
     }
 
-    @Override
-    public final boolean handlePayload(BaseAdapter.BaseViewHolder holder, int position, String payload, Bundle data) {
-        return handlePayload((ViewHolder) holder, position, payload, data);
+    public final boolean onPartialUpdate(BaseAdapter.BaseViewHolder holder, int position, String payload, Bundle data) {
+        return onPartialUpdate((ViewHolder) holder, position, payload, data);
     }
 
     @Override
-    public final boolean handlePayload(BasicRvViewHolderWithoutBinding holder, int position, String payload, Bundle data) {
-        return handlePayload((ViewHolder) holder, position, payload, data);
+    public final boolean onPartialUpdate(BasicRvViewHolderWithoutBinding holder, int position, String payload, Bundle data) {
+        return onPartialUpdate((ViewHolder) holder, position, payload, data);
     }
 
     @Override
@@ -520,7 +518,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
     }
 
     // Records the time of every change to the selection.
-    final class ActivitySelectionSet extends HashSet {
+    public final class ActivitySelectionSet extends HashSet {
         @Override
         public final boolean add(Object element) {
             ActivityItem item = (ActivityItem)element;

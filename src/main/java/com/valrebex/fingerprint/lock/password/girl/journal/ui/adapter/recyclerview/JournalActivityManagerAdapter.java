@@ -38,11 +38,11 @@ public final class JournalActivityManagerAdapter extends BaseAdapter implements 
         public final void bind(Object data) {
             ActivityItem activityItem = (ActivityItem) data;
             ItemJournalActivityInManagerBinding itemJournalActivityInManagerBinding2 = (ItemJournalActivityInManagerBinding) this.binding;
-            itemJournalActivityInManagerBinding2.tvTitle.setText(activityItem.getTitle());
+            itemJournalActivityInManagerBinding2.tvTitle.setText(activityItem.name);
             ImageView imageView = itemJournalActivityInManagerBinding2.ivDelete;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivDelete");
-            // flag bit 2 marks an activity that can be deleted
-            ViewUtils2.setVisible(imageView, (activityItem.flags & 2) == 2);
+            // createType bit 2 marks an activity that can be deleted
+            ViewUtils2.setVisible(imageView, (activityItem.createType & 2) == 2);
         }
     }
 

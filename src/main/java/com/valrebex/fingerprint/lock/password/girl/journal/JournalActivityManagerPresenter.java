@@ -1,0 +1,23 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The activity manager's presenter: the activities of one activity type, in the order the user
+ * gave them.
+ */
+public interface JournalActivityManagerPresenter extends Presenter {
+    void loadActivities(long typeId);
+
+    /**
+     * Stores a new activity of the type and hands it on, or null when it was not stored.
+     */
+    void addActivity(long typeId, String name, Function1<? super ActivityItem, Unit> callback);
+
+    void saveSort(long typeId, List<ActivityItem> items);
+
+    void onItemSelected(ActivityItem item, Function1<? super ActivityItem, Unit> callback);
+}
