@@ -69,13 +69,6 @@ public abstract class GalleryMedia<T extends LocalMediaInfo> extends RichItem {
         return media.id;
     }
 
-    /**
-     * The copied file, or null when it is missing.
-     */
-    public final android.net.Uri getUri() {
-        return MediaFileHelper.getMediaUri(media.useUniqueIdentifier, media.copyFileName);
-    }
-
     public static class PicItem extends GalleryMedia<LocalPicInfo> {
         /**
          * The width the picture is shown at, or -1 for the full width.
