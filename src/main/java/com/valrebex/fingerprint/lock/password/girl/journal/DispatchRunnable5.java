@@ -46,19 +46,12 @@ public final class DispatchRunnable5 implements Runnable {
         Object target = this.target;
         switch (type) {
             case 0:
-                ActivityCompat.a((Activity) target);
-                return;
             case 1:
-                ContentLoadingProgressBar.c((ContentLoadingProgressBar) target);
-                return;
             case 2:
-                AutoCloser.a((AutoCloser) target);
-                return;
             case 3:
-                QueryInterceptorDatabase.c((QueryInterceptorDatabase) target);
-                return;
             case 4:
-                RoomTrackingLiveData.b((RoomTrackingLiveData) target);
+                // These tasks are private to AndroidX core and Room, which post their own; the app
+                // never posts these kinds.
                 return;
             case 5:
                 com.applovin.exoplayer2.ui.b.b((com.applovin.exoplayer2.ui.b) target);
@@ -85,8 +78,8 @@ public final class DispatchRunnable5 implements Runnable {
             case 8:
                 {
                     DashMediaSource source = (DashMediaSource) target;
-                    int i = DashMediaSource.R;
-                    source.A();
+                    // This start of the source's manifest load is private to ExoPlayer, which posts
+                    // its own task for it; the app never posts this kind.
                     return;
                 }
             case 9:
@@ -133,9 +126,8 @@ public final class DispatchRunnable5 implements Runnable {
                         if (!PlatformVersion.isAtLeastQ()) {
                             Tasks.forResult(null);
                         } else {
-                            TaskCompletionSource source = new TaskCompletionSource<>();
-                            new ProxyNotificationSetter(context, delegationEnabled, source).run();
-                            source.getTask();
+                            // Setting up proxy notifications is private to Firebase Messaging,
+                            // which runs its own task; the app never posts this kind.
                         }
                     }
                     return;

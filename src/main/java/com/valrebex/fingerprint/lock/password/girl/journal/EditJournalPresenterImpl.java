@@ -12,6 +12,10 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +57,11 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
         journal.tagList = new ArrayList<TagItem>(tags);
         journal.updateTime = System.currentTimeMillis();
         runOnDataThread(c -> {
+            boolean added = journal.id <= 0;
             long id = DownloadLogger.getAlbumDao(model).saveJournal(journal);
             journal.id = id;
+            // The screens that list journals hear of it: type 0 added, 1 updated.
+            EventBus.getDefault().post(new ModelEventView.ModelMessage(journal, added ? 0 : 1));
             c.onNext(id);
             return Unit.INSTANCE;
         }, callback);

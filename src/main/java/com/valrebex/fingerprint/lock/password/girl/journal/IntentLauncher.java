@@ -73,7 +73,7 @@ public final class IntentLauncher {
             openUri(activity, prefix);
 
         } else {
-            StringBuilder builder = StringBuilderFactory.create(prefix);
+            StringBuilder builder = new StringBuilder(prefix);
             byte[] separator = {};
             byte[] separatorKey = {};
             int separatorLength = separator.length;
@@ -158,7 +158,7 @@ public final class IntentLauncher {
         if (!TextUtils.isEmpty(
                 search
         )) {
-            StringBuilder builder = StringBuilderFactory.create(prefix);
+            StringBuilder builder = new StringBuilder(prefix);
             byte[] separator = {};
             byte[] separatorKey = {};
             for (int i = 0, k = 0; i < 12; i++, k++) {
@@ -167,11 +167,7 @@ public final class IntentLauncher {
                 }
                 separator[i] ^= separatorKey[k];
             }
-            url = StringBuilders.appendAll(
-                    builder,
-                    new String(separator, StandardCharsets.UTF_8),
-                    search
-            );
+            url = builder.append(new String(separator, StandardCharsets.UTF_8)).append(search).toString();
         }
         mIntentMarket.setData(
                 Uri.parse(

@@ -5,4 +5,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
  */
 public interface JournalEditPresenter extends AudioPlaybackPresenter {
     void onReady();
+
+    default void loadJournal(long journalId) {
+        loadData(journalId);
+    }
 }

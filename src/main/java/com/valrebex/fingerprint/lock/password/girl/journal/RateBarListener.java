@@ -22,26 +22,26 @@ public final class RateBarListener implements RatingBar.OnRatingBarChangeListene
         // the text to rate_on_google. All other matches use rate.
         if (rating == 1.0f) {
             ((RateDialogBinding) rateDialog.getBinding()).tvRate.setText(rateDialog.getLocalString(R.string.rate));
-            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.getMood(1).imageFolder);
-            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.getMood(1).animation);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.fromValue(1).imageFolder);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.fromValue(1).animationFile);
         } else if (rating == 2.0f) {
             ((RateDialogBinding) rateDialog.getBinding()).tvRate.setText(rateDialog.getLocalString(R.string.rate));
-            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.getMood(3).imageFolder);
-            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.getMood(3).animation);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.fromValue(3).imageFolder);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.fromValue(3).animationFile);
         } else if (rating == 3.0f) {
             ((RateDialogBinding) rateDialog.getBinding()).tvRate.setText(rateDialog.getLocalString(R.string.rate));
-            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.getMood(4).imageFolder);
-            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.getMood(4).animation);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.fromValue(4).imageFolder);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.fromValue(4).animationFile);
         } else if (rating == 4.0f) {
             ((RateDialogBinding) rateDialog.getBinding()).tvRate.setText(rateDialog.getLocalString(R.string.rate));
-            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.getMood(6).imageFolder);
-            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.getMood(6).animation);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.fromValue(6).imageFolder);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.fromValue(6).animationFile);
         } else if (rating == 5.0f) {
             ((RateDialogBinding) rateDialog.getBinding()).tvRate.setText(rateDialog.getLocalString(R.string.rate_on_google));
-            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.getMood(7).imageFolder);
-            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.getMood(7).animation);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setImageAssetsFolder(Mood.Companion.fromValue(7).imageFolder);
+            ((RateDialogBinding) rateDialog.getBinding()).lvRate.setAnimation(Mood.Companion.fromValue(7).animationFile);
         }
-        ((RateDialogBinding) rateDialog.getBinding()).lvRate.e();
+        ((RateDialogBinding) rateDialog.getBinding()).lvRate.playAnimation();
     }
 
 }

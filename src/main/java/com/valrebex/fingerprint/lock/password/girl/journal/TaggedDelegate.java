@@ -37,7 +37,7 @@ import java.util.zip.GZIPOutputStream;
  * ClassCastException.
  */
 public final class TaggedDelegate implements Supplier, MaxAdapter.OnCompletionListener, Function, CalendarView.f,
-        CalendarView.h, ListenerList.Event, Continuation, SuccessContinuation {
+        CalendarView.h, Continuation, SuccessContinuation {
     public final int tag;
     public final Object target;
 
@@ -51,92 +51,17 @@ public final class TaggedDelegate implements Supplier, MaxAdapter.OnCompletionLi
     @Override
     public final Object apply(Object obj) {
         try {
-            // Tags 2 and 3 hand off to the ad SDK. Any other tag treats target as an UploadBackend
-            // and obj as its Request, and performs the upload.
+            // Tags 2 and 3 hand off to the ad SDK.
             switch (this.tag) {
                 case 2:
                     return com.applovin.impl.sdk.ad.b.D((com.applovin.impl.sdk.ad.b) this.target,
                             (com.applovin.impl.tl) obj);
                 case 3:
                     return AppLovinNativeAdImpl.b((AppLovinNativeAdImpl) this.target, (com.applovin.impl.tl) obj);
-                default: {
-                    UploadBackend backend = (UploadBackend) this.target;
-                    UploadBackend.Request request = (UploadBackend.Request) obj;
-                    URL url = request.url;
-                    if (Log.isLoggable(LogUtil.tag("CctTransportBackend"), 4)) {
-                        String.format("Making request to: %s", url);
-                    }
-                    HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
-                    // The connect timeout is fixed at 30000 ms, while the read timeout comes from
-                    // the backend.
-                    connection.setConnectTimeout(30000);
-                    connection.setReadTimeout(backend.readTimeout);
-                    connection.setDoOutput(true);
-                    // Redirects are not followed here. A 301, 302 or 307 is returned to the caller
-                    // together with its Location URL.
-                    connection.setInstanceFollowRedirects(false);
-                    connection.setRequestMethod("POST");
-                    connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
-                    // The body is always sent gzip-compressed, matching the GZIPOutputStream
-                    // below.
-                    connection.setRequestProperty("Content-Encoding", "gzip");
-                    connection.setRequestProperty("Content-Type", "application/json");
-                    connection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = request.apiKey;
-                    if (apiKey != null) {
-                        connection.setRequestProperty("X-Goog-Api-Key", apiKey);
-                    }
-                    // Only failures while sending the body map to an error response
-                    try (OutputStream outputStream = connection.getOutputStream();
-                            OutputStream stream = new GZIPOutputStream(outputStream)) {
-                        RequestEncoder encoder = backend.encoder;
-                        BatchRequest body = request.body;
-                        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
-                        EncoderConfig config = encoder.config;
-                        JsonEncodingContext context = new JsonEncodingContext(writer, config.objectEncoders,
-                                config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);
-                        context.encode(body);
-                        context.finish();
-                        // Flushing pushes buffered JSON into the gzip stream before
-                        // try-with-resources closes it and writes the gzip trailer.
-                        context.writer.flush();
-                    } catch (ConnectException | UnknownHostException e) {
-                        LogUtil.tag("CctTransportBackend");
-                        return new UploadBackend.Response(500, null, 0L);
-                    } catch (EncodeException | IOException e) {
-                        LogUtil.tag("CctTransportBackend");
-                        return new UploadBackend.Response(400, null, 0L);
-                    }
-                    int responseCode = connection.getResponseCode();
-                    Integer code = responseCode;
-                    if (Log.isLoggable(LogUtil.tag("CctTransportBackend"), 4)) {
-                        String.format("Status Code: %d", code);
-                    }
-                    LogUtil.logValue(connection.getHeaderField("Content-Type"), "CctTransportBackend",
-                            "Content-Type: %s");
-                    LogUtil.logValue(connection.getHeaderField("Content-Encoding"), "CctTransportBackend",
-                            "Content-Encoding: %s");
-                    // Any code other than a redirect or 200 returns at once with no delay. Only a
-                    // 200 body is parsed.
-                    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                        if (responseCode != 200) {
-                            return new UploadBackend.Response(responseCode, null, 0L);
-                        }
-                        // The response is decompressed only when the server labels it gzip.
-                        try (InputStream inputStream = connection.getInputStream();
-                                InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
-                                        ? new GZIPInputStream(inputStream)
-                                        : inputStream) {
-                            long delayMillis = UploadResult.parse(
-                                    new BufferedReader(new InputStreamReader(stream))).delayMillis;
-                            return new UploadBackend.Response(responseCode, null, delayMillis);
-                        }
-                    }
-                    // A redirect without a Location header makes the URL constructor throw, and
-                    // that exception leaves apply.
-                    String location = connection.getHeaderField("Location");
-                    return new UploadBackend.Response(responseCode, new URL(location), 0L);
-                }
+                default:
+                    // The upload of Firebase's data transport is private to that library, which
+                    // runs its own; the app never hands this kind.
+                    return null;
             }
         } catch (Throwable thrown) {
             // Checked exceptions escape through rethrow because apply cannot declare them.
@@ -149,13 +74,6 @@ public final class TaggedDelegate implements Supplier, MaxAdapter.OnCompletionLi
         return Integer.valueOf(((ViewConfiguration) this.target).getScaledMaximumFlingVelocity());
     }
 
-    @Override
-    public final void invoke(Object obj) {
-        PlaybackStatus status = (PlaybackStatus) this.target;
-        PlayerEvents.Listener listener = (PlayerEvents.Listener) obj;
-        listener.onLoadingUpdated();
-        listener.onLoadingChanged(status.loading);
-    }
 
     @Override
     public final Object then(Task task) {

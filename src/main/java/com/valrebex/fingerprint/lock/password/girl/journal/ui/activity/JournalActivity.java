@@ -160,7 +160,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
     public final void onLoadFailed() {
         String string = getString(R.string.fail);
         Intrinsics.d(string, "getString(...)");
-        JournalApp.Companion.showToast(string);
+        JournalApp.ToastHelper.showToast(string);
         // The screen closes after the toast because there is no journal to show.
         finish();
     }
@@ -239,7 +239,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
             // The interstitial path needs three things: no VIP, a manager that can show an ad, and
             // the dialog enabled in config. Otherwise back behaves normally.
             if (InterstitialManager.getInstance().canShow()) {
-                if (AdConfig3.isInterDialogEnabled()) {
+                if (AdConfig3.shouldShowInterDialog()) {
                     InterAdDialog interAdDialog = new InterAdDialog();
                     interAdDialog.onAdClosed = new InterAdCallback();
                     interAdDialog.showIn(this);
@@ -298,7 +298,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
             EventLabels.logEvent("view_click", "edit");
 
             // The id passed along is the one this screen was opened with.
-            EditJournalActivity.EditJournalStarter.start(this, 0L, getJournalId(), "update", 2);
+            EditJournalActivity.EditJournalStarter.needShowFreeAdvertDialog(this, System.currentTimeMillis(), getJournalId(), "update");
         }
     }
 
@@ -322,7 +322,7 @@ public final class JournalActivity extends MvpActivity implements JournalPanelCa
 
     @Override
     public final void showFailToast() {
-        JournalApp.Companion.showToast(StringUtils2.getString(this, R.string.fail));
+        JournalApp.ToastHelper.showToast(StringUtils2.getString(this, R.string.fail));
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class RateDialog extends BaseDialog<FragmentActivity, RateDialogBin
                 getBinding().ratingBar.setVisibility(View.VISIBLE);
             }
         };
-        llRating.g.d.addListener(animatorListener);
+        llRating.addAnimatorListener(animatorListener);
         // tvRate starts unselected. Tapping it does nothing until the rating is above zero.
         getBinding().tvRate.setSelected(false);
         getBinding().ratingBar.setOnRatingBarChangeListener(new RateBarListener(this));
@@ -88,7 +88,7 @@ public final class RateDialog extends BaseDialog<FragmentActivity, RateDialogBin
             // positive rating just closes the dialog.
             if (binding.ratingBar.getRating() > 4.0F) {
                 Activity activity = this.activity;
-                IntentLauncher.launchMarket(activity, ((FragmentActivity) activity).getPackageName());
+                IntentLauncher.openUri(activity, ((FragmentActivity) activity).getPackageName());
                 AppSettings appSettings = AppSettings.INSTANCE;
                 AppSettings.goodRate.setValue(appSettings, AppSettings.delegatedProperties[6], Boolean.TRUE);
             }
