@@ -223,6 +223,9 @@ public final class JournalEntry extends ActivityTypeRecord {
                                     }
                                 }
                             }
+                            // The '~' that opens each list paragraph is not stored with a span;
+                            // it gets its hiding span back here, for reading as for editing.
+                            ListTextWatcher.markParagraphs(builder);
                         }
                     }
                 }
