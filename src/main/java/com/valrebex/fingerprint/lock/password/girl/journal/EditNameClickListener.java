@@ -3,14 +3,13 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import android.view.View;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalAudioTitleCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalMediaListAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.EditForAudioNameDialog;
 
-import kotlin.Unit;
 
 /**
- * The rename button of an audio row asks for a new name; a name given replaces the recording's
- * title in the row.
+ * The rename button of an audio row asks for a new name for the recording in this journal.
  */
 public final class EditNameClickListener implements View.OnClickListener {
     public final JournalMediaListAdapter.JournalAudioViewHolder holder;
@@ -27,16 +26,9 @@ public final class EditNameClickListener implements View.OnClickListener {
         if (!(item instanceof GalleryMedia.AudioContentImpl)) {
             return;
         }
-        LocalAudioInfo audio = (LocalAudioInfo) ((GalleryMedia.AudioContentImpl) item).media;
         if (adapter.audioNameDialog == null) {
             adapter.audioNameDialog = new EditForAudioNameDialog((BaseActivity<?>) BasePanelHolder.editorOf(view.getContext()));
         }
-        adapter.audioNameDialog.showWithName(audio.title, name -> {
-            if (name != null && !name.isEmpty()) {
-                audio.title = name;
-                adapter.notifyItemChanged(adapter.indexOfItem(item));
-            }
-            return Unit.INSTANCE;
-        });
+        adapter.audioNameDialog.showWithName(((GalleryMedia.AudioContentImpl) item).getTitle(), new JournalAudioTitleCallback(item, holder));
     }
 }

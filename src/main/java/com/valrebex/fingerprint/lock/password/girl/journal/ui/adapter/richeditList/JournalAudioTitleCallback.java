@@ -33,12 +33,12 @@ public final class JournalAudioTitleCallback extends Lambda implements Function1
             // ClassCastException.
             GalleryMedia audioInfo = (GalleryMedia.AudioContentImpl) this.content;
             // An unchanged title logs no event and leaves the view untouched.
-            if (!Intrinsics.areEqual(audioInfo.title, newTitle)) {
+            if (!Intrinsics.areEqual(audioInfo.customName, newTitle)) {
                 HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
                 UmengEventLogger.logEventWithLabel("writing_click", "audio_edit_done");
-                audioInfo.title = newTitle;
-                // The view shows getDisplayTitle(), not the raw title that was just stored.
-                String displayTitle = audioInfo.getDisplayTitle();
+                audioInfo.customName = newTitle;
+                // The view shows getTitle(), not the raw name that was just stored.
+                String displayTitle = audioInfo.getTitle();
                 int tagId = JournalMediaListAdapter.JournalAudioViewHolder.TAG_ID2;
                 ((ItemRichEditAudioBinding) this.holder.binding).tvTitle.setText(displayTitle);
             }

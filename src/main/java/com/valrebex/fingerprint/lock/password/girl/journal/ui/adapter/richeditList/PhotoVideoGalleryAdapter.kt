@@ -15,7 +15,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseA
  * Adapter that shows gallery items as either a video cell or a photo cell, picked per position by
  * the item's type.
  */
-class PhotoVideoGalleryAdapter : BaseAdapter() {
+class PhotoVideoGalleryAdapter : BaseAdapter<GalleryMedia.PicItem, ViewBinding>() {
 
     /**
      * The view type is the layout resource id itself, so newViewHolder can switch on it directly.
@@ -30,7 +30,7 @@ class PhotoVideoGalleryAdapter : BaseAdapter() {
     /**
      * Any view type other than the video layout falls back to the photo holder.
      */
-    override fun newViewHolder(parent: ViewGroup, viewType: Int): BasicRvViewHolderWithoutBinding {
+    override fun newViewHolder(parent: ViewGroup, viewType: Int): BasicRvViewHolderWithoutBinding<GalleryMedia.PicItem> {
         val vh: GalleryViewHolder = when (viewType) {
             R.layout.item_gallery_video -> VideoViewHolder(ItemGalleryVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> PhotoViewHolder(ItemGalleryPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -58,7 +58,7 @@ class PhotoVideoGalleryAdapter : BaseAdapter() {
             val viewBinding = binding
             if (viewBinding is ItemGalleryPhotoBinding) {
                 val imageCover = viewBinding.ivPicCover
-                (viewModel.value as RequestManager?)?.load(data.path)?.into(imageCover)
+                (viewModel.value as RequestManager?)?.load(data.uri)?.into(imageCover)
             }
         }
     }
