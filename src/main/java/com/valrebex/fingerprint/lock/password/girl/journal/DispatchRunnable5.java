@@ -46,19 +46,12 @@ public final class DispatchRunnable5 implements Runnable {
         Object target = this.target;
         switch (type) {
             case 0:
-                ActivityCompat.a((Activity) target);
-                return;
             case 1:
-                ContentLoadingProgressBar.c((ContentLoadingProgressBar) target);
-                return;
             case 2:
-                AutoCloser.a((AutoCloser) target);
-                return;
             case 3:
-                QueryInterceptorDatabase.c((QueryInterceptorDatabase) target);
-                return;
             case 4:
-                RoomTrackingLiveData.b((RoomTrackingLiveData) target);
+                // These tasks are private to AndroidX core and Room, which post their own; the app
+                // never posts these kinds.
                 return;
             case 5:
                 com.applovin.exoplayer2.ui.b.b((com.applovin.exoplayer2.ui.b) target);
@@ -70,16 +63,16 @@ public final class DispatchRunnable5 implements Runnable {
                 {
                     // The target must be the multi-function panel subtype, and its activity must
                     // exist when this runs.
-                    BaseJournalPanel panel = (JournalMultiFunctionPanel) target;
+                    JournalMultiFunctionPanel panel = (JournalMultiFunctionPanel) target;
                     Intrinsics.checkNotNullParameter(panel, "this$0");
-                    EditJournalActivity activity = panel.getJournalActivity();
+                    EditJournalActivity activity = panel.getActivity();
                     // Scroll to the end of all adapters shown in the list
                     RecyclerView rvRichEditList = ((ActivityEditJournalBinding) activity.getBinding()).rvRichEditList;
-                    int itemCount = activity.headerAdapter.getItemCount();
+                    int itemCount = activity.getHeaderAdapter().getItemCount();
                     int count = activity.getContentAdapter().getItemCount() + itemCount;
                     // With 1 header, 5 content and 1 footer item the requested position is 1 + 5 +
                     // 1 = 7.
-                    rvRichEditList.scrollToPosition(activity.footerAdapter.getItemCount() + count);
+                    rvRichEditList.scrollToPosition(activity.getActivityAdapter().getItemCount() + count);
                     return;
                 }
             case 8:
@@ -133,9 +126,8 @@ public final class DispatchRunnable5 implements Runnable {
                         if (!PlatformVersion.isAtLeastQ()) {
                             Tasks.forResult(null);
                         } else {
-                            TaskCompletionSource source = new TaskCompletionSource<>();
-                            new ProxyNotificationSetter(context, delegationEnabled, source).run();
-                            source.getTask();
+                            // Setting up proxy notifications is private to Firebase Messaging,
+                            // which runs its own task; the app never posts this kind.
                         }
                     }
                     return;

@@ -41,6 +41,24 @@ public abstract class GalleryMedia<T extends LocalMediaInfo> extends RichItem {
     }
 
     /**
+     * The name shown for the item: the one the user gave it, else the file record's title.
+     */
+    public final String getTitle() {
+        return customName != null ? customName : media.title;
+    }
+
+    /**
+     * The app's own copy of the file.
+     */
+    public final android.net.Uri getMediaFileUri() {
+        return MediaFileHelper.getMediaUri(media.useUniqueIdentifier, media.copyFileName);
+    }
+
+    public final android.net.Uri getUri() {
+        return getMediaFileUri();
+    }
+
+    /**
      * The row id of the file record.
      */
     public final long getId() {
@@ -49,13 +67,6 @@ public abstract class GalleryMedia<T extends LocalMediaInfo> extends RichItem {
 
     public final long getMediaId() {
         return media.id;
-    }
-
-    /**
-     * The copied file, or null when it is missing.
-     */
-    public final android.net.Uri getUri() {
-        return MediaFileHelper.getMediaUri(media.useUniqueIdentifier, media.copyFileName);
     }
 
     public static class PicItem extends GalleryMedia<LocalPicInfo> {

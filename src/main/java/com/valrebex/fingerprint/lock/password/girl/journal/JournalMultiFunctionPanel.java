@@ -17,8 +17,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPan
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutRichEditActionListBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SubscribeActivity;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter$EditAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter$EditAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.RichEditActionAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.SubscribeResultView;
@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -47,13 +48,13 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
     public final Function1<Boolean, Unit> onPanelToggled;
     public int screenHeight;
 
-    public final JournalContentTagAdapter$EditAdapter contentTagAdapter;
+    public final JournalContentTagAdapter.EditAdapter contentTagAdapter;
 
     public final Rect visibleFrame = new Rect();
 
     public final Lazy backgroundPanel;
 
-    public final Lazy mediaPanel;
+    public final Lazy<EmojiPanelViews> mediaPanel;
 
     public final Lazy textPanel;
 
@@ -73,13 +74,13 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
 
     public JournalTopPanelSelectionTextStyle topTextStylePanel;
 
-    public JournalMultiFunctionPanel(LayoutEditJournalMultiFunctionPanelBinding binding, PanelToggleListener onPanelToggled) {
+    public JournalMultiFunctionPanel(LayoutEditJournalMultiFunctionPanelBinding binding, Function1<Boolean, Unit> onPanelToggled) {
         super(binding);
         this.onPanelToggled = onPanelToggled;
         this.screenHeight = (int)((Number)ScreenUtils.screenHeightLazy.getValue()).intValue();
-        JournalContentTagAdapter$EditAdapter tagAdapter = getActivity().getTagAdapter();
+        JournalContentTagAdapter.EditAdapter tagAdapter = getActivity().getTagAdapter();
         // The tag adapter comes from the activity. The same instance is kept in contentTagAdapter,
-        // so its editingItem can decide back handling and top-bar visibility.
+        // so its editText can decide back handling and top-bar visibility.
         tagAdapter.editStateListener = new TagEditStateListener(tagAdapter, this);
         this.contentTagAdapter = tagAdapter;
 
@@ -113,7 +114,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
         this.topActionList = new TopActionHolder(layoutRichEditActionListBinding, topActionCallback);
         getContentAdapter().selectionListeners.add(new SelectionChangedHandler(this));
 
-        LazyReference fontRepository = FontRepository.instanceLazy;
+        Lazy fontRepository = FontRepository.lazyInstance;
         Activity activity = this.getActivity();
         KeyboardStateListener keyboardStateListener = new KeyboardStateListener(this);
         View decorView = activity.getWindow().getDecorView();
@@ -128,12 +129,12 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
      * is above 0, and it scrolls to index + 1. For example, an item at index 3 scrolls to 4.
      */
     public static final void insertAndScroll(JournalMultiFunctionPanel panel, GalleryMedia item) {
-        JournalContentContentAdapter$EditAdapter adapter1 = panel.getContentAdapter();
+        JournalContentContentAdapter.EditAdapter adapter1 = panel.getContentAdapter();
         adapter1.insertRichItem(adapter1.getItemCount(), item);
         int index = panel.getContentAdapter().indexOfItem(item);
         if (index > 0) {
             EditJournalActivity activity = panel.getActivity();
-            activity.scrollToItem(index + 1);
+            activity.onScrollToPosition(index + 1);
         }
     }
 
@@ -170,7 +171,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
         TopActionHolder topActionList = this.topActionList;
         if (!hasVisiblePanel) {
             BasePanelHolder topTextStylePanel = this.topTextStylePanel;
-            if (!(topTextStylePanel != null && topTextStylePanel.isVisible()) && this.contentTagAdapter.editingItem == null) {
+            if (!(topTextStylePanel != null && topTextStylePanel.isVisible()) && this.contentTagAdapter.editText == null) {
                 topActionList.show();
                 return;
             }
@@ -178,7 +179,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
         topActionList.hide();
     }
 
-    public OperationPanelHolder currentPanel;
+    public BasePanelHolder currentPanel;
 
     /**
      * Collapses the container by pinning its top to the parent's bottom (0 is the parent id) and
@@ -226,7 +227,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
      * only while the keyboard is hidden, so otherwise the press falls through.
      */
     public final boolean onBackPressed() {
-        if (this.contentTagAdapter.editingItem != null) {
+        if (this.contentTagAdapter.editText != null) {
              this.getActivity().scrollToPositionDelayed(null);
             return true;
         }
@@ -250,7 +251,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
      */
     public final void selectAction(RichEditActionAdapter.ActionType dataItem) {
         int mediaCount = 0;
-        OperationPanelHolder target = null;
+        BasePanelHolder target = null;
         switch (dataItem.ordinal()) {
             case 0: {
                 HashMap<Integer, String> labels = EventLabels.labels;
@@ -263,11 +264,11 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
                 UmengEventLogger.logEvent("writing_click", "media");
                 if (!VipChecker.isVip()) {
                     // Without VIP at most five media items may be added
-                    Iterator<RichContentItem> iterator = this.getContentAdapter().items.iterator();
+                    Iterator<RichItem> iterator = this.getContentAdapter().items.iterator();
                     while (iterator.hasNext()) {
                         // The subscription screen opens once the count reaches 5. With four media
                         // entries the picker still opens; with five it does not.
-                        if (iterator.next() instanceof GalleryMedia.MediaEntry && ++mediaCount >= 5) {
+                        if (iterator.next() instanceof GalleryMedia.PicItem && ++mediaCount >= 5) {
                             SubscribeActivity.Launcher.launch(this.getActivity(), "media");
                             return;
                         }
@@ -287,7 +288,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
                 target = (EmojiPanelViews)this.mediaPanel.getValue();
                 HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "emoji");
-                this.getActivity().scrollToItem(null);
+                this.getActivity().onScrollToPosition(null);
                 break;
             }
             case 4: {
@@ -299,7 +300,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
             case 5: {
                 HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "tag");
-                JournalContentTagAdapter$EditAdapter tagAdapter = this.contentTagAdapter;
+                JournalContentTagAdapter.EditAdapter tagAdapter = this.contentTagAdapter;
                 // With no tag row yet, a placeholder is added at the top so item 0 exists before
                 // scrolling to it.
                 if (tagAdapter.getItemCount() < 1) {
@@ -307,19 +308,19 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
                 }
 
                 this.getActivity().scrollToPositionDelayed(tagAdapter.getItem(0));
-                ((UiHandler)this.getActivity().uiHandlerHolder.getValue()).post(new DispatchRunnable5(this, 7));
+                ((UiHandler)this.getActivity().contentLazy.getValue()).post(new DispatchRunnable5(this, 7));
                 break;
             }
             case 6: {
                 target = (ParagraphFormatViewHolder) this.listPanelLazy.getValue();
                 HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "list");
-                this.getActivity().scrollToItem(null);
+                this.getActivity().onScrollToPosition(null);
                 break;
             }
             default:
                 // A new ActionType constant without a case ends up here and throws.
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // The previous panel is hidden only when switching to a different one. Picking the same

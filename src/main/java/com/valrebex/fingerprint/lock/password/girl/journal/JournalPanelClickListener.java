@@ -29,19 +29,18 @@ public final class JournalPanelClickListener implements View.OnClickListener {
 				// Action 0 requires a JournalVideoViewHolder target; any other holder type throws
 				// ClassCastException.
 				JournalMediaListAdapter.JournalMediaViewHolder holder = (JournalMediaListAdapter.JournalVideoViewHolder) target;
-				int initMarker = JournalMediaListAdapter.JournalVideoViewHolder.initMarker;
 				Intrinsics.checkNotNullParameter(holder, "this$0");
-				holder.handleClick();
+				holder.viewMedia();
 				return;
 			}
 			default: {
 				JournalTopPanelSelectionTextStyle style = (JournalTopPanelSelectionTextStyle) target;
 				Intrinsics.checkNotNullParameter(style, "this$0");
-				AnchoredPopup popup = style.popup;
+				JournalTopPanelSelectionTextStyle.JournalTopPanelSelectionTextColor popup = style.colorPanel;
 				// popup can be null, so it is dismissed only when it exists and is showing. The
 				// layout is hidden either way.
-				if (popup != null && popup.isShowing()) {
-					popup.dismiss();
+				if (popup != null && popup.isVisible()) {
+					popup.hide();
 				}
 				ConstraintLayout layoutSelectionTextStyle = ((LayoutPanelTopSelectionTextStyleBinding) style.binding).layoutSelectionTextStyle;
 				Intrinsics.checkNotNullExpressionValue(layoutSelectionTextStyle, "layoutSelectionTextStyle");

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valrebex.fingerprint.lock.password.girl.journal.AdConfig3
-import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings
+import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings.INSTANCE as AppSettings
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenterImpl
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalView
@@ -22,7 +22,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.InterstitialManager
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalSaveCallback
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaperHolder
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaCustomInfo
+import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter
 import com.valrebex.fingerprint.lock.password.girl.journal.RichTextItem
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger
@@ -60,8 +60,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>(), EditJournalView, LetterPanelEventView, SubscribeResultView, VipSuccessEventView {
+class EditJournalActivity : JournalContentActivity<EditJournalPresenter, ActivityEditJournalBinding>(), EditJournalView, LetterPanelEventView, SubscribeResultView, VipSuccessEventView {
     companion object EditJournalStarter {
+        @JvmField
         var inviteShowPending = false
 
         /**
@@ -80,14 +81,16 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
         }
     }
 
-    private val headerAdapter: JournalContentHeaderAdapter.EditAdapter = JournalContentHeaderAdapter.EditAdapter(this)
+    val headerAdapter: JournalContentHeaderAdapter.EditAdapter = JournalContentHeaderAdapter.EditAdapter(this)
 
+    @get:JvmName("contentAdapterLazy")
     private val contentAdapter: JournalContentContentAdapter.EditAdapter by lazy {
         JournalContentContentAdapter.EditAdapter(getPresenter())
     }
 
-    private val activityAdapter: JournalContentActivityAdapter.EditAdapter = JournalContentActivityAdapter.EditAdapter()
+    val activityAdapter: JournalContentActivityAdapter.EditAdapter = JournalContentActivityAdapter.EditAdapter()
 
+    @get:JvmName("tagAdapterLazy")
     private val tagAdapter by lazy {
         JournalContentTagAdapter.EditAdapter(getPresenter())
     }
@@ -96,11 +99,11 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
      * Inflating the ViewStub consumes it, so this must run at most once. The lazy delegate
      * guarantees that.
      */
-    private val mMoodFirstSelectHolder by lazy {
+    val mMoodFirstSelectHolder by lazy {
         MoodIndexDialog.MoodSelectViewHolder(DialogMoodSelectBinding.bind(binding.vsMoodSelect.inflate()), MoodIndexSelectionHandler(this))
     }
 
-    private val activityChooseDialogHolder by lazy {
+    val activityChooseDialogHolder by lazy {
         ActivityChooseDialog(this)
     }
 
@@ -117,7 +120,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
      * forcing the lazy dialog to be created.
      */
     private val photoGalleryDialogHolder by lazy {
-        JournalContentPhotoGalleryDialog(this, PhotoGalleryDialogCallback(this)).also {
+        JournalContentPhotoGalleryDialog(this, EditJournalItemRemover(this)).also {
             photoGalleryDialog = it
         }
     }
@@ -141,7 +144,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
             showInviteDone()
         }
 
-        JournalApp.debug = true
+        JournalApp.isDebug = true
         // Once showSubscribeResult or onVipChanged(true) has set this flag, resume leaves the ad
         // view as it is.
         if (!isAdVisible) {
@@ -163,7 +166,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
         var targetIndex = pos ?: run {
             if (getContentAdapter().focusedHolder != null) return
             val currentItem = getContentAdapter().focusedItem
-            currentItem?.let { getContentAdapter().indexOf(it) } ?: (getContentAdapter().getItemCount() - 1)
+            currentItem?.let { getContentAdapter().indexOfItem(it) } ?: (getContentAdapter().getItemCount() - 1)
         }
 
         val lastIndex = getContentAdapter().getItemCount() - 1
@@ -173,7 +176,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
 
         val targetItem = getContentAdapter().getItem(targetIndex)
         if (targetItem != null) {
-            getContentAdapter().focusItem(targetItem)
+            getContentAdapter().setFocusedItem(targetItem)
             if (getContentAdapter().isValidPosition(targetIndex)) {
                 // Positions here are within the content adapter only. The ConcatAdapter puts the
                 // header rows first, so their count is added.
@@ -187,7 +190,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
      * Runs after the current layout pass. The item is found again by identity, because its index
      * may have shifted by then. If it was removed, indexOfFirst gives -1 and nothing scrolls.
      */
-    fun scrollToPositionDelayed(item: Any) {
+    fun scrollToPositionDelayed(item: Any?) {
         binding.rvRichEditList.post {
             val index = getContentAdapter().items.indexOfFirst { it === item }
             if (index >= 0) {
@@ -240,7 +243,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
         return EditJournalPresenterImpl(this)
     }
 
-    private var isClickLogEnabled = false
+    var isClickLogEnabled = false
     override fun initListener() {
         (getPresenter() as EditJournalPresenter).loadJournal(getJournalId())
     }
@@ -343,7 +346,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
         mMultiFunctionPanel.apply {
             // The panel height is 2/5 of the visible window height. For example, a 2000 px frame
             // gives 800 px.
-            val view = this.hostActivity().window.decorView
+            val view = this.activity.window.decorView
             val rect = this.visibleFrame
             view.getWindowVisibleDisplayFrame(rect)
             this.screenHeight = rect.height()
@@ -356,11 +359,11 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
         }
     }
 
-    override fun showPhotoGallery(picItem: MediaCustomInfo.PicItem) {
+    override fun showPhotoGallery(picItem: GalleryMedia.PicItem) {
         with(photoGalleryDialogHolder) {
             // Only picture items are paged. The starting page is the one holding the tapped item,
             // matched by identity. With no pictures the dialog is not shown.
-            val mediaItemList = getContentAdapter().items.filterIsInstance<MediaCustomInfo.PicItem>()
+            val mediaItemList = getContentAdapter().items.filterIsInstance<GalleryMedia.PicItem>()
             if (mediaItemList.isEmpty()) return
             adapter = JournalContentPhotoGalleryAdapter(this.activity as FragmentActivity).apply {
                 items = mediaItemList
@@ -397,13 +400,13 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
         ImageLoader.logDebug(this, "refreshJournal : id(${j.id}) dateTime(${j.date})")
         headerAdapter.setJournal(j)
         getContentAdapter().setJournal(j)
-        getTagAdapter().listAdapter.setData(j.tagList)
+        getTagAdapter().showAdapter.setData(j.tagList)
         setActivities(j.activityList)
         refreshLetterAndTopBar()
     }
 
     override fun setActivities(activities: ArrayList<ActivityType.ActivityTypeGroup>) {
-        activityAdapter.setActivityTypeGroups(activities)
+        activityAdapter.setData(activities)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -491,7 +494,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
                         }
                         // 内容均为空文本时，再检查标签、标题和活动
                         if (isAllInvalid) {
-                            isAllInvalid = (getTagAdapter().listAdapter.items
+                            isAllInvalid = (getTagAdapter().showAdapter.dataList
                                 .isEmpty() && getTitleText().isEmpty()
                                     && getPresenter().currentJournal().activityList.isEmpty())
                         }
@@ -509,7 +512,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
             getPresenter().saveJournal(
                 headerAdapter.getTitleText(),
                 getContentAdapter().items,
-                getTagAdapter().listAdapter.items,
+                getTagAdapter().showAdapter.dataList,
                 JournalSaveCallback(null)
             )
         } else {
@@ -549,7 +552,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
             if (isShow) {
                 onBackPressed()
             } else {
-                showPanelType(RichEditActionAdapter.ActionType.LetterPaper)
+                selectAction(RichEditActionAdapter.ActionType.LetterPaper)
             }
         }
     }
@@ -565,7 +568,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
     }
 
     override fun refreshItemCounts() {
-        uiHandler.post { hideKeyboardIfNeeded() }
+        contentLazy.value.post { hideKeyboardIfNeeded() }
         val contentCount = headerAdapter.getItemCount() + getContentAdapter().getItemCount()
         // This index is past the last content position. Example: header 1, content 3, activity 1
         // gives 1 + 3 + 1 + 1 = 6, against content positions 0..2. If isValidPosition rejects it,
@@ -600,7 +603,7 @@ class EditJournalActivity : JournalContentActivity<ActivityEditJournalBinding>()
             if (AdConfig3.shouldShowInterDialog()) {
                 InterAdDialog().apply {
                     onAdClosed = {
-                        InterstitialManager.getInstance().showAd(this@EditJournalActivity, "Inter_Write", InterstitialAdCallback(this@EditJournalActivity))
+                        InterstitialManager.getInstance().showAd(this@EditJournalActivity, "Inter_Write", EditJournalExitCallback(this@EditJournalActivity))
                     }
                 }.run {
                     showIn(this@EditJournalActivity)

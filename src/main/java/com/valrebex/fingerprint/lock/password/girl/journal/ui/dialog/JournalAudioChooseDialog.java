@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioAddCallback;
-import com.valrebex.fingerprint.lock.password.girl.journal.AudioAddedListener;
+import com.valrebex.fingerprint.lock.password.girl.journal.OnCheckMediaReference;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioDialogInit;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioPermissionDialogProvider;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaCustomInfo;
+import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.PermissionHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.Permissions;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
@@ -34,7 +34,7 @@ import java.util.HashMap;
  * permission before it goes further.
  */
 public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJournalActivity, DialogJournalAudioChooseBinding> {
-    public final Function1<MediaCustomInfo<?>, Unit> onAudioAdded;
+    public final Function1<GalleryMedia<?>, Unit> onAudioAdded;
     public final EditJournalPresenter mediaController;
     /**
      * The three helper dialogs are built on the first getValue and then reused.
@@ -43,7 +43,7 @@ public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJ
     public final Lazy recordDialog$delegate;
     public final Lazy storageDialog$delegate;
 
-    public JournalAudioChooseDialog(EditJournalActivity editJournalActivity, AudioAddedListener function1) {
+    public JournalAudioChooseDialog(EditJournalActivity editJournalActivity, OnCheckMediaReference function1) {
         super(editJournalActivity);
         Intrinsics.checkNotNullParameter(editJournalActivity, "mActivity");
         this.onAudioAdded = function1;

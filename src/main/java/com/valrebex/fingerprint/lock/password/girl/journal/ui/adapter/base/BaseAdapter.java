@@ -33,7 +33,7 @@ public abstract class BaseAdapter<B, VB> extends BasicRvAdapter<B, BasicRvViewHo
 
     public static class BaseViewHolder<T, VB extends ViewBinding> extends BasicRvViewHolder<T, VB> {
         public static final int DEFAULT_VALUE = 0;
-        public final Lazy viewModel;
+        public final Lazy<RequestManager> viewModel;
 
         public BaseViewHolder(VB mViewBinding) {
             super(mViewBinding);

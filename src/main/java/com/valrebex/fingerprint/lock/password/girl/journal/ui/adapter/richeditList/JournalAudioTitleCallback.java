@@ -4,7 +4,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AnalyticsEvents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaCustomInfo;
+import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichItem;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
@@ -31,14 +31,14 @@ public final class JournalAudioTitleCallback extends Lambda implements Function1
         if (newTitle != null) {
             // The cast requires the content to be an AudioContentImpl. Any other RichItem throws
             // ClassCastException.
-            MediaCustomInfo audioInfo = (MediaCustomInfo.AudioContentImpl) this.content;
+            GalleryMedia audioInfo = (GalleryMedia.AudioContentImpl) this.content;
             // An unchanged title logs no event and leaves the view untouched.
-            if (!Intrinsics.areEqual(audioInfo.title, newTitle)) {
+            if (!Intrinsics.areEqual(audioInfo.customName, newTitle)) {
                 HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
                 UmengEventLogger.logEventWithLabel("writing_click", "audio_edit_done");
-                audioInfo.title = newTitle;
-                // The view shows getDisplayTitle(), not the raw title that was just stored.
-                String displayTitle = audioInfo.getDisplayTitle();
+                audioInfo.customName = newTitle;
+                // The view shows getTitle(), not the raw name that was just stored.
+                String displayTitle = audioInfo.getTitle();
                 int tagId = JournalMediaListAdapter.JournalAudioViewHolder.TAG_ID2;
                 ((ItemRichEditAudioBinding) this.holder.binding).tvTitle.setText(displayTitle);
             }
