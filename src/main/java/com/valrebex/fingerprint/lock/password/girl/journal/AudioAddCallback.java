@@ -24,9 +24,9 @@ public final class AudioAddCallback extends Lambda implements Function1 {
 
         final JournalAudioChooseDialog chooseDialog = this.dialog;
         if (localMedia != null) {
-            // The pick is wrapped first, so onMediaPicked receives a MediaCustomInfo rather than
+            // The pick is wrapped first, so onMediaPicked receives a GalleryMedia rather than
             // the raw LocalAudioInfo.
-            chooseDialog.onMediaPicked.invoke(new MediaCustomInfo.AudioContentImpl(localMedia));
+            chooseDialog.onMediaPicked.invoke(new GalleryMedia.AudioContentImpl(localMedia));
 
             HashMap<Integer, String> labels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("audio_panel_click", "add_done");

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaCustomInfo;
+import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.PermissionHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.Permissions;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
@@ -34,7 +34,7 @@ import java.util.HashMap;
  * permission before it goes further.
  */
 public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJournalActivity, DialogJournalAudioChooseBinding> {
-    public final Function1<MediaCustomInfo<?>, Unit> onAudioAdded;
+    public final Function1<GalleryMedia<?>, Unit> onAudioAdded;
     public final EditJournalPresenter mediaController;
     /**
      * The three helper dialogs are built on the first getValue and then reused.

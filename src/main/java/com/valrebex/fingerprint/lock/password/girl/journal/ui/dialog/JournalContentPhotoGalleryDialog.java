@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalMediaInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalPicInfo;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaCustomInfo;
+import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ import java.util.HashMap;
  */
 public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDialog {
     public JournalContentPhotoGalleryAdapter adapter;
-    public final Function1<MediaCustomInfo.PicItem, Unit> onDeleted;
+    public final Function1<GalleryMedia.PicItem, Unit> onDeleted;
     /**
      * Captured in the constructor and again in every prepareShow. Back and dismissal restore it.
      */
@@ -200,7 +200,7 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
             // Removes the current page, hands the removed item to onDeleted, and shows a video or
             // photo toast. Deleting the last item closes the gallery.
             int currentItem = ((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem();
-            MediaCustomInfo.PicItem mediaItem = (MediaCustomInfo.PicItem) ListUtils2.getOrNull(currentItem, this.adapter.items);
+            GalleryMedia.PicItem mediaItem = (GalleryMedia.PicItem) ListUtils2.getOrNull(currentItem, this.adapter.items);
             if (mediaItem != null) {
                 JournalContentPhotoGalleryAdapter journalContentPhotoGalleryAdapter = this.adapter;
                 // The index is checked again before removal, so an out-of-range position never
@@ -211,12 +211,12 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
                 } else {
                     journalContentPhotoGalleryAdapter.getClass();
                 }
-                Function1<MediaCustomInfo.PicItem, Unit> function1 = this.onDeleted;
+                Function1<GalleryMedia.PicItem, Unit> function1 = this.onDeleted;
                 if (function1 != null) {
                     function1.invoke(mediaItem);
                 }
                 boolean initialized = JournalApp.initialized;
-                if (mediaItem instanceof MediaCustomInfo.VideoItem) {
+                if (mediaItem instanceof GalleryMedia.VideoItem) {
                     localString = getLocalString(R.string.video_deleted);
                 } else {
                     localString = getLocalString(R.string.photo_deleted);
@@ -237,7 +237,7 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
             Activity activity = this.activity;
             HashMap<Integer, String> labelMap = EventLabels.labelMap;
             UmengEventLogger.logEventWithLabel("writing_click", "media_page_download");
-            MediaCustomInfo mediaInfo = (MediaCustomInfo.PicItem) ListUtils2.getOrNull(((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem(), this.adapter.items);
+            GalleryMedia mediaInfo = (GalleryMedia.PicItem) ListUtils2.getOrNull(((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem(), this.adapter.items);
             // Without an item at the current position, download does nothing.
             if (mediaInfo != null) {
                 ((MvpActivity) activity).getPresenter().downloadMedia(mediaInfo.getMediaInfo());
@@ -253,7 +253,7 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
             Activity activity = this.activity;
             HashMap<Integer, String> labelMap = EventLabels.labelMap;
             UmengEventLogger.logEventWithLabel("writing_click", "media_page_share");
-            MediaCustomInfo mediaItem = (MediaCustomInfo.PicItem) ListUtils2.getOrNull(((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem(), this.adapter.items);
+            GalleryMedia mediaItem = (GalleryMedia.PicItem) ListUtils2.getOrNull(((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem(), this.adapter.items);
             if (mediaItem != null) {
                 LocalMediaInfo mediaInfo = (LocalPicInfo) mediaItem.getMediaInfo();
                 mediaInfo.getClass();
@@ -275,7 +275,7 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
                     file = copyFile;
                 }
                 if (file != null) {
-                    ((MvpActivity) activity).getPresenter().shareFile(file, mediaItem instanceof MediaCustomInfo.VideoItem ? "video/*" : "image/*");
+                    ((MvpActivity) activity).getPresenter().shareFile(file, mediaItem instanceof GalleryMedia.VideoItem ? "video/*" : "image/*");
                 }
             }
         }

@@ -12,7 +12,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Assertions;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.video.VideoSize;
+
 import com.valrebex.fingerprint.lock.password.girl.journal.CallbackRunnable;
 import com.valrebex.fingerprint.lock.password.girl.journal.Download;
 import com.valrebex.fingerprint.lock.password.girl.journal.DownloadLogger;
@@ -24,20 +29,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.Lazy;
-import com.valrebex.fingerprint.lock.password.girl.journal.ListenerSet;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalMediaInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaLoadCallbackAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Player;
-import com.valrebex.fingerprint.lock.password.girl.journal.RepeatModeChangedEvent;
 import com.valrebex.fingerprint.lock.password.girl.journal.SwitchRunnable;
 import kotlin.Unit;
-import com.valrebex.fingerprint.lock.password.girl.journal.VideoPlayer;
-import com.valrebex.fingerprint.lock.password.girl.journal.VideoPlayerImpl;
-import com.valrebex.fingerprint.lock.password.girl.journal.VideoSize;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemGalleryVideoBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutVideoControllerDialogPhotoVideoGalleryBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
@@ -77,28 +75,14 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
         public final Object invoke() {
             int defaultValue = GalleryVideoFragment.DEFAULT_VALUE;
             final GalleryVideoFragment galleryVideoFragment = GalleryVideoFragment.this;
-            VideoPlayer.Builder builder = new VideoPlayer.Builder((BaseActivity) galleryVideoFragment.getHostActivity());
-            // A builder may produce only one player; a second build fails this check.
-            Assertions.checkState(!builder.buildCalled);
-            builder.buildCalled = true;
-            VideoPlayerImpl videoPlayerBuild = new VideoPlayerImpl(builder);
+            ExoPlayer videoPlayerBuild = new ExoPlayer.Builder((BaseActivity) galleryVideoFragment.getHostActivity()).build();
             videoPlayerBuild.setPlayWhenReady(true);
             // Turn repeat mode off
-            videoPlayerBuild.verifyApplicationThread();
-            // Skipped when repeat is already off, so no message or listener event is sent.
-            if (videoPlayerBuild.repeatMode != 0) {
-                videoPlayerBuild.repeatMode = 0;
-                videoPlayerBuild.internalPlayer.handler.obtainMessage(11, 0, 0).sendToTarget();
-                RepeatModeChangedEvent event = new RepeatModeChangedEvent();
-                ListenerSet listeners = videoPlayerBuild.listeners;
-                listeners.queueEvent(8, event);
-                videoPlayerBuild.updateAvailableCommands();
-                listeners.flushEvents();
-            }
+            videoPlayerBuild.setRepeatMode(0);
             videoPlayerBuild.prepare();
             // The listener is added after prepare(), so it does not receive the changes made
             // above.
-            videoPlayerBuild.addListener(new VideoPlayerListener(galleryVideoFragment, videoPlayerBuild));
+            videoPlayerBuild.addListener(new GalleryVideoPlayerListener(galleryVideoFragment, videoPlayerBuild));
             return videoPlayerBuild;
         }
     });
@@ -137,7 +121,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
         SurfaceHolder holder;
         ItemGalleryVideoBinding itemGalleryVideoBinding = galleryVideoFragment.binding;
         Surface surface = (itemGalleryVideoBinding == null || (surfaceView = itemGalleryVideoBinding.fullScreenView) == null || (holder = surfaceView.getHolder()) == null) ? null : holder.getSurface();
-        if (surface == null || galleryVideoFragment.getPlayer().getVideoTrackCount() <= 0 || !galleryVideoFragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+        if (surface == null || !galleryVideoFragment.getPlayer().getCurrentTracks().containsType(C.TRACK_TYPE_VIDEO) || !galleryVideoFragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             return;
         }
         galleryVideoFragment.getPlayer().play();
@@ -151,8 +135,8 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
         return null;
     }
 
-    public final VideoPlayer getPlayer() {
-        return (VideoPlayer) this.player.getValue();
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) this.player.getValue();
     }
 
     /**
@@ -315,8 +299,8 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
                         MediaItem.Builder builder = new MediaItem.Builder();
                         String strCopyFileName = localMediaInfo.copyFileName;
                         long dateAdded = localMediaInfo.dateAdded;
-                        builder.uri = MediaFileHelper.buildUri(dateAdded, strCopyFileName);
-                        builder.tag = localMediaInfo;
+                        builder.setUri(MediaFileHelper.buildUri(dateAdded, strCopyFileName));
+                        builder.setTag(localMediaInfo);
                         mediaPlayer.setMediaItem(builder.build());
                         GalleryVideoFragment.startPlaybackIfReady(galleryVideoFragment);
                     }

@@ -3,85 +3,79 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 import android.widget.TextView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
-import com.valrebex.fingerprint.lock.password.girl.journal.bc1;
-import com.valrebex.fingerprint.lock.password.girl.journal.ca0;
-import com.valrebex.fingerprint.lock.password.girl.journal.da0;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutVideoControllerDialogPhotoVideoGalleryBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.dl2;
-import com.valrebex.fingerprint.lock.password.girl.journal.f20;
-import com.valrebex.fingerprint.lock.password.girl.journal.il2;
-import com.valrebex.fingerprint.lock.password.girl.journal.ks2;
-import com.valrebex.fingerprint.lock.password.girl.journal.oa0;
 import com.valrebex.fingerprint.lock.password.girl.journal.oh2;
-import com.valrebex.fingerprint.lock.password.girl.journal.ol2;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.xq1;
-import com.valrebex.fingerprint.lock.password.girl.journal.yq1;
-import com.valrebex.fingerprint.lock.password.girl.journal.zb1;
-import com.valrebex.fingerprint.lock.password.girl.journal.zj2;
+
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
 /**
  * Keeps the gallery video controller in step with the player. Callbacks with no body are ignored.
  */
-public final class GalleryVideoPlayerListener implements yq1.b {
+public final class GalleryVideoPlayerListener implements Player.Listener {
 
     public final GalleryVideoFragment fragment;
-    public final da0 player;
+    public final ExoPlayer player;
 
-    public GalleryVideoPlayerListener(GalleryVideoFragment galleryVideoFragment, oa0 player) {
+    public GalleryVideoPlayerListener(GalleryVideoFragment galleryVideoFragment, ExoPlayer player) {
         this.fragment = galleryVideoFragment;
         this.player = player;
     }
 
     @Override
-    public final void B(int i, boolean flag) {
+    public final void onDeviceVolumeChanged(int i, boolean flag) {
     }
 
     @Override
-    public final void F(dl2 trackGroupArray, il2 trackSelectionArray) {
+    public final void onSurfaceSizeChanged(int i, int j) {
     }
 
     @Override
-    public final void H(int i, int j) {
+    public final void onTracksChanged(Tracks value) {
     }
 
     @Override
-    public final void I(ol2 value) {
+    public final void onMediaMetadataChanged(MediaMetadata value) {
     }
 
     @Override
-    public final void K(bc1 value) {
+    public final void onIsLoadingChanged(boolean flag) {
     }
 
     @Override
-    public final void L(boolean flag) {
+    public final void onDeviceInfoChanged(DeviceInfo value) {
     }
 
     @Override
-    public final void M(f20 value) {
+    public final void onPlayerErrorChanged(PlaybackException value) {
     }
 
     @Override
-    public final void N(ca0 value) {
-    }
-
-    @Override
-    public final void O(int i, boolean flag) {
-        // This and b0 both refresh the play state and progress through the fragment.
+    public final void onPlayWhenReadyChanged(boolean flag, int i) {
+        // This and onIsPlayingChanged both refresh the play state and progress through the fragment.
         GalleryVideoFragment.updatePlayStateAndProgress(this.fragment);
     }
 
     @Override
-    public final void R(xq1 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters value) {
     }
 
     @Override
-    public final void V(zj2 timeline, int i) {
+    public final void onTimelineChanged(Timeline timeline, int i) {
         uu0.e(timeline, "timeline");
-        yq1 player = this.player;
+        Player player = this.player;
         // Skipped while the duration is zero or negative, so the seek bar max and the label are
         // never set from it.
         if (player.getDuration() > 0L) {
@@ -99,44 +93,36 @@ public final class GalleryVideoPlayerListener implements yq1.b {
     }
 
     @Override
-    public final void W(yq1.a_2 events) {
+    public final void onAvailableCommandsChanged(Player.Commands events) {
     }
 
     @Override
-    public final void a0(int i, yq1.c oldPosition, yq1.c newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
     }
 
     @Override
-    public final void b0(boolean flag) {
+    public final void onIsPlayingChanged(boolean flag) {
         GalleryVideoFragment.updatePlayStateAndProgress(this.fragment);
     }
 
     @Override
-    public final void c(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void d() {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
     }
 
     @Override
-    public final void e() {
-    }
-
-    @Override
-    public final void f(boolean flag) {
-    }
-
-    @Override
-    public final void k(ks2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         uu0.e(videoSize, "videoSize");
         int defaultValue = GalleryVideoFragment.DEFAULT_VALUE;
         // The fragment sizes the video view from the reported dimensions.
-        this.fragment.applyVideoSize(videoSize);
+        this.fragment.adjustSurfaceSize(videoSize);
     }
 
     @Override
-    public final void l(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override
@@ -148,7 +134,7 @@ public final class GalleryVideoPlayerListener implements yq1.b {
     }
 
     @Override
-    public final void onPositionDiscontinuity() {
+    public final void onPositionDiscontinuity(int i) {
     }
 
     @Override
@@ -160,22 +146,18 @@ public final class GalleryVideoPlayerListener implements yq1.b {
     }
 
     @Override
-    public final void onSeekProcessed() {
+    public final void onMediaItemTransition(MediaItem value, int i) {
     }
 
     @Override
-    public final void x(zb1 value, int i) {
+    public final void onPlayerError(PlaybackException value) {
     }
 
     @Override
-    public final void y(ca0 value) {
-    }
-
-    @Override
-    public final void z(int i) {
+    public final void onPlaybackStateChanged(int i) {
         // 4 is the ended playback state: stop and rewind to the start
         if (4 == i) {
-            yq1 player = this.player;
+            Player player = this.player;
             // Play-when-ready is cleared before the seek, so the rewound video stays paused at the
             // start instead of playing again.
             player.setPlayWhenReady(false);
