@@ -4,6 +4,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalAudi
 
 import java.util.HashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +27,7 @@ public final class AudioAddCallback extends Lambda implements Function1 {
         if (localMedia != null) {
             // The pick is wrapped first, so onMediaPicked receives a GalleryMedia rather than
             // the raw LocalAudioInfo.
-            chooseDialog.onMediaPicked.invoke(new GalleryMedia.AudioContentImpl(localMedia));
+            chooseDialog.onAudioAdded.invoke(new GalleryMedia.AudioContentImpl(localMedia));
 
             HashMap<Integer, String> labels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("audio_panel_click", "add_done");
@@ -34,6 +35,6 @@ public final class AudioAddCallback extends Lambda implements Function1 {
 
         chooseDialog.dismissPopup();
         // Returns the Unit singleton because Function1 must yield a value.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -64,8 +64,8 @@ public final class AudioImportLambda extends Lambda implements Function1 {
                         String name = copyToCache.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         LocalAudioInfo localAudioInfo = new LocalAudioInfo(
-                                audioItem.dateAdded,
-                                audioItem.dateModified,
+                                audioItem.duration,
+                                audioItem.size,
                                 audioItem.id,
                                 audioItem.displayName,
                                 name,

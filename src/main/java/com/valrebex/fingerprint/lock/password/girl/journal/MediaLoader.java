@@ -19,15 +19,32 @@ public final class MediaLoader extends Lambda implements Function1 {
     public final ArrayList<JournalContentPhotoGalleryActivity.DataHolder> holders;
     public final DownloadLogger dataSource;
 
+    public final long videoId;
+
     public MediaLoader(ArrayList<JournalContentPhotoGalleryActivity.DataHolder> holders, DownloadLogger dataSource) {
         super(1);
         this.holders = holders;
         this.dataSource = dataSource;
+        this.videoId = 0L;
+    }
+
+    /**
+     * Loads one stored video by its row id instead, and emits it, or null when there is none.
+     */
+    public MediaLoader(DownloadLogger dataSource, long videoId) {
+        super(1);
+        this.holders = null;
+        this.dataSource = dataSource;
+        this.videoId = videoId;
     }
 
     @Override
     public Object invoke(Object p1) {
         Download.DownloadCallback emitter = (Download.DownloadCallback) p1;
+        if (this.holders == null) {
+            emitter.onSuccess(DownloadLogger.getDiaryDao(this.dataSource).findVideoById(this.videoId));
+            return Unit.INSTANCE;
+        }
         // Ids are split by type because videos and pictures come from separate DAO queries.
         ArrayList videoIds = new ArrayList();
         ArrayList picIds = new ArrayList();

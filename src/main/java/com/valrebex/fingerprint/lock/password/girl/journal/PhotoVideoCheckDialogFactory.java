@@ -16,7 +16,7 @@ public final class PhotoVideoCheckDialogFactory extends Lambda implements Functi
 	@Override
 	public final Object invoke() {
 		JournalMultiFunctionPanel owner;
-		return new JournalPhotoVideoCheckDialog((owner = this.owner).getHostContext(), new MediaCheckFunction(owner));
+		return new JournalPhotoVideoCheckDialog((owner = this.owner).getActivity(), new MediaCheckFunction(owner));
 	}
 
 	public PhotoVideoCheckDialogFactory(JournalMultiFunctionPanel panel) {

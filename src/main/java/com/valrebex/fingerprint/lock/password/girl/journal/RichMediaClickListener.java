@@ -72,7 +72,7 @@ public final class RichMediaClickListener implements View.OnClickListener {
             }
         }
         if (baseActivity != null) {
-            int galleryState = JournalContentPhotoGalleryActivity.galleryState;
+            int galleryState = JournalContentPhotoGalleryActivity.DEFAULT_POSITION;
             int adapterPosition = this_apply.getAdapterPosition();
             Iterable<RichItem> items = showAdapter.items;
             Intrinsics.checkNotNullParameter(items, "content");
@@ -115,7 +115,7 @@ public final class RichMediaClickListener implements View.OnClickListener {
             // No gallery is opened when the content has no pictures or videos.
             if (!galleryItems.isEmpty()) {
                 Bundle bundle = new Bundle();
-                int galleryState2 = JournalContentPhotoGalleryActivity.galleryState;
+                int galleryState2 = JournalContentPhotoGalleryActivity.DEFAULT_POSITION;
                 bundle.putParcelableArrayList("PicIdList", galleryItems);
                 bundle.putInt("PicCheckPosition", checkPosition);
                 Intent intent = new Intent(baseActivity, JournalContentPhotoGalleryActivity.class);

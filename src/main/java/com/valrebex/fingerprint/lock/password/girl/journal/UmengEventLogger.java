@@ -33,4 +33,8 @@ public final class UmengEventLogger {
         }
 
     }
+
+    public static void logEvent(String eventId, String label) {
+        logEventWithLabel(eventId, label);
+    }
 }

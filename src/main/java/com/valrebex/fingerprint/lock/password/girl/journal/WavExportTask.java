@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
 
 /**
  * Converts a raw PCM recording into a WAV file, stores a diary entry for it and reports the

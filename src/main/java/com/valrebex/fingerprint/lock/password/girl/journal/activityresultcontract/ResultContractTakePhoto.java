@@ -42,7 +42,7 @@ public final class ResultContractTakePhoto extends ActivityResultContract {
 		MediaFileHelper helper = MediaFileHelper.INSTANCE;
 		// The file name is the current epoch millis plus .jpg, so two launches in the same
 		// millisecond share one name.
-		File file = helper.getFile(System.currentTimeMillis() + ".jpg");
+		File file = helper.createCacheFile(System.currentTimeMillis() + ".jpg");
 		Uri outputUri = null;
 		// If no file is available, the output extra is null and parseResult returns null even on
 		// success.

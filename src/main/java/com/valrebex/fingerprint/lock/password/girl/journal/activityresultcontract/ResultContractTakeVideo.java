@@ -42,7 +42,7 @@ public final class ResultContractTakeVideo extends ActivityResultContract {
 		MediaFileHelper helper = MediaFileHelper.INSTANCE;
 		// The file name is the current epoch millis plus .mp4, so two launches in the same
 		// millisecond share one name.
-		File file = helper.getFile(System.currentTimeMillis() + ".mp4");
+		File file = helper.createCacheFile(System.currentTimeMillis() + ".mp4");
 		Uri outputUri = null;
 		// If no file is available, the output extra is null and parseResult returns null even on
 		// success.

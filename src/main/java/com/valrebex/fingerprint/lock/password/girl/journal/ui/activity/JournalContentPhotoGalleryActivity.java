@@ -156,7 +156,7 @@ public final class JournalContentPhotoGalleryActivity extends MvpActivity implem
                     if (mediaInfo != null) {
                         MediaFileHelper mediaFileHelper = MediaFileHelper.INSTANCE;
                         String fileName = mediaInfo.copyFileName;
-                        long dateAdded = mediaInfo.dateAdded;
+                        long dateAdded = mediaInfo.useUniqueIdentifier;
                         mediaFileHelper.getClass();
                         Intrinsics.checkNotNullParameter(fileName, "fileName");
                         boolean isDebug = JournalApp.isDebug;

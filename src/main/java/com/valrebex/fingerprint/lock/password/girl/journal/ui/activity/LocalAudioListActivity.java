@@ -37,7 +37,7 @@ public final class LocalAudioListActivity extends MvpActivity implements LocalAu
         {
             // Item taps go to PickResultCallback, which sets the result and finishes this
             // activity.
-            this.onItemClick = new PickResultCallback(LocalAudioListActivity.this);
+            this.itemClickListener = new PickResultCallback(LocalAudioListActivity.this);
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class LocalAudioListActivity extends MvpActivity implements LocalAu
 
     @Override
     public final void showAudioList(List<? extends LocalAudioItem> audios) {
-        this.adapter.setItems(audios);
+        this.adapter.setData(audios);
         ViewBinding emptyVb = ((ActivityLocalAudioListBinding)getBinding()).layoutEmpty;
         Intrinsics.checkNotNullExpressionValue(emptyVb, "layoutEmpty");
         // An empty result shows the empty layout. Otherwise that layout becomes INVISIBLE (4),

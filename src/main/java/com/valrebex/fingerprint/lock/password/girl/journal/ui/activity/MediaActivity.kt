@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.valrebex.fingerprint.lock.password.girl.journal.AdConfig3
-import com.valrebex.fingerprint.lock.password.girl.journal.AdTimestamps
+import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import com.valrebex.fingerprint.lock.password.girl.journal.InterstitialManager
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 媒体相册
  */
-class MediaActivity : MvpActivity(), MediaView, ModelEventView {
+class MediaActivity : MvpActivity<Presenter, ActivityMediaBinding>(), MediaView, ModelEventView {
 
     val mediaAdapter = MediaRvAdapter()
     var currentIndex = 0
@@ -60,17 +60,17 @@ class MediaActivity : MvpActivity(), MediaView, ModelEventView {
         binding.rvMediaList.adapter = mediaAdapter
         binding.rvMediaList.setItemViewCacheSize(1000)
 
-        mediaAdapter.itemClickListener = { dataItem: MediaDateItem, viewHolder: BaseAdapter.BaseViewHolder ->
+        mediaAdapter.itemClickListener = { dataItem: MediaDateItem, viewHolder: BaseAdapter.BaseViewHolder<MediaDateItem, *> ->
             val media = dataItem.media
             if (media != null) {
-                val currentId = media.id
+                val currentId = media.createTime
                 val layoutPosition = viewHolder.layoutPosition
 
                 // Walking down to 0 leaves currentIndex at the first row carrying this media id.
                 for (i in layoutPosition downTo 0) {
                     val cMedia = mediaAdapter.dataList[i].media
                     cMedia?.let {
-                        if (it.id == currentId) {
+                        if (it.createTime == currentId) {
                             currentIndex = i
                         }
                     }
@@ -119,10 +119,10 @@ class MediaActivity : MvpActivity(), MediaView, ModelEventView {
         val currentTime = System.currentTimeMillis()
         // With no recorded press, Long.MAX_VALUE makes the gap count as longer than 10 seconds.
         val timeSinceLastPress =
-            if (AdTimestamps.lastBackPressedTime != 0L) currentTime - AdTimestamps.lastBackPressedTime else Long.MAX_VALUE
+            if (DateUtils.lastShowTime != 0L) currentTime - DateUtils.lastShowTime else Long.MAX_VALUE
         // The ad path runs only when no press is recorded or the last one is over 10 seconds old;
         // otherwise back goes straight through.
-        if (AdTimestamps.lastBackPressedTime == 0L || timeSinceLastPress > 10 * 1000) {
+        if (DateUtils.lastShowTime == 0L || timeSinceLastPress > 10 * 1000) {
             if (VipChecker.isVip()){
                 super.onBackPressed()
                 return
@@ -150,8 +150,8 @@ class MediaActivity : MvpActivity(), MediaView, ModelEventView {
         }
     }
 
-    override val clickViews: Array<View>
-        get() = arrayOf((binding as ActivityMediaBinding).itemTitle.ivBack)
+    override fun getBindViews(): Array<View> =
+        arrayOf((binding as ActivityMediaBinding).itemTitle.ivBack)
 
     override fun onClickView(view: View) {
         when (view) {
@@ -171,7 +171,7 @@ class MediaActivity : MvpActivity(), MediaView, ModelEventView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onMessageEvent(event: ModelEventView.ModelMessage<Journal?>) {
+    override fun onMessageEvent(event: ModelEventView.ModelMessage) {
         ModelEventView.ModelSubscriber.onMessageEvent(this, event)
     }
 
@@ -193,7 +193,7 @@ class MediaActivity : MvpActivity(), MediaView, ModelEventView {
         // stay -1 when nothing matches, and pos2 stays -1 when only one row matches.
         for (wb in this.mediaAdapter.dataList) {
             val media = wb.media
-            if (media != null && media.id == journal.id) {
+            if (media != null && media.createTime == journal.id) {
                 if (pos1 == -1) {
                     pos1 = wbIndex
                 } else {

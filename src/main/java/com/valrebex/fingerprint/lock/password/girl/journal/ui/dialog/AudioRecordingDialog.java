@@ -138,7 +138,7 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
                 // the same millisecond would get the same name.
                 String substring = System.currentTimeMillis() + ".wav";
                 helper.getClass();
-                File file = MediaFileHelper.createRecordFile(substring);
+                File file = MediaFileHelper.createCacheFile(substring);
                 // Nothing starts if the helper gives no file, the file already exists, or it
                 // cannot be created.
                 if (file == null || file.exists() || !file.createNewFile()) return;
@@ -169,7 +169,7 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
                         pauseRecording();
                         JournalDiscardRecordingDialog value = (JournalDiscardRecordingDialog) discardDialogLazy.getValue();
                         value.showPopup();
-                        value.onDiscardResult = o -> {
+                        value.callBack = o -> {
                             Boolean bool = (Boolean) o;
                             if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                                 resetRecording();
@@ -209,7 +209,7 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
         RecordingThread recordingThread = this.recorder;
         if (recordingThread != null && !recordingThread.paused) {
             recordingThread.paused = true;
-            getRecordingBinding().lavRecordSpectrum.d();
+            getRecordingBinding().lavRecordSpectrum.pauseAnimation();
             getRecordingBinding().ivRecordState.setSelected(false);
             updateTimer();
         }
@@ -221,7 +221,7 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
         // Only a paused recorder is resumed. With no recorder this is a no-op.
         if (recordingThread != null && recordingThread.paused) {
             recordingThread.paused = false;
-            getRecordingBinding().lavRecordSpectrum.f();
+            getRecordingBinding().lavRecordSpectrum.resumeAnimation();
             getRecordingBinding().ivRecordState.setSelected(true);
             updateTimer();
         }
@@ -277,7 +277,7 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
                     recordingThread2.interrupt();
                     ((AudioNameDialog) nameDialogLazy.getValue()).showWithName(null, new StartRecordingLambda(this, recordingThread2));
                 }
-                JournalApp.Companion.showToast(StringUtils2.getString(AppContextHolder.INSTANCE, R.string.file_size_exceeds_the_500mb_limit));
+                JournalApp.ToastHelper.showToast(StringUtils2.getString(AppContextHolder.INSTANCE, R.string.file_size_exceeds_the_500mb_limit));
                 return;
             }
             getRecordingBinding().tvTime.postDelayed(new DelayedUpdateRunnable(timerRunnable, 0), 1000);

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioAddCallback;
-import com.valrebex.fingerprint.lock.password.girl.journal.AudioAddedListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioDialogInit;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioPermissionDialogProvider;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
@@ -43,7 +42,7 @@ public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJ
     public final Lazy recordDialog$delegate;
     public final Lazy storageDialog$delegate;
 
-    public JournalAudioChooseDialog(EditJournalActivity editJournalActivity, AudioAddedListener function1) {
+    public JournalAudioChooseDialog(EditJournalActivity editJournalActivity, Function1<GalleryMedia<?>, Unit> function1) {
         super(editJournalActivity);
         Intrinsics.checkNotNullParameter(editJournalActivity, "mActivity");
         this.onAudioAdded = function1;

@@ -11,7 +11,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalPicInfo;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaChoiceHandler;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import kotlin.Unit;
@@ -32,7 +31,7 @@ public final class JournalPhotoVideoCheckDialog extends BaseCloseSoftKeyDialog<E
 
     public final Function1<GalleryMedia<?>, Unit> mediaCallback;
 
-    public JournalPhotoVideoCheckDialog(EditJournalActivity mActivity, MediaChoiceHandler mediaCallback) {
+    public JournalPhotoVideoCheckDialog(EditJournalActivity mActivity, Function1<GalleryMedia<?>, Unit> mediaCallback) {
         super(mActivity);
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         // Must be non-null: it is invoked without a check on every non-null result.

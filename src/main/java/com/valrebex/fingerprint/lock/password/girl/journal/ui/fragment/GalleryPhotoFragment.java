@@ -37,7 +37,7 @@ public final class GalleryPhotoFragment extends BaseGalleryFragment {
     public final void lazyLoad() {
         // An id of 0 or below loads nothing, and the image view stays as inflated.
         if (getMediaLocalId() > 0L) {
-            DownloadLogger it = (DownloadLogger) viewModel.getValue();
+            DownloadLogger it = (DownloadLogger) downloadLogger.getValue();
             // Read once here, so the query uses the id held when loading starts.
             long copyMediaLocalId = getMediaLocalId();
 
@@ -59,8 +59,8 @@ public final class GalleryPhotoFragment extends BaseGalleryFragment {
                                 String fileName = info.copyFileName;
                                 // The file path is built from both dateAdded and copyFileName, so
                                 // both must match the stored copy.
-                                long dateAdded = info.dateAdded;
-                                requests.load(MediaFileHelper.buildPath(dateAdded, fileName)).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate().into(ivPicCover);
+                                long dateAdded = info.useUniqueIdentifier;
+                                requests.load(MediaFileHelper.findMedia(dateAdded, fileName)).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate().into(ivPicCover);
                             }
                         }
                     }
@@ -91,7 +91,7 @@ public final class GalleryPhotoFragment extends BaseGalleryFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         uu0.e(inflater, "inflater");
         // Logs the lazy-load state before super creates the view.
-        ImageLoader.log(this, "onCreateView : " + getMediaLocalId() + " isLazyLoaded(" + isLazyLoaded + ")");
+        ImageLoader.log(this, "onCreateView : " + getMediaLocalId() + " isLazyLoaded(" + dataLoaded + ")");
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

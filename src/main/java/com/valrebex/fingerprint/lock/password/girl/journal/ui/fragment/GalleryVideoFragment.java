@@ -32,9 +32,8 @@ import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalMediaInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaLoadCallbackAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ErrorCallbackWrapper;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.SwitchRunnable;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemGalleryVideoBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutVideoControllerDialogPhotoVideoGalleryBinding;
@@ -104,7 +103,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
             controllerBinding.ivPlayState.setSelected(playing);
             ProgressTicker progressTicker = galleryVideoFragment.progressTicker;
             if (playing) {
-                controllerBinding.sbProgress.post(new SwitchRunnable(progressTicker, 7));
+                controllerBinding.sbProgress.post(new CallbackRunnable(progressTicker, 5));
             } else {
                 controllerBinding.sbProgress.removeCallbacks(new CallbackRunnable(progressTicker, 5));
             }
@@ -290,7 +289,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
             Function1 function1 = new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
-                    MediaEntity localMediaInfo = (LocalMediaInfo) obj;
+                    MediaEntity localMediaInfo = (MediaEntity) obj;
                     // A null result leaves the player without media.
                     if (localMediaInfo != null) {
                         int defaultValue = GalleryVideoFragment.DEFAULT_VALUE;
@@ -298,8 +297,8 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
                         Player mediaPlayer = galleryVideoFragment.getPlayer();
                         MediaItem.Builder builder = new MediaItem.Builder();
                         String strCopyFileName = localMediaInfo.copyFileName;
-                        long dateAdded = localMediaInfo.dateAdded;
-                        builder.setUri(MediaFileHelper.buildUri(dateAdded, strCopyFileName));
+                        long dateAdded = localMediaInfo.useUniqueIdentifier;
+                        builder.setUri(MediaFileHelper.getMediaUri(dateAdded, strCopyFileName));
                         builder.setTag(localMediaInfo);
                         mediaPlayer.setMediaItem(builder.build());
                         GalleryVideoFragment.startPlaybackIfReady(galleryVideoFragment);
@@ -307,7 +306,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
                     return Unit.INSTANCE;
                 }
             };
-            Download.execute(downloadLogger, new MediaLoader(downloadLogger, mediaLocalId), function1, new MediaLoadCallbackAdapter(function1), 8);
+            Download.launch(downloadLogger, new MediaLoader(downloadLogger, mediaLocalId), function1, new ErrorCallbackWrapper(function1), 8);
         }
     }
 

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutVideoControllerDialogPhotoVideoGalleryBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.oh2;
 import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 import com.google.android.exoplayer2.DeviceInfo;
@@ -86,7 +85,6 @@ public final class GalleryVideoPlayerListener implements Player.Listener {
                 // same duration in formatted form.
                 binding.sbProgress.setMax((int) player.getDuration());
                 TextView tvDuration = binding.tvDuration;
-                oh2 lazyDelegate = FontRepository.lazyDelegate;
                 tvDuration.setText(FontRepository.formatDuration(player.getDuration()));
             }
         }

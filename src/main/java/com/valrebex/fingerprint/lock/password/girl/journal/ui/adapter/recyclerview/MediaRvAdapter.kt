@@ -11,13 +11,13 @@ import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding
 import com.bumptech.glide.Glide
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia
-import com.valrebex.fingerprint.lock.password.girl.journal.LocalVideoInfo
+import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaDateItem
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemMediaDateBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemMediaImageBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter
 
-class MediaRvAdapter : BaseAdapter() {
+class MediaRvAdapter : BaseAdapter<MediaDateItem, BaseAdapter.BaseViewHolder<MediaDateItem, *>>() {
 
     /**
      * Every entry must be a MediaDateItem, or the cast throws.
@@ -27,7 +27,7 @@ class MediaRvAdapter : BaseAdapter() {
         return dataHolder.viewType
     }
 
-    override fun newViewHolder(parent: ViewGroup, viewType: Int): BasicRvViewHolderWithoutBinding {
+    override fun newViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<MediaDateItem, *> {
         // view type 0 is a date header, anything else is a media item
         return if (viewType == 0) {
             DateViewHolder(ItemMediaDateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -36,18 +36,18 @@ class MediaRvAdapter : BaseAdapter() {
         }
     }
 
-    class DateViewHolder(viewBinding: ItemMediaDateBinding) : BaseViewHolder<ItemMediaDateBinding>(viewBinding) {
-        override fun bind2(data: Any?) {
+    class DateViewHolder(viewBinding: ItemMediaDateBinding) : BaseViewHolder<MediaDateItem, ItemMediaDateBinding>(viewBinding) {
+        override fun bind2(data: MediaDateItem) {
             val dataHolder = data as MediaDateItem
-            mViewBinding.tvMonth.text = dataHolder.month
-            mViewBinding.tvYear.text = dataHolder.year
-            mViewBinding.viewYearLine.isVisible = dataHolder.showYear
-            mViewBinding.tvYear.isVisible = dataHolder.showYear
+            binding.tvMonth.text = dataHolder.month
+            binding.tvYear.text = dataHolder.year
+            binding.viewYearLine.isVisible = dataHolder.showYear
+            binding.tvYear.isVisible = dataHolder.showYear
         }
     }
 
-    class ViewHolder(viewBinding: ItemMediaImageBinding) : BaseViewHolder<ItemMediaImageBinding>(viewBinding) {
-        override fun bind2(data: Any?) {
+    class ViewHolder(viewBinding: ItemMediaImageBinding) : BaseViewHolder<MediaDateItem, ItemMediaImageBinding>(viewBinding) {
+        override fun bind2(data: MediaDateItem) {
             val dataHolder = data as MediaDateItem
             // An item without media binds nothing, so a recycled view keeps its old image.
             val media = dataHolder.media ?: return
@@ -56,17 +56,17 @@ class MediaRvAdapter : BaseAdapter() {
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(2)))
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .centerCrop()
-                .into(mViewBinding.ivMediaImage)
+                .into(binding.ivMediaImage)
 
             // This is set on every bind because views are recycled between photos and videos.
-            mViewBinding.tvVideoTime.visibility = if (media is GalleryMedia.VideoItem) View.VISIBLE else View.GONE
+            binding.tvVideoTime.visibility = if (media is GalleryMedia.VideoItem) View.VISIBLE else View.GONE
 
             if (media is GalleryMedia.VideoItem) {
                 var minute: String = ""
 
                 // rowId is divided by 1000 and the result treated as whole seconds. For example,
                 // 3725000 gives 3725 s, which is 1 h, 2 min and 5 s, shown as "01:02:05".
-                val time = (media.mediaItem as LocalVideoInfo).rowId / 1000
+                val time = (media.mediaInfo as MediaEntity).duration / 1000
                 val hours = time / 3600
                 val minutes = (time - hours * 3600) / 60
                 val second = time - hours * 3600 - minutes * 60
@@ -87,7 +87,7 @@ class MediaRvAdapter : BaseAdapter() {
                 } else if (second >= 10) {
                     second
                 } else "0$second"
-                mViewBinding.tvVideoTime.text = minute
+                binding.tvVideoTime.text = minute
             }
         }
     }

@@ -15,7 +15,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseA
  * Adapter that shows gallery items as either a video cell or a photo cell, picked per position by
  * the item's type.
  */
-class PhotoVideoGalleryAdapter : BaseAdapter() {
+class PhotoVideoGalleryAdapter : BaseAdapter<GalleryMedia.PicItem, PhotoVideoGalleryAdapter.GalleryViewHolder>() {
 
     /**
      * The view type is the layout resource id itself, so newViewHolder can switch on it directly.
@@ -30,7 +30,7 @@ class PhotoVideoGalleryAdapter : BaseAdapter() {
     /**
      * Any view type other than the video layout falls back to the photo holder.
      */
-    override fun newViewHolder(parent: ViewGroup, viewType: Int): BasicRvViewHolderWithoutBinding {
+    override fun newViewHolder(parent: ViewGroup, viewType: Int): GalleryViewHolder {
         val vh: GalleryViewHolder = when (viewType) {
             R.layout.item_gallery_video -> VideoViewHolder(ItemGalleryVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> PhotoViewHolder(ItemGalleryPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -54,11 +54,11 @@ class PhotoVideoGalleryAdapter : BaseAdapter() {
          * When the viewModel value is null, nothing is loaded and a recycled cover keeps its
          * previous image.
          */
-        override fun bind(data: GalleryMedia.PicItem) {
+        override fun bind2(data: GalleryMedia.PicItem) {
             val viewBinding = binding
             if (viewBinding is ItemGalleryPhotoBinding) {
                 val imageCover = viewBinding.ivPicCover
-                (viewModel.value as RequestManager?)?.load(data.path)?.into(imageCover)
+                (viewModel.value as RequestManager?)?.load(data.uri)?.into(imageCover)
             }
         }
     }
@@ -69,7 +69,7 @@ class PhotoVideoGalleryAdapter : BaseAdapter() {
     class VideoViewHolder(binding: ItemGalleryVideoBinding) :
         GalleryViewHolder(binding) {
 
-        override fun bind(data: GalleryMedia.PicItem) {
+        override fun bind2(data: GalleryMedia.PicItem) {
             if (binding is ItemGalleryVideoBinding) {
                 val isVideo = data is GalleryMedia.VideoItem
             }

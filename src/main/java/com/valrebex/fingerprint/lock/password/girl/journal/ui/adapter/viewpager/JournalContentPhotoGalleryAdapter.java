@@ -43,11 +43,11 @@ public final class JournalContentPhotoGalleryAdapter extends FragmentStateAdapte
         if (picItem instanceof GalleryMedia.VideoItem) {
             galleryVideoFragment = new GalleryVideoFragment();
             bundle = new Bundle();
-            bundle.putLong("MediaLocalId", picItem.getLocalId());
+            bundle.putLong("MediaLocalId", picItem.getMediaId());
         } else {
             galleryVideoFragment = new GalleryPhotoFragment();
             bundle = new Bundle();
-            bundle.putLong("MediaLocalId", picItem.getLocalId());
+            bundle.putLong("MediaLocalId", picItem.getMediaId());
         }
         galleryVideoFragment.setArguments(bundle);
         return galleryVideoFragment;
@@ -55,14 +55,14 @@ public final class JournalContentPhotoGalleryAdapter extends FragmentStateAdapte
 
     @Override
     public final long getItemId(int i) {
-        return this.items.get(i).id;
+        return this.items.get(i).getId();
     }
 
     @Override
     public final int getItemViewType(int i) {
         // Layout ids double as view types, so video and photo pages never share a type. If no item
         // comes back for i, the base type is used.
-        GalleryMedia.PicItem picItem = (GalleryMedia.PicItem) ListUtils2.D(i, this.items);
+        GalleryMedia.PicItem picItem = (GalleryMedia.PicItem) ListUtils2.getOrNull(i, this.items);
         if (picItem != null) {
             return picItem instanceof GalleryMedia.VideoItem ? R.layout.item_gallery_video : R.layout.item_gallery_photo;
         }

@@ -44,11 +44,11 @@ public final class JournalContentPhotoGalleryAdapter2 extends FragmentStateAdapt
         if (localPicInfo instanceof MediaEntity) {
             galleryVideoFragment = new GalleryVideoFragment();
             bundle = new Bundle();
-            bundle.putLong("MediaLocalId", localPicInfo.localId);
+            bundle.putLong("MediaLocalId", localPicInfo.id);
         } else {
             galleryVideoFragment = new GalleryPhotoFragment();
             bundle = new Bundle();
-            bundle.putLong("MediaLocalId", localPicInfo.localId);
+            bundle.putLong("MediaLocalId", localPicInfo.id);
         }
         galleryVideoFragment.setArguments(bundle);
         return galleryVideoFragment;
@@ -60,7 +60,7 @@ public final class JournalContentPhotoGalleryAdapter2 extends FragmentStateAdapt
      */
     @Override
     public final int getItemViewType(int i) {
-        LocalPicInfo localPicInfo = (LocalPicInfo) ListUtils2.D(i, this.items);
+        LocalPicInfo localPicInfo = (LocalPicInfo) ListUtils2.getOrNull(i, this.items);
         if (localPicInfo != null) {
             return localPicInfo instanceof MediaEntity ? R.layout.item_gallery_video : R.layout.item_gallery_photo;
         }

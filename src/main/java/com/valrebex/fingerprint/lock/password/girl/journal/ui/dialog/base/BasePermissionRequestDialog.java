@@ -31,6 +31,13 @@ public abstract class BasePermissionRequestDialog<A extends FragmentActivity, VB
         }
     }
 
+    /**
+     * Starts this showing with no answer, so only the button pressed now is reported.
+     */
+    public final void refreshPermissionState() {
+        permissionGranted = false;
+    }
+
     @Override
     public void prepareShow() {
         super.prepareShow();

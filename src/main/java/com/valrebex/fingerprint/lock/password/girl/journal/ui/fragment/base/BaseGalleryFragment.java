@@ -14,6 +14,8 @@ import kotlin.Lazy;
  * first used.
  */
 public abstract class BaseGalleryFragment<A extends AppCompatActivity, VB extends ViewBinding> extends BaseFragment<A, VB> {
+    public static final int DEFAULT_TYPE = 0;
+
     public final Lazy<DownloadLogger> downloadLogger = LazyFactory.lazy(() -> new DownloadLogger(this));
 
     // Media id taken from the fragment arguments, 0 when there are none.

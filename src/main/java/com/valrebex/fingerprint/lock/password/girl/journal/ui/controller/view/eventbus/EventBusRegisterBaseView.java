@@ -25,6 +25,14 @@ public interface EventBusRegisterBaseView {
         DefaultImpls.register(this, lifecycleOwner);
     }
 
+    default void register(LifecycleOwner lifecycleOwner) {
+        DefaultImpls.register(this, lifecycleOwner);
+    }
+
+    default void unregister() {
+        DefaultImpls.unregister(this);
+    }
+
     final class DefaultImpls {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView, EventBusRegisterBaseView any) {
