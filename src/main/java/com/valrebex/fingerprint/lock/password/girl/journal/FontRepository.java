@@ -24,6 +24,10 @@ public final class FontRepository {
         return hours > 0 ? hours + ":" + minutesSeconds : minutesSeconds;
     }
 
+    public static String formatDuration(long millis) {
+        return formatTime(millis);
+    }
+
 
     /**
      * The drawable of this name, or null when the app has none.
