@@ -1,20 +1,23 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import androidx.annotation.Nullable;
+import com.google.android.exoplayer2.Format;
+import com.google.common.collect.ImmutableMap;
+import java.util.Map;
 
 public final class CacheKey2 {
 
   public final int primaryIndex;
   public final int secondaryIndex;
   public final Format format;
-  public final ImmutableMapBase<String, String> params;
+  public final ImmutableMap<String, String> params;
 
   public CacheKey2(Format format, int primaryIndex, int secondaryIndex,
-                   FixedMap map) {
+                   Map map) {
     this.primaryIndex = primaryIndex;
     this.secondaryIndex = secondaryIndex;
     this.format = format;
-    this.params = ImmutableMapBase.copyOf(map);
+    this.params = ImmutableMap.copyOf(map);
   }
 
   @Override
@@ -26,7 +29,7 @@ public final class CacheKey2 {
       return primaryIndex == key.primaryIndex
           && secondaryIndex == key.secondaryIndex
           && format.equals(key.format)
-          && AbstractMapEquals.mapsEqual(params, key.params);
+          && params.equals(key.params);
     } else {
       return false;
     }
