@@ -8,6 +8,12 @@ public final class AppConfig {
     public final ThemeProvider themeProvider;
     public final ResourceProvider resourceProvider;
     public final PreferenceProvider preferenceProvider;
+    /**
+     * The texts the update and notice dialogs fall back on, and the handler told when one
+     * closes; the app gives neither.
+     */
+    public Object texts;
+    public LockStateHandler stateHandler;
 
     public AppConfig(Builder builder) {
         this.themeProvider = builder.themeProvider;

@@ -5,6 +5,8 @@ import com.google.android.exoplayer2.Format;
 import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
+import com.google.android.exoplayer2.Format;
+
 public final class CacheKey2 {
 
   public final int primaryIndex;

@@ -5,7 +5,9 @@ import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 
 import kotlinx.coroutines.Deferred;
 
-public final class CoroutineFutureResolver implements CallbackToFutureAdapter.Resolver, Subscriber.Listener {
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class CoroutineFutureResolver implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
 
     public final int kind;
     public final Object deferred;

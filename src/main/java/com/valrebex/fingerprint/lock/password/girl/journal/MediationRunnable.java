@@ -46,7 +46,7 @@ public final class MediationRunnable implements Runnable {
                 MediaSource.MediaPeriodId periodId = (MediaSource.MediaPeriodId) this.parameters;
                 MediaLoadData loadData = (MediaLoadData) this.activity;
                 // Passes the dispatcher's window index along with the period and the load data.
-                eventListener.onDownstreamFormatChanged(dispatcher.windowIndex, periodId, loadData);
+                eventListener.onUpstreamDiscarded(dispatcher.windowIndex, periodId, loadData);
                 return;
         }
     }
