@@ -154,7 +154,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
 
 			binding.ivOpenQuestion -> {
 				val selectImgView = LayoutInflater.from(this@QuestionActivity).inflate(R.layout.item_select_question_bg, null, false)
-				val rvQuestionList = selectImgView.findViewById<RecyclerView>(R.id.rv_question_list)
+				val rvQuestionList = selectImgView.findViewById<RecyclerView>(R.id.rv_question_list)!!
 				rvQuestionList.adapter = questionAdapter
 				// The selected flag persists across popup openings. The listener clears the old
 				// flag before setting the new one, so only one item stays selected.
