@@ -200,7 +200,7 @@ public final class JournalApp extends AppContextHolder {
       adManager.context = this;
       adManager.config = adConfig;
       AtomicBoolean listenerRegistered = adManager.listenerRegistered;
-      // getAndSet flips the flag atomically, so only the first caller adds an AdLifecycleListener.
+      // getAndSet flips the flag atomically, so only the first caller adds the ad lifecycle listener.
       boolean alreadyRegistered = listenerRegistered.getAndSet(true);
       ArrayList<LifecycleListener> lifecycleListeners = this.listeners;
       if (!alreadyRegistered) {
