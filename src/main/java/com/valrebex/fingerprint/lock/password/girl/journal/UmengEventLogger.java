@@ -37,8 +37,4 @@ public final class UmengEventLogger {
         }
 
     }
-
-    public static void logEvent(String eventId, String label) {
-        logEventWithLabel(eventId, label);
-    }
 }
