@@ -59,7 +59,7 @@ public final class LocalAudioListActivity extends MvpActivity implements LocalAu
         }
 
         @Override
-        public final BasicRvViewHolderWithoutBinding onCreateItemViewHolder(ViewGroup group, int viewType) {
+        public final BasicRvViewHolderWithoutBinding newViewHolder(ViewGroup group, int viewType) {
             return createViewHolder(group);
         }
     };

@@ -22,7 +22,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker
 import kotlinx.coroutines.delay
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityMediaBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpActivity
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter
+import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.MediaRvAdapter
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView
@@ -60,7 +60,7 @@ class MediaActivity : MvpActivity<Presenter, ActivityMediaBinding>(), MediaView,
         binding.rvMediaList.adapter = mediaAdapter
         binding.rvMediaList.setItemViewCacheSize(1000)
 
-        mediaAdapter.itemClickListener = { dataItem: MediaDateItem, viewHolder: BaseAdapter.BaseViewHolder<MediaDateItem, *> ->
+        mediaAdapter.itemClickListener = { dataItem: MediaDateItem, viewHolder: BasicRvViewHolderWithoutBinding<MediaDateItem> ->
             val media = dataItem.media
             if (media != null) {
                 val currentId = media.createTime
@@ -150,7 +150,7 @@ class MediaActivity : MvpActivity<Presenter, ActivityMediaBinding>(), MediaView,
         }
     }
 
-    override fun getBindViews(): Array<View> =
+    override fun getClickViews(): Array<View> =
         arrayOf((binding as ActivityMediaBinding).itemTitle.ivBack)
 
     override fun onClickView(view: View) {

@@ -78,7 +78,7 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
     }
 
     @Override
-    public final void onDismissed() {
+    public final void restoreWindow() {
         // Restores the orientation before the base dismissal runs.
         Activity activity = this.activity;
         int requestedOrientation = ((MvpActivity) activity).getRequestedOrientation();
@@ -86,11 +86,11 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
         if (requestedOrientation != savedOrientation) {
             ((MvpActivity) activity).setRequestedOrientation(savedOrientation);
         }
-        super.onDismissed();
+        super.restoreWindow();
     }
 
     @Override
-    public final ViewBinding onCreateBinding() {
+    public final DialogJournalContentPhotoVideoGalleryBinding createBinding() {
         DialogJournalContentPhotoVideoGalleryBinding inflate = DialogJournalContentPhotoVideoGalleryBinding.inflate(LayoutInflater.from(this.activity));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The top bar views are found inside the gallery root. topBar is set here, before
@@ -215,13 +215,13 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
                 if (function1 != null) {
                     function1.invoke(mediaItem);
                 }
-                boolean initialized = JournalApp.initialized;
+                boolean isDebug = JournalApp.isDebug;
                 if (mediaItem instanceof GalleryMedia.VideoItem) {
                     localString = getLocalString(R.string.video_deleted);
                 } else {
                     localString = getLocalString(R.string.photo_deleted);
                 }
-                JournalApp.Companion.showToast(localString);
+                JournalApp.ToastHelper.showToast(localString);
                 if (this.adapter.getItemCount() <= 0) {
                     dismissPopup();
                 }
@@ -259,10 +259,10 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
                 mediaInfo.getClass();
                 MediaFileHelper mediaFileHelper = MediaFileHelper.INSTANCE;
                 String copyFileName = mediaInfo.copyFileName;
-                long dateAdded = mediaInfo.dateAdded;
+                long dateAdded = mediaInfo.useUniqueIdentifier;
                 mediaFileHelper.getClass();
                 Intrinsics.checkNotNullParameter(copyFileName, "fileName");
-                boolean initialized = JournalApp.initialized;
+                boolean isDebug = JournalApp.isDebug;
                 // The copy is looked up at filesDir/MediaCopyRoot/<dateAdded>/<copyFileName>. For
                 // example, dateAdded 12345 and name a.jpg give files/MediaCopyRoot/12345/a.jpg.
                 File filesDir = AppContextHolder.appContext.getFilesDir();
