@@ -12,6 +12,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract.ResultContractCheckLocalAudio;
+import com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract.ResultContractPhotoGallery;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -170,13 +172,12 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
 
     @Override
     public final void chooseImage(final Function1<? super LocalPicInfo, Unit> callback) {
-        launch(new ActivityResultContracts.GetContent(), "image/*", uri -> {
-            if (uri != null) {
-                model.importPhoto(context, (Uri) uri, callback);
-            } else {
-                callback.invoke(null);
-            }
-        });
+        // The gallery contract hands the picked picture to its input; a cancelled pick is dropped.
+        Function1<Uri, Unit> onPicked = uri -> {
+            model.importPhoto(context, uri, callback);
+            return Unit.INSTANCE;
+        };
+        launch(new ResultContractPhotoGallery(), onPicked, new DispatchAdapter(0));
     }
 
     @Override
@@ -205,21 +206,16 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
     }
 
     /**
-     * Picks an audio file, copies it into the app's files and stores its record.
+     * Picks an audio file in LocalAudioListActivity, copies it into the app's files and stores its
+     * record.
      */
     @Override
     public final void addAudio(final Function1<? super LocalAudioInfo, Unit> callback) {
-        launch(new ActivityResultContracts.GetContent(), "audio/*", uri -> {
-            if (uri == null) {
-                callback.invoke(null);
-                return;
-            }
-            runOnDataThread(c -> {
-                File file = DownloadLogger.copyToCache(model, context, c, (Uri) uri);
-                c.onNext(file != null ? storeAudio(file, file.getName()) : null);
-                return Unit.INSTANCE;
-            }, callback);
-        });
+        Function1<LocalAudioItem, Unit> onPicked = item -> {
+            runOnDataThread(new AudioImportLambda(model, item), callback);
+            return Unit.INSTANCE;
+        };
+        launch(new ResultContractCheckLocalAudio(), onPicked, new MultiCallback(0));
     }
 
     @Override
