@@ -177,7 +177,12 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
             model.importPhoto(context, uri, callback);
             return Unit.INSTANCE;
         };
-        launch(new ResultContractPhotoGallery(), onPicked, new DispatchAdapter(0));
+        launch(new ResultContractPhotoGallery(), onPicked, result -> {
+            ResultContractPhotoGallery.Result picked = (ResultContractPhotoGallery.Result) result;
+            if (picked.result != null) {
+                picked.callBack.invoke(picked.result);
+            }
+        });
     }
 
     @Override
@@ -215,7 +220,12 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
             runOnDataThread(new AudioImportLambda(model, item), callback);
             return Unit.INSTANCE;
         };
-        launch(new ResultContractCheckLocalAudio(), onPicked, new MultiCallback(0));
+        launch(new ResultContractCheckLocalAudio(), onPicked, result -> {
+            ResultContractCheckLocalAudio.Result picked = (ResultContractCheckLocalAudio.Result) result;
+            if (picked.result != null) {
+                picked.callBack.invoke(picked.result);
+            }
+        });
     }
 
     @Override
