@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.ActivityTypeRvAdapter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public interface EditJournalPresenter extends AudioPlaybackPresenter {
      */
     void observeTagHistory(Function1<? super List<TagItem>, Unit> callback);
 
-    void loadActivityTypes(Function1<? super List<ActivityType.ActivityTypeGroup>, Unit> callback);
+    void loadActivityTypes(Function1<? super List<ActivityTypeRvAdapter.SelectableActivityType>, Unit> callback);
 
     void applyActivitySelection(ArrayList<ActivityType.ActivityTypeGroup> activities);
 

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.ActivityTypeRvAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -137,17 +138,9 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
     }
 
     @Override
-    public final void loadActivityTypes(Function1<? super List<ActivityType.ActivityTypeGroup>, Unit> callback) {
-        runOnDataThread(c -> {
-            ActivityDao2 dao = DownloadLogger.getPhotoDao(model);
-            ArrayList<ActivityType.ActivityTypeGroup> groups = new ArrayList<>();
-            for (Object type : dao.getAllActivityTypes()) {
-                ActivityType activityType = (ActivityType) type;
-                groups.add(new ActivityType.ActivityTypeGroup(activityType, dao.getActivitiesByType(activityType.id)));
-            }
-            c.onNext(groups);
-            return Unit.INSTANCE;
-        }, callback);
+    public final void loadActivityTypes(Function1<? super List<ActivityTypeRvAdapter.SelectableActivityType>, Unit> callback) {
+        // The picker's rows: each type with its activities, in the order the user sorted them.
+        runOnDataThread(new SortActivityTypesFunction(model), callback);
     }
 
     @Override

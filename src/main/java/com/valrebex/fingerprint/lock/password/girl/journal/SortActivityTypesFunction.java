@@ -9,12 +9,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Result;
 import kotlin.ResultKt;
 
 public final class SortActivityTypesFunction extends Lambda implements Function1 {
-    public final MediaImporter viewModel;
+    public final DownloadLogger viewModel;
     
-    public SortActivityTypesFunction(MediaImporter viewModel) {
+    public SortActivityTypesFunction(DownloadLogger viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -27,8 +28,8 @@ public final class SortActivityTypesFunction extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Download.DownloadCallback d1 = (Download.DownloadCallback) obj;
         ArrayList list = new ArrayList();
-        MediaImporter viewModel = this.viewModel;
-        HashMap<Long, ActivityType.ActivityTypeGroup> activityTypeGroups = MediaImporter.getPhotoDao(viewModel).getActivityTypeGroups();
+        DownloadLogger viewModel = this.viewModel;
+        HashMap<Long, ActivityType.ActivityTypeGroup> activityTypeGroups = DownloadLogger.getPhotoDao(viewModel).getActivityTypesById();
         if (!(activityTypeGroups instanceof HashMap)) {
             activityTypeGroups = new HashMap<>(activityTypeGroups);
         }
@@ -62,10 +63,10 @@ public final class SortActivityTypesFunction extends Lambda implements Function1
                 continue;
             }
             //  重排序分组内的条目
-            List list3 = MediaImporter.sortByIdOrder(viewModel, group.items, group.type.id);
+            List list3 = DownloadLogger.sortByIdOrder(viewModel, group.items, group.type.id);
             group.items = list3;
             //  构造重新排序结果并填充至RecyclerView的数据集
-            list.add(new ActivityTypeRvAdapter.ActivityTypeItem(group));
+            list.add(new ActivityTypeRvAdapter.SelectableActivityType(group));
         }
         if (!activityTypeGroups.isEmpty()) {
             // The remaining groups follow in HashMap iteration order, which is not specified.
@@ -74,10 +75,10 @@ public final class SortActivityTypesFunction extends Lambda implements Function1
                     continue;
                 }
                 //  重排序分组内的条目
-                List list3 = MediaImporter.sortByIdOrder(viewModel, group.items, group.type.id);
+                List list3 = DownloadLogger.sortByIdOrder(viewModel, group.items, group.type.id);
                 group.items = list3;
                 //  构造重新排序结果并填充至RecyclerView的数据集
-                list.add(new ActivityTypeRvAdapter.ActivityTypeItem(group));
+                list.add(new ActivityTypeRvAdapter.SelectableActivityType(group));
             }
         }
         // The result reaches the caller only through this callback. The return value is always

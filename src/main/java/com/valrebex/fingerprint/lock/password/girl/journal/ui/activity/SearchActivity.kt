@@ -27,7 +27,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.layoutmanager.Flex
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SearchActivity : MvpActivity<ActivitySearchBinding, SearchPresenter>(), SearchView,
+class SearchActivity : MvpActivity<SearchPresenter, ActivitySearchBinding>(), SearchView,
     ModelEventView {
 
     val journalAdapter = DiaryAllRvAdapter()
@@ -67,13 +67,13 @@ class SearchActivity : MvpActivity<ActivitySearchBinding, SearchPresenter>(), Se
             2
         )
         binding.rvSearchTag.adapter = tagAdapter
-        tagAdapter.setItemClickListener { item, _ ->
+        tagAdapter.itemClickListener = { item, _ ->
             val intent = Intent(this@SearchActivity, TagDetailActivity::class.java)
             // TagDetailActivity receives the tag's id under "tag_id" and its name under
             // "tag_detail".
             intent.putExtra("tag_id", item.id)
             UmengEventLogger.logEventWithLabel("search_click", "hot_tag")
-            intent.putExtra("tag_detail", item.name)
+            intent.putExtra("tag_detail", item.content)
             startActivity(intent)
         }
         binding.edSearch.requestFocus()
@@ -90,16 +90,16 @@ class SearchActivity : MvpActivity<ActivitySearchBinding, SearchPresenter>(), Se
         })
         // Both listeners open the tapped entry with the "search" source; items without an entry
         // are ignored.
-        journalAdapter.setItemItemClickListener { item ->
+        journalAdapter.itemClickListener2 = { item ->
             item.entry?.let { journal ->
                 UmengEventLogger.logEventWithLabel("search_click", "entry")
-                JournalActivity.start(this, journal.id, "search")
+                JournalActivity.Launcher.start(this, journal.id, "search")
             }
         }
-        journalAdapter.setItemClickListener { item, _ ->
+        journalAdapter.itemClickListener = { item, _ ->
             item.entry?.let { journal ->
                 UmengEventLogger.logEventWithLabel("search_click", "entry")
-                JournalActivity.start(this, journal.id, "search")
+                JournalActivity.Launcher.start(this, journal.id, "search")
             }
         }
     }
@@ -230,7 +230,7 @@ class SearchActivity : MvpActivity<ActivitySearchBinding, SearchPresenter>(), Se
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onMessageEvent(event: ModelEventView.ModelEvent) {
+    override fun onMessageEvent(event: ModelEventView.ModelMessage) {
         super<ModelEventView>.onMessageEvent(event)
     }
 

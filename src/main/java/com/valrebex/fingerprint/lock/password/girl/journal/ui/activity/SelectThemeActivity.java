@@ -36,7 +36,7 @@ public final class SelectThemeActivity extends BaseActivity<ActivitySelectThemeB
                 if (AdConfig3.isEnabled()) {
                     // Returning here skips super.onBackPressed, so the screen is not closed on
                     // this path. When the dialog closes, AdCloseAction shows the "Inter_Other"
-                    // interstitial with AdListener2.
+                    // interstitial with SelectThemeFinishCallback.
                     InterAdDialog dialog = new InterAdDialog();
                     dialog.onAdClosed = new AdCloseAction();
                     dialog.showIn(this);
@@ -78,7 +78,7 @@ public final class SelectThemeActivity extends BaseActivity<ActivitySelectThemeB
 
         @Override
         public final Object invoke() {
-            InterstitialManager.getInstance().showAd(SelectThemeActivity.this, "Inter_Other", new AdListener2(SelectThemeActivity.this));
+            InterstitialManager.getInstance().showAd(SelectThemeActivity.this, "Inter_Other", new SelectThemeFinishCallback(SelectThemeActivity.this));
             return zo2.a;
         }
     }

@@ -49,7 +49,7 @@ public final class TagActivity extends MvpActivity implements DiaryListView {
     public boolean canClick = true;
 
     @Override
-    public final View[] getClickableViews() {
+    public final View[] getClickViews() {
         ActivityTagBinding binding = (ActivityTagBinding) getBinding();
         return new ImageView[] { binding.itemTitle.ivBack };
     }
@@ -81,7 +81,7 @@ public final class TagActivity extends MvpActivity implements DiaryListView {
                     // A null tag puts null extras for both tag_id and tag_detail.
                     Long newTagId = tag != null ? Long.valueOf(tag.id) : null;
                     intent.putExtra("tag_id", newTagId);
-                    String newTagDetail = tag != null ? tag.name : null;
+                    String newTagDetail = tag != null ? tag.content : null;
                     intent.putExtra("tag_detail", newTagDetail);
                     TagActivity.this.startActivity(intent);
                 }

@@ -76,7 +76,7 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
         DiaryEntry entry = dataItem.entry;
         // Items without an entry only log the tap and open nothing.
         if (entry != null) {
-          JournalActivity.Companion.start(TagDetailActivity.this, entry.id, "tag");
+          JournalActivity.Launcher.start(TagDetailActivity.this, entry.id, "tag");
         }
         return Unit.INSTANCE;
       }
@@ -86,7 +86,7 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
         super(1);
       }
     }
-    adapter.onItemClick = new EntryClickHandler();
+    adapter.itemClickListener2 = new EntryClickHandler();
     
     // Same as a plain click, but also receives the view holder
     final class EntryHolderClickHandler extends Lambda implements Function2 {
@@ -99,7 +99,7 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
         UmengEventLogger.logEvent("tag_click", "entry");
         DiaryEntry entry = dataItem.entry;
         if (entry != null) {
-          JournalActivity.Companion.start(TagDetailActivity.this, entry.id, "tag");
+          JournalActivity.Launcher.start(TagDetailActivity.this, entry.id, "tag");
         }
         return Unit.INSTANCE;
       }
@@ -108,13 +108,13 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
         super(2);
       }
     }
-    adapter.onItemHolderClick = new EntryHolderClickHandler();
+    adapter.itemClickListener = new EntryHolderClickHandler();
   }
   
   public final void loadEntries() {
     // The list is cleared before the query, so a null or empty result leaves the screen empty
     // instead of showing stale entries.
-    adapter.clear();
+    adapter.clearItems();
     
     final class EntriesLoadedHandler extends Lambda implements Function1 {
       @Override
@@ -124,7 +124,7 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
           DiaryAllRvAdapter adapter = TagDetailActivity.this.adapter;
           // Rows are rebuilt from adapter.items as it stands when the callback runs; that is
           // normally empty after the clear above.
-          adapter.setData(DiaryListHelper.buildItems(adapter.items, models, 4));
+          adapter.setData(DiaryListHelper.buildItems(adapter.dataList, models, 4));
         }
         return Unit.INSTANCE;
       }

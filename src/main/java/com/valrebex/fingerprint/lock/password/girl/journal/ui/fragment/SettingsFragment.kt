@@ -108,7 +108,7 @@ class SettingsFragment : MvpFragment<MainActivity, Presenter, FragmentSettingsBi
         }
     }
 
-    override fun initView() {}
+    override fun lazyLoad() {}
 
     override fun onClickView(view: View) {
         binding?.let {
@@ -125,7 +125,7 @@ class SettingsFragment : MvpFragment<MainActivity, Presenter, FragmentSettingsBi
                     }
                     // This throws if the host activity is not a BaseActivity.
                     SubscribeActivity.Launcher.launch(
-                        hostActivity as BaseActivity, if (isNoAd) "icon_settings" else "settings"
+                        hostActivity as BaseActivity<*>, if (isNoAd) "icon_settings" else "settings"
                     )
                 }
                 /**主题*/
@@ -237,7 +237,7 @@ class SettingsFragment : MvpFragment<MainActivity, Presenter, FragmentSettingsBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onSetChangeVipSuccess(event: VipSuccessEventView.ChangeVipSuccessEvent) {
+    override fun onSetChangeVipSuccess(event: VipSuccessEventView.VipMessage) {
         super<VipSuccessEventView>.onSetChangeVipSuccess(event)
     }
 

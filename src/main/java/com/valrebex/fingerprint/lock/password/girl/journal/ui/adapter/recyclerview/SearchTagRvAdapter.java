@@ -27,7 +27,7 @@ public final class SearchTagRvAdapter extends BaseAdapter<TagItem, ItemSearchTag
         public final void bind(Object obj) {
             // The name is concatenated as is, so a null name displays as "#null".
             TagItem tag = (TagItem) obj;
-            ((ItemSearchTagBinding) this.binding).tvTag.setText("#" + tag.name);
+            ((ItemSearchTagBinding) this.binding).tvTag.setText("#" + tag.content);
         }
 
         public ViewHolder(ItemSearchTagBinding binding) {

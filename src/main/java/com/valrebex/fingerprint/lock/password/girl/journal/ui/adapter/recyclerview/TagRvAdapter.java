@@ -29,13 +29,13 @@ public final class TagRvAdapter extends BaseAdapter<ValueWithIndex, ItemTagBindi
         public final void bind(Object obj) {
             ValueWithIndex item = (ValueWithIndex) obj;
             ItemTagBinding itemTagBinding = (ItemTagBinding) this.binding;
-            TagItem tag = item.tag;
+            TagItem tag = item.value;
             // A null tag leaves the name empty instead of failing.
-            itemTagBinding.tvTagText.setText(tag != null ? tag.name : null);
-            Number count = item.entryCount;
+            itemTagBinding.tvTagText.setText(tag != null ? tag.content : null);
+            Number count = item.index;
             if (count != null) {
                 // Only counts above one take the plural string, so 0 and 1 both use entry_text.
-                itemTagBinding.tvTagDetail.setText(count.intValue() + " " + (count.intValue() > 1 ? getString(R.string.entries) : getString(R.string.entry_text)));
+                itemTagBinding.tvTagDetail.setText(count.intValue() + " " + (count.intValue() > 1 ? getLocalString(R.string.entries) : getLocalString(R.string.entry_text)));
                 return;
             }
             // Without a count, the detail text is left to TagCountTextSetter, which gets the
