@@ -1,5 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ItemEventView;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -55,7 +59,11 @@ public final class JournalActivityManagerPresenterFactory extends MediaSharePres
             item.id = DownloadLogger.getPhotoDao(model).insertActivity(item);
             ((Download.DownloadCallback) c).onResult(item);
             return Unit.INSTANCE;
-        }, callback, error -> callback.invoke(null), 8);
+        }, item -> {
+            // An open activity picker takes the new activity into its type.
+            EventBus.getDefault().post(new ItemEventView.ItemMessage(2, item));
+            return callback.invoke((ActivityItem) item);
+        }, error -> callback.invoke(null), 8);
     }
 
     @Override
@@ -68,6 +76,8 @@ public final class JournalActivityManagerPresenterFactory extends MediaSharePres
             ids.append(item.id);
         }
         SharedPrefsHelper.putValue(SharedPrefsHelper.INSTANCE, AppContextHolder.appContext, "ACTIVITY_TYPE_SORT" + typeId, ids.toString());
+        // An open activity picker reorders the type by the saved order.
+        EventBus.getDefault().post(new ItemEventView.ItemMessage(1, typeId));
     }
 
     @Override
