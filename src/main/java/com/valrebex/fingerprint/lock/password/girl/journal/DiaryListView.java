@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 /**
- * The screen side of TagDetailPresenter: the tag list and the diaries of one tag.
+ * A screen that lists diaries through DiaryAllRvAdapter.
  */
 public interface DiaryListView extends BaseListView {
 }

@@ -126,7 +126,7 @@ class SearchActivity : MvpActivity<SearchPresenter, ActivitySearchBinding>(), Se
         presenter.search(this, keyword) { items ->
             if (items != null && items.isNotEmpty()) {
                 journalAdapter.setData(
-                    DiaryListHelper.buildEntries(
+                    DiaryListHelper.buildDisplayList(
                         journalAdapter.dataList,
                         items,
                         2

@@ -124,7 +124,7 @@ public final class TagDetailActivity extends MvpActivity implements DiaryListVie
           DiaryAllRvAdapter adapter = TagDetailActivity.this.adapter;
           // Rows are rebuilt from adapter.items as it stands when the callback runs; that is
           // normally empty after the clear above.
-          adapter.setData(DiaryListHelper.buildItems(adapter.dataList, models, 4));
+          adapter.setData(DiaryListHelper.buildDisplayList(adapter.dataList, models, 4));
         }
         return Unit.INSTANCE;
       }
