@@ -26,14 +26,14 @@ public final class ViewScaleHelper {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
 
-        TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, Styleables.ViewScaleHelper, 0, 0);
-        scaleSize = obtainStyledAttributes.getFloat(Styleables.ViewScaleHelper_scaleSize, 0.79f);
-        scaleDuration = (long) obtainStyledAttributes.getInteger(Styleables.ViewScaleHelper_scaleTime, 101);
+        TypedArray obtainStyledAttributes = view.getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.ViewScaleHelper, 0, 0);
+        scaleSize = obtainStyledAttributes.getFloat(StyleableAttrs.ViewScaleHelper_scaleSize, 0.79f);
+        scaleDuration = (long) obtainStyledAttributes.getInteger(StyleableAttrs.ViewScaleHelper_scaleTime, 101);
         // Both values are read before the TypedArray is recycled, because it must not be read
         // afterwards.
         obtainStyledAttributes.recycle();
 
-        view.setOnTouchListener(new ScaleTouchListener(this, 0));
+        view.setOnTouchListener(new ViewScaleTouchListener(this));
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public final void onViewAttachedToWindow(View view) {
