@@ -79,6 +79,11 @@ public class EasyRefreshLayout extends ViewGroup {
         loading = false;
     }
 
+    /** Turns pulling to refresh and pushing to load more on or off. */
+    public void setIsEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
+
     View content() {
         for (int n = 0; n < getChildCount(); n++) {
             if (getChildAt(n) != D) {

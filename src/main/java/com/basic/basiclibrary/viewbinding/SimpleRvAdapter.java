@@ -12,6 +12,18 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SimpleRvAdapter<B, VB extends ViewBinding> extends BasicRvAdapter {
+    /** The view type of every row, so that adapters joined in a ConcatAdapter keep theirs apart. */
+    public int viewType;
+
+    public final void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return viewType;
+    }
+
     public abstract void bindItem(BasicRvViewHolder<B, VB> holder, B item);
 
     public VB createBinding(ViewGroup parent) {

@@ -159,6 +159,22 @@ public final class AppSettings {
                 .getValue(this, delegatedProperties[2]);
     }
 
+    public final boolean isFirstEditDiary() {
+        return getFirstEditDiary2();
+    }
+
+    public final void setFirstEditDiary(boolean first) {
+        firstEditDiary.setValue(this, delegatedProperties[2], first);
+    }
+
+    public final boolean isFirstEnterDiary() {
+        return (Boolean) firstEnterDiary.getValue(this, delegatedProperties[4]);
+    }
+
+    public final void setFirstEnterDiary(boolean first) {
+        firstEnterDiary.setValue(this, delegatedProperties[4], first);
+    }
+
 
 
     public final int getLockWay2() {

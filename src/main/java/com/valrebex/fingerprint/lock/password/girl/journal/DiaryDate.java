@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 /**
- * Year, month and day are fixed at construction; mood starts at 0 and timeMillis at 0 until set.
+ * Year, month and day are fixed at construction; mood starts at 0 and timestamp (the id of the day's journal) at 0 until set.
  */
 public final class DiaryDate {
 
@@ -9,7 +9,7 @@ public final class DiaryDate {
     public final int month;
     public final int date;
     public int mood;
-    public long timeMillis;
+    public long timestamp;
 
     public DiaryDate(int year, int month, int date) {
         this.year = year;

@@ -14,9 +14,9 @@ public final class DiaryEntry {
     public final long date;
     public final long createTime;
     public final String title;
-    public final ArrayList<GalleryMedia.PicItem> pictures;
+    public final ArrayList<GalleryMedia.PicItem> images;
     public final ArrayList<GalleryMedia.AudioContentImpl> audios;
-    public final ArrayList<Editable> texts;
+    public final ArrayList<Editable> detailTexts;
     public ArrayList<TagItem> tags = new ArrayList<>();
     public ArrayList<ActivityItem> activities = new ArrayList<>();
 
@@ -27,8 +27,8 @@ public final class DiaryEntry {
         this.date = date;
         this.createTime = createTime;
         this.title = title;
-        this.pictures = pictures;
+        this.images = pictures;
         this.audios = audios;
-        this.texts = texts;
+        this.detailTexts = texts;
     }
 }

@@ -58,6 +58,10 @@ public abstract class GalleryMedia<T extends LocalMediaInfo> extends RichItem {
         return getMediaFileUri();
     }
 
+    public final android.net.Uri getUrl() {
+        return getMediaFileUri();
+    }
+
     /**
      * The row id of the file record.
      */

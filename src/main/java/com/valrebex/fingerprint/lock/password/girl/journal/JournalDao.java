@@ -518,7 +518,7 @@ public interface JournalDao {
                         }
                         entry.activities = activityList;
                     }
-                    Iterator<GalleryMedia.PicItem> pictureIterator = entry.pictures.iterator();
+                    Iterator<GalleryMedia.PicItem> pictureIterator = entry.images.iterator();
                     while (pictureIterator.hasNext()) {
                         GalleryMedia media = (GalleryMedia.PicItem) pictureIterator.next();
                         if (media instanceof GalleryMedia.VideoItem) {

@@ -1,11 +1,14 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 /**
- * Null-safe list reads, and list copies.
+ * Null-safe list reads, list copies, and texts joined into one.
  */
 public final class ListUtils2 {
 
@@ -30,5 +33,22 @@ public final class ListUtils2 {
 
     public static <T> List<T> toMutableList(Collection<? extends T> collection) {
         return new ArrayList<>(collection);
+    }
+
+    /**
+     * The texts one after another, a line apart, with their styles; null when there are none.
+     */
+    public static Editable mergeEditables(List<? extends Editable> texts) {
+        if (texts == null || texts.isEmpty()) {
+            return null;
+        }
+        SpannableStringBuilder merged = new SpannableStringBuilder();
+        for (Editable text : texts) {
+            if (merged.length() > 0) {
+                merged.append('\n');
+            }
+            merged.append(text);
+        }
+        return merged;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalPicInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaList;
+import com.valrebex.fingerprint.lock.password.girl.journal.MediaDateItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.ExtraMarker;
@@ -29,7 +29,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTestS
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.JournalContentActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.SelectCalendarDialog;
 import com.valrebex.fingerprint.lock.password.girl.journal.TestPresenter;
-import com.valrebex.fingerprint.lock.password.girl.journal.MediaPresenter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -149,7 +148,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
                     return Unit.INSTANCE;
                 }
             }
-            ((MediaPresenter) getPresenter()).pickAudio(new AudioPickCallback());
+            ((TestPresenter) getPresenter()).pickAudio(new AudioPickCallback());
             return;
         }
         if (Intrinsics.areEqual(view, activityTestBinding.btAddPic)) {
@@ -171,7 +170,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
                         return Unit.INSTANCE;
                     }
                 }
-                ((MediaPresenter) getPresenter()).takePhoto(new PhotoCameraCallback());
+                ((TestPresenter) getPresenter()).takePhoto(new PhotoCameraCallback());
                 return;
             } else {
                 final class PhotoGalleryCallback extends Lambda implements Function1 {
@@ -188,7 +187,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
                         return Unit.INSTANCE;
                     }
                 }
-                ((MediaPresenter) getPresenter()).choosePhoto(new PhotoGalleryCallback());
+                ((TestPresenter) getPresenter()).choosePhoto(new PhotoGalleryCallback());
                 return;
             }
         }
@@ -211,7 +210,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
                         return Unit.INSTANCE;
                     }
                 }
-                ((MediaPresenter) getPresenter()).recordVideo(new VideoCameraCallback());
+                ((TestPresenter) getPresenter()).recordVideo(new VideoCameraCallback());
                 return;
             } else {
                 final class VideoGalleryCallback extends Lambda implements Function1 {
@@ -228,7 +227,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
                         return Unit.INSTANCE;
                     }
                 }
-                ((MediaPresenter) getPresenter()).chooseVideo(new VideoGalleryCallback());
+                ((TestPresenter) getPresenter()).chooseVideo(new VideoGalleryCallback());
                 return;
             }
         }
@@ -268,7 +267,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
                     return Unit.INSTANCE;
                 }
             }
-            ((MediaPresenter) getPresenter()).insertTestData(this.startTime, this.endTime, this.mediaAdapter.items, this.testCount, new InsertDoneCallback());
+            ((TestPresenter) getPresenter()).insertTestData(this.startTime, this.endTime, this.mediaAdapter.dataList, this.testCount, new InsertDoneCallback());
         }
     }
 
@@ -295,7 +294,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
     }
 
     @Override
-    public final void onMediaLoaded(ArrayList<MediaList.Entry> arrayList) {
+    public final void onMediaLoaded(ArrayList<MediaDateItem> arrayList) {
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DiaryDatePresenterImp
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryDateView;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryDateBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.eg2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.DiaryDateRvAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView;
@@ -21,6 +20,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -112,7 +112,7 @@ public final class DiaryDateFragment extends MainMvpFragment implements DiaryDat
     }
 
     @Override
-    @eg2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRegisterBaseView event) {
         ModelEventView.ModelSubscriber.onMessageEvent(this, event);
     }
@@ -128,7 +128,7 @@ public final class DiaryDateFragment extends MainMvpFragment implements DiaryDat
     }
 
     @Override
-    @eg2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ModelEventView.ModelMessage event) {
         ModelEventView.ModelSubscriber.onMessageEvent(this, event);
     }

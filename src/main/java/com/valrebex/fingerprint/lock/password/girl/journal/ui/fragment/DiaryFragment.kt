@@ -16,7 +16,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListPresenter
 import com.valrebex.fingerprint.lock.password.girl.journal.DisposableHandle
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal
-import com.valrebex.fingerprint.lock.password.girl.journal.MessageEvent
 import com.valrebex.fingerprint.lock.password.girl.journal.R
 import com.valrebex.fingerprint.lock.password.girl.journal.RefreshState
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger
@@ -37,25 +36,26 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.ev
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.VipSuccessEventView
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.base.MainMvpFragment
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.layoutmanager.CenterLinearLayoutManager
+import org.greenrobot.eventbus.Subscribe as MessageEvent
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.Calendar
 
-class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, SubscribeResultView,
+class DiaryFragment : MainMvpFragment<DiaryFragmentPresenter, FragmentDiaryBinding>(), DisposableHandle, ModelEventView, SubscribeResultView,
     VipSuccessEventView {
 
     //顶部可选择日期列表的adapter
     private val dateAdapter = DiaryDateRvAdapter()
 
     //下部按天经年日记列表的adapter
-    private val allAdapter = DiaryAllRvAdapter()
+    @JvmField val allAdapter = DiaryAllRvAdapter()
 
     /**
      * Filled by loadMonth with one DiaryDate per day of the month on screen.
      */
     private val stampDays = ArrayList<DiaryDate>()//这个月的日期
 
-    private val listItems = ArrayList<DiaryAllItem>()
+    @JvmField val listItems = ArrayList<DiaryAllItem>()
 
     /**
      * -1 until a first load. a() increments it before each request.
@@ -83,9 +83,9 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
 
     override fun initData() {
         //判断是否首次进入日记页
-        if (AppSettings.isFirstEnterDiary) {
+        if (AppSettings.INSTANCE.isFirstEnterDiary) {
             // Cleared on the first visit, so "new" is logged only once.
-            AppSettings.isFirstEnterDiary = false
+            AppSettings.INSTANCE.isFirstEnterDiary = false
             UmengEventLogger.logEventWithLabel("app_start", "new")
         } else {
             UmengEventLogger.logEventWithLabel("app_start", "old")
@@ -120,7 +120,7 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
                 // month is already zero-based here. The editor opens on that day at 12:00:00.
                 val realDate = DateUtils.toMillis(date.year, date.month, date.date, 12, 0, 0)
                 UmengEventLogger.logEventWithLabel("diary_click", "day_empty")
-                EditJournalActivity.Launcher.start(activity!!, realDate, 0L, "diary_stamp", 4)
+                EditJournalActivity.needShowFreeAdvertDialog(activity!!, realDate, 0L, "diary_stamp")
             }
         }
         //经年日记的条目点击事件
@@ -165,7 +165,7 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
                         }
                         // The adapter's current data is passed in so the merge can continue from
                         // the last row already shown.
-                        val pageItems = DiaryListHelper.mergeItems(fragment.allAdapter.dataList,
+                        val pageItems = DiaryListHelper.buildDisplayList(fragment.allAdapter.dataList,
                             pageList, 1)
                         uids.addAll(pageItems)
                         fragment.allAdapter.setData(uids)
@@ -207,7 +207,7 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
                         // The new page is merged into an empty list and placed in front of the
                         // rows already loaded, which are then appended from the copy. A second
                         // page therefore ends up above the first.
-                        val pageItems = DiaryListHelper.mergeItems(ArrayList<DiaryAllItem>(),
+                        val pageItems = DiaryListHelper.buildDisplayList(ArrayList<DiaryAllItem>(),
                             pageList, 1)
                         fragment.listItems.addAll(pageItems)
                         //新拼接的pageItems最后一个元素可能和原来第一个元素是同一天
@@ -280,7 +280,7 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
                     listItems.clear()
                     //两个列表混到一起去
                     val mergeItems =
-                        DiaryListHelper.mergeItems(allAdapter.dataList, it, 1)
+                        DiaryListHelper.buildDisplayList(allAdapter.dataList, it, 1)
                     listItems.addAll(mergeItems)
                     allAdapter.setData(listItems)
                     showContent()
@@ -324,8 +324,8 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
                     for (item in stampItems) {
                         val itemCalendar = DateUtils.toCalendar(item.date)
                         stampDays[itemCalendar[Calendar.DAY_OF_MONTH] - 1].mood =
-                            item.mood.id
-                        stampDays[itemCalendar[Calendar.DAY_OF_MONTH] - 1].timestamp = item.timestamp
+                            item.mood.value
+                        stampDays[itemCalendar[Calendar.DAY_OF_MONTH] - 1].timestamp = item.id
                     }
                 }
                 // The date list stays empty between clearItems above and this callback. On a null
@@ -369,13 +369,13 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
                     for (item in items) {
                         val itemCalendar = DateUtils.toCalendar(item.date)
                         val dayOfMonth = itemCalendar[Calendar.DAY_OF_MONTH]
-                        val timestamp = item.timestamp
+                        val timestamp = item.id
                         val mood = item.mood
                         if (lastChangedDay == dayOfMonth) {
                             //更新这个心情信息
-                            stampDays[itemCalendar[Calendar.DAY_OF_MONTH] - 1].mood = mood.id
+                            stampDays[itemCalendar[Calendar.DAY_OF_MONTH] - 1].mood = mood.value
                             stampDays[itemCalendar[Calendar.DAY_OF_MONTH] - 1].timestamp = timestamp
-                        } else if (mood.id != stampDays[numInLIst].mood || timestamp != stampDays[numInLIst].timestamp) {
+                        } else if (mood.value != stampDays[numInLIst].mood || timestamp != stampDays[numInLIst].timestamp) {
                             val changedData = stampDays[numInLIst]
                             val dataIndex: Int = dateAdapter.indexOfItem(changedData)
                             if (dateAdapter.isValidPosition(dataIndex)) {
@@ -429,15 +429,15 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
                     DiaryListPresenter.loadList(it as DiaryListPresenter,
                         hostActivity,
                         selectedDate,
-                        listPage, DiaryJournalMergeUpdater(stampItems, this, journal))
+                        listPage, DiaryListUpdateCallback(stampItems, this, journal))
                 }
             }
         }
         //第一次日记
-        if (AppSettings.isFirstEditDiary) {
+        if (AppSettings.INSTANCE.isFirstEditDiary) {
             // The flag is cleared before the guide is hidden, so this runs once. activity must be
             // a MainActivity here.
-            AppSettings.isFirstEditDiary = false
+            AppSettings.INSTANCE.isFirstEditDiary = false
             (activity as MainActivity?)!!.setGuideVisible(false)
         }
     }
@@ -465,8 +465,8 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
                 }
             }
         }
-        if (AppSettings.isFirstEditDiary) {
-            AppSettings.isFirstEditDiary = false
+        if (AppSettings.INSTANCE.isFirstEditDiary) {
+            AppSettings.INSTANCE.isFirstEditDiary = false
             //删除的时候就消失掉了
             (activity as MainActivity?)!!.setGuideVisible(false)
         }
@@ -501,13 +501,13 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
         }
     }
 
-    private fun showContent() {
+    fun showContent() {
         binding?.emptyDataView?.visibility = View.GONE
         // Re-enables pull loading that showEmpty or an empty list page turned off.
         binding?.easylayout?.setIsEnabled(true)
     }
 
-    private fun showEmpty() {
+    fun showEmpty() {
         binding?.emptyDataView?.visibility = View.VISIBLE
         binding?.easylayout?.c()
         // Stops pull loading while there is nothing to show.
@@ -526,7 +526,7 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
                 binding.lvDiaryVip -> {
                     //点击去VIP
                     UmengEventLogger.logEventWithLabel("diary_click", "subscription")
-                    SubscribeActivity.Launcher.launch(hostActivity as BaseActivity, "icon_diary")
+                    SubscribeActivity.Launcher.launch(hostActivity as BaseActivity<*>, "icon_diary")
                 }
                 binding.ivDiaryChange -> {
                     // Toggling the selection switches between list mode (selected) and month mode.
@@ -598,7 +598,7 @@ class DiaryFragment : MainMvpFragment(), DisposableHandle, ModelEventView, Subsc
     }
 
     companion object {
-        private const val DEFAULT_ZERO = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun createPresenter() = DiaryFragmentPresenter(this)

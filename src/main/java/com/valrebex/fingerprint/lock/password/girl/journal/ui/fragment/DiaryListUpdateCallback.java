@@ -42,12 +42,12 @@ public final class DiaryListUpdateCallback extends Lambda implements Function1 {
             if (!(list == null || list.isEmpty())) {
                 merged.addAll(list);
             }
-            ArrayList diaryList = diaryFragment.diaryList;
+            ArrayList diaryList = diaryFragment.listItems;
             // The fragment's list is cleared and refilled in place, so it remains the same list
             // object.
             diaryList.clear();
-            diaryList.addAll(DiaryListHelper.merge(new ArrayList(), merged, 1));
-            diaryFragment.adapter.setData(diaryList);
+            diaryList.addAll(DiaryListHelper.buildDisplayList(new ArrayList(), merged, 1));
+            diaryFragment.allAdapter.setData(diaryList);
             int index = 0;
             // Items with a null entry are skipped but still counted, so index stays aligned with
             // diaryList positions.
@@ -77,7 +77,7 @@ public final class DiaryListUpdateCallback extends Lambda implements Function1 {
                     return zo2.a;
                 }
             }
-            diaryFragment.hideEmpty();
+            diaryFragment.showContent();
             return zo2.a;
         }
         return zo2.a;

@@ -25,20 +25,20 @@ public final class DiaryListUpdater extends Lambda implements Function1 {
     public Object invoke(Object origin) {
         ArrayList list = (ArrayList) origin;
         if (list != null && !list.isEmpty()) {
-            // Both the adapter and originDiaryList are emptied before the rebuild.
+            // Both the adapter and listItems are emptied before the rebuild.
             // buildDisplayList receives the adapter's dataList after clearItems, and
-            // originDiaryList then becomes the adapter's data.
-            this.fragment.diaryAdapter.clearItems();
-            this.fragment.originDiaryList.clear();
-            ArrayList datachangeList = this.fragment.originDiaryList;
-            DiaryAllRvAdapter diaryAdapter = this.fragment.diaryAdapter;
+            // listItems then becomes the adapter's data.
+            this.fragment.allAdapter.clearItems();
+            this.fragment.listItems.clear();
+            ArrayList datachangeList = this.fragment.listItems;
+            DiaryAllRvAdapter diaryAdapter = this.fragment.allAdapter;
             datachangeList.addAll(DiaryListHelper.buildDisplayList(diaryAdapter.dataList, list, 1));
             diaryAdapter.setData(datachangeList);
-            this.fragment.showDiaryContent();
-        } else if (this.fragment.currentMode == 0) {
+            this.fragment.showContent();
+        } else {
             FragmentDiaryBinding binding = (FragmentDiaryBinding) this.fragment.binding;
             if (binding != null && binding.ivDiaryChange.isSelected()) {
-                this.fragment.showEmptyState();
+                this.fragment.showEmpty();
             }
         }
 

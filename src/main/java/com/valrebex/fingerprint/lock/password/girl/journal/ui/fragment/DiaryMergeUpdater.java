@@ -37,12 +37,12 @@ public final class DiaryMergeUpdater extends Lambda implements Function1 {
                 mergedList.addAll(this.cachedList);
             }
 
-            this.fragment.originDiaryList.clear();
-            ArrayList newDiaryList = this.fragment.originDiaryList;
-            // Starts from a new empty list rather than the adapter's current data. originDiaryList
+            this.fragment.listItems.clear();
+            ArrayList newDiaryList = this.fragment.listItems;
+            // Starts from a new empty list rather than the adapter's current data. listItems
             // is cleared and refilled, then handed to the adapter.
             newDiaryList.addAll(DiaryListHelper.buildDisplayList(new ArrayList(), mergedList, 1));
-            this.fragment.diaryAdapter.setData(newDiaryList);
+            this.fragment.allAdapter.setData(newDiaryList);
         }
 
         FragmentDiaryBinding binding = (FragmentDiaryBinding) this.fragment.binding;
@@ -50,9 +50,9 @@ public final class DiaryMergeUpdater extends Lambda implements Function1 {
         // Empty means both lists were null or empty.
         if (binding != null && binding.ivDiaryChange.isSelected()) {
             if ((this.cachedList == null || this.cachedList.isEmpty()) && (originList == null || originList.isEmpty())) {
-                this.fragment.showEmptyState();
+                this.fragment.showEmpty();
             } else {
-                this.fragment.showDiaryContent();
+                this.fragment.showContent();
             }
         }
 

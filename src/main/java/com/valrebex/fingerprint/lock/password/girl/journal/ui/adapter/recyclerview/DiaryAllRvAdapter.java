@@ -43,7 +43,7 @@ import java.util.List;
  * Adapter for the full diary list. Each row shows a date header, the entry text, activity and tag
  * chips, up to four image thumbnails, a mood icon and an audio marker.
  */
-public final class DiaryAllRvAdapter extends BaseAdapter {
+public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiaryAllBinding> {
     public Function1<? super DiaryAllItem, Unit> itemClickListener2;
 
     @Override
@@ -286,8 +286,8 @@ public final class DiaryAllRvAdapter extends BaseAdapter {
             }
             // Click listeners are replaced on every bind so they capture the current item. The
             // nested adapters are shared across whatever rows this holder displays.
-            diaryActivityRvAdapter.itemClickListener = new DiaryActivityClickListener(diaryItem, this);
-            diaryTagRvAdapter.itemClickListener = new DiaryTagClickListener(diaryItem, this);
+            diaryActivityRvAdapter.itemClickListener = new DiaryItemSelectHandler(diaryItem, this);
+            diaryTagRvAdapter.itemClickListener = new TagClickHandler(diaryItem, this);
         }
     }
 }

@@ -23,7 +23,7 @@ import java.util.Calendar;
 /**
  * Calendar cell adapter. Each DiaryDate cell is styled by comparing it with today's date.
  */
-public final class DiaryDateRvAdapter extends BaseAdapter {
+public final class DiaryDateRvAdapter extends BaseAdapter<DiaryDate, ItemDiaryDateBinding> {
     @Override
     public final BasicRvViewHolderWithoutBinding newViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");

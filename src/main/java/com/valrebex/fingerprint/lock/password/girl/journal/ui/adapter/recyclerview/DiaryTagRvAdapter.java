@@ -13,6 +13,6 @@ public final class DiaryTagRvAdapter extends SimpleRvAdapter {
     @Override
     public final void bindItem(BasicRvViewHolder holder, Object obj) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((ItemDiaryTagBinding) holder.binding).tvTag.setText("#" + ((TagItem) obj).name);
+        ((ItemDiaryTagBinding) holder.binding).tvTag.setText("#" + ((TagItem) obj).content);
     }
 }
