@@ -1,6 +1,5 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.ActivityTypeRvAdapter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,11 @@ public interface EditJournalPresenter extends AudioPlaybackPresenter {
      */
     void observeTagHistory(Function1<? super List<TagItem>, Unit> callback);
 
-    void loadActivityTypes(Function1<? super List<ActivityTypeRvAdapter.SelectableActivityType>, Unit> callback);
+    /**
+     * The activity picker's rows, ActivityTypeRvAdapter.SelectableActivityType: each type with its
+     * activities, in the order the user sorted them.
+     */
+    void loadActivityTypes(Function1<? super List<?>, Unit> callback);
 
     void applyActivitySelection(ArrayList<ActivityType.ActivityTypeGroup> activities);
 

@@ -1,6 +1,5 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.ActivityTypeRvAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -138,7 +137,7 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
     }
 
     @Override
-    public final void loadActivityTypes(Function1<? super List<ActivityTypeRvAdapter.SelectableActivityType>, Unit> callback) {
+    public final void loadActivityTypes(Function1<? super List<?>, Unit> callback) {
         // The picker's rows: each type with its activities, in the order the user sorted them.
         runOnDataThread(new SortActivityTypesFunction(model), callback);
     }
