@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +57,7 @@ public final class JournalPreferences {
     public static ArrayList<Long> getActivityTypeSortIds(long journalId) {
         ArrayList<Long> longArrayList = new ArrayList<>();
         SharedPrefsHelper preferenceStore = SharedPrefsHelper.INSTANCE;
+        boolean isDebug = JournalApp.isDebug;
         AppContextHolder appContext = AppContextHolder.appContext;
         // Each journal has its own key. Journal 42 reads ACTIVITY_TYPE_SORT42, and a missing key
         // falls back to the default.

@@ -3,6 +3,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import android.media.MediaFormat;
 
 import com.android.billingclient.api.Purchase;
+import com.google.gson.internal.ObjectConstructor;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -14,9 +17,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.text.StringsKt;
 
-public final class MiscHelpers implements ConsumableListener, InstanceFactory, JournalMarker {
+public final class MiscHelpers implements ConsumableListener, ObjectConstructor, JournalMarker {
 
     public MiscHelpers() {
     }
@@ -26,17 +37,17 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
      * polymorphism requires the discriminator "type". Any indent other than four spaces needs
      * pretty printing and may hold only space, tab, CR or LF.
      */
-    public static InitialModuleNode buildJson(Function1 builderAction) {
-        JsonFormat.Companion from = JsonFormat.DEFAULT;
+    public static Json buildJson(Function1 builderAction) {
+        Json.Default from = Json.Default;
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(builderAction, "builderAction");
-        JsonSettingsBuilder builder = new JsonSettingsBuilder(from);
+        JsonBuilder builder = new JsonBuilder(from);
         builderAction.invoke(builder);
-        if (builder.useArrayPolymorphism && !Intrinsics.areEqual(builder.classDiscriminator, "type")) {
+        if (builder.getUseArrayPolymorphism() && !Intrinsics.areEqual(builder.getClassDiscriminator(), "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
         } else {
-            boolean prettyPrint = builder.prettyPrint;
-            String indent = builder.prettyPrintIndent;
+            boolean prettyPrint = builder.getPrettyPrint();
+            String indent = builder.getPrettyPrintIndent();
             if (!prettyPrint) {
                 if (!Intrinsics.areEqual(indent, "    ")) {
                     throw new IllegalArgumentException("Indent should not be specified when default printing mode is used".toString());
@@ -58,8 +69,9 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
                 }
             }
 
-            JsonSettings settings = new JsonSettings(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.allowStructuredMapKeys, builder.prettyPrint, builder.explicitNulls, builder.prettyPrintIndent, builder.coerceInputValues, builder.useArrayPolymorphism, builder.classDiscriminator, builder.allowSpecialFloatingPointValues, builder.useAlternativeNames);
-            return new InitialModuleNode(settings, builder.serializersModule);
+            // The library's Json runs the action again on a builder of its own and keeps its settings
+            // and serializers module.
+            return JsonKt.Json(from, builderAction);
         }
     }
 
@@ -88,13 +100,13 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
     /**
      * Blank names are rejected. The element count is read after the action has filled the builder.
      */
-    public static final BuiltSerialDescriptor buildClassDescriptor(String serialName, TypeParameterDescriptor[] typeParameters, Function1 builderAction) {
+    public static final SerialDescriptor buildClassDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
         if (!(!StringsKt.isBlank(serialName))) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         } else {
-            DescriptorBuilder builder = new DescriptorBuilder(serialName);
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
             builderAction.invoke(builder);
-            return new BuiltSerialDescriptor(serialName, StructureKinds.ClassKind.INSTANCE, builder.elementNames.size(), ArrayOps.toList(typeParameters), builder);
+            return new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArrayOps.toList(typeParameters), builder);
         }
     }
 
@@ -102,18 +114,18 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
      * Same rules as the class builder, except that the CLASS kind is refused and has to go through
      * buildClassDescriptor.
      */
-    public static final BuiltSerialDescriptor buildDescriptor(String serialName, DescriptorKind kind, TypeParameterDescriptor[] typeParameters, Function1 builder) {
+    public static final SerialDescriptor buildDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(builder, "builder");
         if (!(!StringsKt.isBlank(serialName))) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
-        } else if (!(!Intrinsics.areEqual(kind, StructureKinds.ClassKind.INSTANCE))) {
+        } else if (!(!Intrinsics.areEqual(kind, StructureKind.CLASS.INSTANCE))) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
         } else {
-            DescriptorBuilder builderSerialDescriptor = new DescriptorBuilder(serialName);
+            ClassSerialDescriptorBuilder builderSerialDescriptor = new ClassSerialDescriptorBuilder(serialName);
             builder.invoke(builderSerialDescriptor);
-            return new BuiltSerialDescriptor(serialName, kind, builderSerialDescriptor.elementNames.size(), ArrayOps.toList(typeParameters), builderSerialDescriptor);
+            return new SerialDescriptorImpl(serialName, kind, builderSerialDescriptor.getElementNames$kotlinx_serialization_core().size(), ArrayOps.toList(typeParameters), builderSerialDescriptor);
         }
     }
 
@@ -170,7 +182,7 @@ public final class MiscHelpers implements ConsumableListener, InstanceFactory, J
         // nothing.
         for (String productId : VipChecker.PRODUCT_IDS) {
             if (purchase != null && purchase.getProducts().contains(productId)) {
-                EventHub hub = EventHub.getDefault();
+                EventBus hub = EventBus.getDefault();
                 Intrinsics.checkNotNull(productId);
                 hub.post(new PurchaseConsumedEvent(productId));
             }
