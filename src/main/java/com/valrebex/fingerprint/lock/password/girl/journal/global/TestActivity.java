@@ -48,7 +48,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
      * Each item is a GalleryMedia and only its media title is shown. The same list is what
      * insertTestData receives.
      */
-    public final SimpleRvAdapter mediaAdapter = new SimpleRvAdapter() {
+    public final SimpleRvAdapter mediaAdapter = new SimpleRvAdapter<Object, ItemTestShowMediaBinding>() {
         @Override
         public final void bindItem(BasicRvViewHolder holder, Object data) {
             Intrinsics.checkNotNullParameter(holder, "holder");
