@@ -17,7 +17,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalPicInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaDateItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.ExtraMarker;
 import com.valrebex.fingerprint.lock.password.girl.journal.Results;
@@ -41,7 +40,7 @@ import kotlin.Result;
  * Screen that collects media into mediaAdapter and asks the presenter to insert testCount test
  * records between startTime and endTime.
  */
-public final class TestActivity extends JournalContentActivity implements ExtraMarker {
+public final class TestActivity extends JournalContentActivity<TestPresenter, ActivityTestBinding> implements ExtraMarker {
     public static final int defaultCode = 0;
     public int testCount;
     /**
@@ -277,7 +276,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
     }
 
     @Override
-    public final Presenter createPresenter() {
+    public final TestPresenter createPresenter() {
         return new TestPresenter(this);
     }
 
