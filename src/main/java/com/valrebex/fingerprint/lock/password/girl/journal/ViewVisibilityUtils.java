@@ -108,8 +108,11 @@ public final class ViewVisibilityUtils {
         }
     }
 
+    /**
+     * A failed kotlin.Result, which its callers test with instanceof Result.Failure.
+     */
     public static Object createFailure(Throwable throwable) {
-        return new Results.Failure(throwable);
+        return kotlin.ResultKt.createFailure(throwable);
     }
 
     public static Object toFailure(Throwable throwable) {
