@@ -16,6 +16,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditLi
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

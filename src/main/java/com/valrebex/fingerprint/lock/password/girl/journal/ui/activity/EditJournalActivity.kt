@@ -442,7 +442,7 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
         EventBus.getDefault().post(ShareResultView.ShareMsg())
     }
 
-    private fun exitWithRateCheck() {
+    fun exitWithRateCheck() {
         val current = System.currentTimeMillis()
         // Offered at most once per day and never after a good rating. The check is count <= 3 and
         // the count rises after each showing, so this allows up to four showings in total. The

@@ -17,12 +17,16 @@ import java.util.HashMap;
  * Bound reference to EditJournalActivity.onSelectMoodIndex with one argument, invoked when a mood
  * is picked in the mood dialog.
  */
-public final class MoodIndexSelectionHandler extends FunctionReference implements Function1<Mood, Unit> {
+public final class MoodIndexSelectionHandler extends FunctionReference implements Function1 {
     public MoodIndexSelectionHandler(EditJournalActivity editJournalActivity) {
         super(1, editJournalActivity, EditJournalActivity.class, "onSelectMoodIndex", "onSelectMoodIndex(Lcom/valrebex/fingerprint/lock/password/girl/journal/bean/MoodIndex;)V", 0);
     }
 
     @Override
+    public final Object invoke(Object mood) {
+        return invoke((Mood) mood);
+    }
+
     public final Unit invoke(Mood mood) {
         EditJournalActivity editJournalActivity = (EditJournalActivity) this.receiver;
         EditJournalActivity.EditJournalStarter editJournalStarter = EditJournalActivity.EditJournalStarter;
