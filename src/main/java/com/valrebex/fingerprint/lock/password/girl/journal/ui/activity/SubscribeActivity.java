@@ -187,7 +187,7 @@ public final class SubscribeActivity extends MvpActivity implements PurchaseUpda
     }
 
     @Override
-    public final View[] getClickableViews() {
+    public final View[] getClickViews() {
         ActivitySubscribeBinding binding = (ActivitySubscribeBinding) getBinding();
         View[] viewsToClick = new View[3];
         ImageView ivClose = binding.ivSubscribeClose;

@@ -50,7 +50,7 @@ public final class SubscribeProductsHandler extends Lambda implements Function1 
                     subscribeActivity.products.get(2).productDetails = productDetails2;
                 }
             }
-            subscribeActivity.adapter.setItems(subscribeActivity.products);
+            subscribeActivity.adapter.setData(subscribeActivity.products);
             // The annual slot is always preselected. If no premium_annual id matched,
             // selectedProduct gets whatever slot 1 already held.
             SubscribeItem subscriptionProduct = subscribeActivity.products.get(1);
