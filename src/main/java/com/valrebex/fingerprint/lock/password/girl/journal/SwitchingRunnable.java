@@ -69,7 +69,8 @@ public final class SwitchingRunnable implements Runnable {
                 dispatcher.inputFormatChanged(format, evaluation);
                 return;
             case 8:
-                StringPairConsumer.accept((StringPairConsumer) target, (String) first, (String) second);
+                // A library's own string-pair callback, which it posts itself; the app never posts
+                // this kind.
                 return;
             default:
                 ConfigManager.applyConfig((ConfigManager) target, (String) first, (AdShowCallback) second);

@@ -100,7 +100,7 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
      * guarantees that.
      */
     val mMoodFirstSelectHolder by lazy {
-        MoodIndexDialog.MoodSelectViewHolder(DialogMoodSelectBinding.bind(binding.vsMoodSelect.inflate()), MoodIndexSelectionHandler(this))
+        MoodIndexDialog.MoodSelectViewHolder(DialogMoodSelectBinding.bind(binding.vsMoodSelect.inflate())) { MoodIndexSelectionHandler(this).invoke(it) }
     }
 
     val activityChooseDialogHolder by lazy {

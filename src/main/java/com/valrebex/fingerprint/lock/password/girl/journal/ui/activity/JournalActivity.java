@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Read-only view of one journal. Delete, edit and close sit in the top bar, and the content is
  * redrawn whenever a model update event arrives for it.
  */
-public final class JournalActivity extends MvpActivity implements JournalPanelCallback, ModelEventView {
+public final class JournalActivity extends MvpActivity<Presenter, ActivityJournalBinding> implements JournalPanelCallback, ModelEventView {
 
     public static final int DEFAULT_ID = 0;
 
