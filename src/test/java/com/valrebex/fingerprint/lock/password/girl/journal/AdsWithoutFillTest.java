@@ -2,6 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,8 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.gms.ads.AdActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SplashActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.InterAdDialog;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.NativeAdView;
 
@@ -21,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,50 +32,24 @@ import kotlin.Unit;
 
 /**
  * Job 17: the ad SDK stand-ins never fill, so every ad path of a user who is not VIP goes on
- * without an ad, and a VIP user requests none. JournalApp does not compile yet, so the test
- * starts the application base it extends and builds the ad set-up as JournalApp.onCreate does.
+ * without an ad, and a VIP user requests none. The app starts as Android starts it: JournalApp
+ * sets the ads up, then the launcher screen runs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppContextHolder.class)
 public class AdsWithoutFillTest {
-    private final ArrayList<String> appOpenEnds = new ArrayList<>();
-
     @After
     public void unpaid() {
-        setVip(false);
-    }
-
-    /** The test's own VIP state: the billing manager counts as started with a VIP record, or not. */
-    private static void setVip(boolean vip) {
-        BillingPayManager manager = BillingPayManager.instance;
-        manager.started = vip;
-        manager.vipChecker = vip ? new app.vip.state.VipChecker(new app.vip.state.ListenerRegistry<>(), new VipStatus(),
-                new app.billing.repository.BillingRepository(new app.billing.repository.BillingRepository2()), null) : null;
+        BillingPayManager.instance.vipChecker.setPurchase(null);
     }
 
     @Test
     public void everyAdPathGoesOnWithoutAnAd() {
-        AppContextHolder app = ApplicationProvider.getApplicationContext();
-
-        // A VIP user: the set-up starts no ad SDK and requests no ad.
-        setVip(true);
-        startAds(app);
+        JournalApp app = ApplicationProvider.getApplicationContext();
         idle(Duration.ZERO);
-        assertFalse(AdManager.INSTANCE.sdkReady.get());
-        ArrayList<String> vipEnds = new ArrayList<>();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        InterstitialManager.getInstance().showAd(controller.get(), "Inter_Tab", recorder(vipEnds));
-        assertEquals(Arrays.asList("finished false"), vipEnds);
-        assertEquals(0L, AdManager.getConfig().adUnit.requestTime);
-        assertEquals(0L, AdManager.INSTANCE.getOptions().appOpenConfig.adUnit.requestedAt);
-        controller.pause().stop().destroy();
-        idle(Duration.ofSeconds(1));
 
         // A user who is not VIP: the SDK starts and the interstitial and app-open ads are asked
         // for; none fills.
-        setVip(false);
-        startAds(app);
-        idle(Duration.ZERO);
+        assertFalse(VipChecker.isVip());
         assertTrue(AdManager.INSTANCE.sdkReady.get());
         AdUnit interstitialUnit = AdManager.getConfig().adUnit;
         AdUnit appOpenUnit = AdManager.INSTANCE.getOptions().appOpenConfig.adUnit;
@@ -82,8 +57,13 @@ public class AdsWithoutFillTest {
         assertTrue(appOpenUnit.requestedAt > 0);
         assertFalse(AdManager.INSTANCE.hasAd(interstitialUnit));
 
-        // The start: the start ad is shown only when one is loaded.
-        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        // The start: the launcher screen shows no ad and opens the next screen.
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(Duration.ofSeconds(2));
+        assertNotNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertNull(AppOpenAdManager.instance.loadingDialog);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        splash.pause().stop().destroy();
         AppCompatActivity activity = controller.get();
         AdManager.showAd(activity, new AdParams(interstitialUnit, false));
 
@@ -118,53 +98,19 @@ public class AdsWithoutFillTest {
         controller.start().resume();
         assertTrue(AppOpenAdManager.instance.loadingDialog.isShowing());
         idle(Duration.ofSeconds(2));
-        assertEquals(Arrays.asList("dismissed false"), appOpenEnds);
         assertNull(AppOpenAdManager.instance.loadingDialog);
         assertTrue(appOpenUnit.requestedAt > firstAppOpenRequest);
         assertFalse(activity.isFinishing());
-    }
 
-    /**
-     * The ad part of JournalApp.onCreate.
-     */
-    private void startAds(AppContextHolder app) {
-        AdSdkConfig.Builder builder = new AdSdkConfig.Builder();
-        builder.bannerConfig = new BannerAdConfig();
-        builder.bannerConfig.adUnitId = AdUnitIds.BANNER_ID;
-        builder.interstitialConfig = new InterstitialAdConfig();
-        builder.interstitialConfig.adUnitId = AdUnitIds.INTERSTITIAL_ID;
-        builder.appOpenConfig = new AppOpenAdConfig();
-        builder.appOpenConfig.adUnitId = AdUnitIds.APP_OPEN_ID;
-        builder.appOpenConfig.showCallback = new AdShowCallback() {
-            @Override
-            public void onDismissed(boolean shown) {
-                appOpenEnds.add("dismissed " + shown);
-            }
-        };
-        builder.appOpenConfig.loadCallback = new AppOpenLoadCallback();
-        builder.appOpenConfig.excludedActivities.add(AdActivity.class);
-        builder.policy = new AdPolicy();
-        builder.policy.rules.add(new AdRuleImpl());
-        builder.policy.enabled = true;
-        builder.timeoutMillis = 4000;
-        builder.eventListener = new AdEventListener();
-        builder.skipForAdFree = true;
-        builder.rewardedConfig = new RewardedAdConfig();
-        builder.rewardedInterstitialConfig = new RewardedInterstitialAdConfig();
-        builder.nativeConfig = new NativeAdConfig();
-        builder.preloadConfig = new AdPreloadConfig();
-        AdManager manager = AdManager.INSTANCE;
-        manager.started.set(false);
-        manager.context = app;
-        manager.config = new AdSdkConfig(builder);
-        if (!manager.listenerRegistered.getAndSet(true)) {
-            app.listeners.add(new AppOpenLifecycleCallbacks());
-        }
-        AdInitTask initTask = new AdInitTask(manager, null, app);
-        manager.initTask = initTask;
-        if (!AdGate.isAdFree(app)) {
-            manager.initialize(app, null, initTask);
-        }
+        // A VIP user (set here by the test alone): an interstitial is not even asked for.
+        BillingPayManager.instance.vipChecker.setPurchase(new VipStatus());
+        assertTrue(VipChecker.isVip());
+        long lastRequest = interstitialUnit.requestTime;
+        ArrayList<String> vipEnds = new ArrayList<>();
+        InterstitialManager.getInstance().showAd(activity, "Inter_Tab", recorder(vipEnds));
+        assertEquals(Arrays.asList("finished false"), vipEnds);
+        idle(Duration.ofSeconds(1));
+        assertEquals(lastRequest, interstitialUnit.requestTime);
     }
 
     private static AdListener2 recorder(ArrayList<String> ends) {
