@@ -112,7 +112,7 @@ public final class ViewVisibilityUtils {
      * A failed kotlin.Result, which its callers test with instanceof Result.Failure.
      */
     public static Object createFailure(Throwable throwable) {
-        return kotlin.ResultKt.createFailure(throwable);
+        return ResultKt.createFailure(throwable);
     }
 
     public static Object toFailure(Throwable throwable) {
