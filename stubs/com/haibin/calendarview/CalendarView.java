@@ -29,6 +29,8 @@ public class CalendarView extends LinearLayout {
     private e selectListener;
     private h monthChangeListener;
     private OnViewChangeListener viewChangeListener;
+    private OnYearChangeListener yearChangeListener;
+    private OnYearViewChangeListener yearViewChangeListener;
     private int shownPage;
 
     public CalendarView(Context context) {
@@ -62,6 +64,14 @@ public class CalendarView extends LinearLayout {
             @Override
             public void onPageSelected(int position) {
                 onWeekShown(position);
+            }
+        });
+        d.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (yearChangeListener != null) {
+                    yearChangeListener.onYearChange(j.MIN_YEAR + position);
+                }
             }
         });
     }
@@ -105,6 +115,36 @@ public class CalendarView extends LinearLayout {
 
     public void setOnViewChangeListener(OnViewChangeListener listener) {
         viewChangeListener = listener;
+    }
+
+    public void setOnYearChangeListener(OnYearChangeListener listener) {
+        yearChangeListener = listener;
+    }
+
+    public void setOnYearViewChangeListener(OnYearViewChangeListener listener) {
+        yearViewChangeListener = listener;
+    }
+
+    /** Shows the year pages, at the given year, in place of the month and week pages. */
+    public void showYearSelectLayout(int year) {
+        d.setCurrentItem(year - j.MIN_YEAR, false);
+        h.setVisibility(GONE);
+        f.setVisibility(GONE);
+        d.setVisibility(VISIBLE);
+        if (yearViewChangeListener != null) {
+            yearViewChangeListener.onYearViewChange(false);
+        }
+    }
+
+    /** A month tapped on a year page: its month pages come back with that month selected. */
+    void onMonthPicked(int year, int month) {
+        d.setVisibility(GONE);
+        h.setVisibility(VISIBLE);
+        CalendarDay today = c.today();
+        select(today.year == year && today.month == month ? today : c.day(year, month, 1), true, false);
+        if (yearViewChangeListener != null) {
+            yearViewChangeListener.onYearViewChange(true);
+        }
     }
 
     /** Selects the given day (month is 1-based) and shows its month. */
@@ -228,6 +268,16 @@ public class CalendarView extends LinearLayout {
     /** Told of the month shown: a(year, month), month 1-based. */
     public interface h {
         void a(int year, int month);
+    }
+
+    /** Told of the year shown on the year pages. */
+    public interface OnYearChangeListener {
+        void onYearChange(int year);
+    }
+
+    /** Told when the year pages close (true, a month was picked) or open (false). */
+    public interface OnYearViewChangeListener {
+        void onYearViewChange(boolean isClose);
     }
 
     /** Told when the month pages (true) or the week pages (false) are shown. */

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.CalendarDay;
@@ -108,6 +109,21 @@ public abstract class YearView extends View {
             }
             e(canvas, day, x, y, hasScheme, selected);
         }
+    }
+
+    /** A tap on the small month picks that month. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            delegate.view.onMonthPicked(year, month);
+            performClick();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean performClick() {
+        return super.performClick();
     }
 
     /** Draws the name of the month (1-based) at (x, y). */

@@ -202,6 +202,13 @@ public final class AppSettings {
         return ((Number) showRateDialogCount.getValue(this, delegatedProperties[19])).intValue();
     }
 
+    /**
+     * When the app was first opened, in epoch milliseconds; 0 until it is stored.
+     */
+    public final long getFirstEnterTime() {
+        return ((Number) firstEnterTime.getValue(this, delegatedProperties[3])).longValue();
+    }
+
     public final long getShowRateTime() {
         return ((Number) rateShowTime.getValue(this, delegatedProperties[5])).longValue();
     }

@@ -18,8 +18,8 @@ public final class ErrorCallbackWrapper2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ErrorCallbackWrapper2(CloseHandler callback) {
+    public ErrorCallbackWrapper2(Function1<? super MoodAverage, Unit> callback) {
         super(1);
-        this.callback = callback;
+        this.callback = (Function1<MoodAverage, Unit>) (Function1) callback;
     }
 }

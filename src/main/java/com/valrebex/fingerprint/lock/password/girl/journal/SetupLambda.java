@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Given a download callback, passes it one summary. The summary holds totals and details from the
- * album DAO and items from the photo DAO, queried in that argument order.
+ * Given a download callback, passes it one summary: the number of diaries and of days with a
+ * diary from the journal DAO, and the number of activity records from the activity DAO.
  */
 public final class SetupLambda extends Lambda implements Function1 {
-    public final MediaImporter source;
+    public final DownloadLogger source;
 
     @Override
     public final Object invoke(Object value) {
-        DownloadTasks.DownloadCallback callback = (DownloadTasks.DownloadCallback) value;
+        Download.DownloadCallback callback = (Download.DownloadCallback) value;
         Intrinsics.checkNotNullParameter(callback, "it");
-        MediaImporter importer = this.source;
-        callback.onResult(new DiarySummary(MediaImporter.getAlbumDao(importer).loadTotals(), MediaImporter.getPhotoDao(importer).loadItems(), MediaImporter.getAlbumDao(importer).loadDetails()));
+        DownloadLogger importer = this.source;
+        callback.onResult(new DiarySummary(DownloadLogger.getAlbumDao(importer).getJournalCount(), DownloadLogger.getPhotoDao(importer).countAll(), DownloadLogger.getAlbumDao(importer).getEntryCount()));
         return Unit.INSTANCE;
     }
 
-    public SetupLambda(MediaImporter source) {
+    public SetupLambda(DownloadLogger source) {
         super(1);
         this.source = source;
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 public final class TrendScoreFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
-        PhotoImportTask.DownloadCallback callback = (PhotoImportTask.DownloadCallback) p1;
+        Download.DownloadCallback callback = (Download.DownloadCallback) p1;
         uu0.e(callback, "it");
-        MediaImporter mediaImporter = this.source;
-        float averageMood = MediaImporter.getAlbumDao(mediaImporter).getAverageMood(startTime, endTime);
+        DownloadLogger mediaImporter = this.source;
+        float averageMood = DownloadLogger.getAlbumDao(mediaImporter).getAverageMood(startTime, endTime);
         float band1Low = averageMood - 0.3F;
         float band1High = averageMood + 0.3F;
         float band2Low = averageMood - 1.0F;
@@ -27,7 +27,7 @@ public final class TrendScoreFunction extends Lambda implements Function1 {
         float band4High = averageMood + 2.0F;
         float band5Low = averageMood - 2.3F;
         float band5High = averageMood + 2.3F;
-        ArrayList moodsInRange = MediaImporter.getAlbumDao(mediaImporter).getMoodsInRange(startTime, endTime);
+        ArrayList moodsInRange = DownloadLogger.getAlbumDao(mediaImporter).getMoodsInRange(startTime, endTime);
         Iterator iterator = moodsInRange.iterator();
         int score = 0;
         // Moods closer to the average earn more points.
@@ -37,7 +37,7 @@ public final class TrendScoreFunction extends Lambda implements Function1 {
             float mood = ((Number) iterator.next()).intValue();
             // Bands are open: a distance under 0.3 scores 100, under 1.0 scores 85, under 1.3
             // scores 60, under 2.0 scores 45, under 2.3 scores 30, otherwise 10. Average 3.4 with
-            // moods 3, 4 and 5 gives 85, 85 and 45; their mean of 71.67 goes to mk.q.
+            // moods 3, 4 and 5 gives 85, 85 and 45; their mean of 71.67 rounds to 72.
             score += mood > band1Low && mood < band1High ? 100 : (mood > band2Low && mood < band2High ? 85 : (mood > band3Low && mood < band3High
                     ? 60 : (mood > band4Low && mood < band4High ? 45 : (mood > band5Low && mood < band5High ? 30 : 10))));
         }
@@ -45,21 +45,21 @@ public final class TrendScoreFunction extends Lambda implements Function1 {
         if (moodsInRange == null || moodsInRange.isEmpty()) {
             score = 50;
         } else {
-            score = mk.q((float) score * 1.0F / (float) moodsInRange.size());
+            score = kotlin.math.MathKt.roundToInt((float) score * 1.0F / (float) moodsInRange.size());
         }
 
         callback.onResult(new MoodAverage(averageMood, score));
         return zo2.a;
     }
 
-    public TrendScoreFunction(MediaImporter source, long startTime, long endTime) {
+    public TrendScoreFunction(DownloadLogger source, long startTime, long endTime) {
         super(1);
         this.source = source;
         this.startTime = startTime;
         this.endTime = endTime;
     }
 
-    public final MediaImporter source;
+    public final DownloadLogger source;
     public final long startTime;
     public final long endTime;
 }

@@ -18,25 +18,28 @@ import com.valrebex.fingerprint.lock.password.girl.journal.CalendarViewChangeLis
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryListHelper
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal
-import com.valrebex.fingerprint.lock.password.girl.journal.Presenter
 import com.valrebex.fingerprint.lock.password.girl.journal.R
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentCalendarBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.DiaryDetailActivity
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalActivity
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MediaActivity
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SubscribeActivity
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.DiaryAllRvAdapter
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.SubscribeResultView
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.VipSuccessEventView
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.base.MainMvpFragment
 import com.haibin.calendarview.CalendarView
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 
-class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
+class CalendarFragment : MainMvpFragment<CalendarPresenter, FragmentCalendarBinding>(), CalendarContract, ModelEventView,
     SubscribeResultView, VipSuccessEventView {
 
     @JvmField var selectedYear = 0
@@ -45,7 +48,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
     private var vipRefreshEnabled = true
 
     override fun getBindViews(): Array<View>? {
-        return getBinding()?.run {
+        return binding?.run {
             arrayOf(
                 tvCalendarTime,
                 viewCalendarLeft,
@@ -59,14 +62,14 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
 
     override fun lazyLoad() {
         // 加载当前月份标记日期
-        getBinding()?.run {
+        binding?.run {
             // curMonth is 1-based here, which is what loadMarkedDates expects.
             loadMarkedDates(calendarView.curYear, calendarView.curMonth)
         }
     }
 
     override fun initData() {
-        getBinding()?.run {
+        binding?.run {
             // The calendarLayout status is chosen from the raw screen height in pixels, 0 above
             // 1920 and 1 otherwise.
             if (Resources.getSystem().displayMetrics.heightPixels > 1920) {
@@ -119,9 +122,9 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (!rvDiary.canScrollVertically(-1)) {
-                            getBinding()?.calendarLayout?.setScroll(true)
+                            binding?.calendarLayout?.setScroll(true)
                         } else {
-                            getBinding()?.calendarLayout?.setScroll(false)
+                            binding?.calendarLayout?.setScroll(false)
                         }
                     }
                 }
@@ -129,9 +132,9 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     if (!rvDiary.canScrollVertically(-1)) {
-                        getBinding()?.calendarLayout?.setScroll(true)
+                        binding?.calendarLayout?.setScroll(true)
                     } else {
-                        getBinding()?.calendarLayout?.setScroll(false)
+                        binding?.calendarLayout?.setScroll(false)
                     }
                 }
             })
@@ -140,7 +143,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
                 data.entry?.run {
                     UmengEventLogger.logEventWithLabel("calendar_click", "entry")
                     JournalActivity.Launcher.start(
-                        activity as Activity,
+                        requireActivity(),
                         id,
                         "calendar"
                     )
@@ -150,7 +153,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
                 data.entry?.run {
                     UmengEventLogger.logEventWithLabel("calendar_click", "entry")
                     JournalActivity.Launcher.start(
-                        activity as Activity,
+                        requireActivity(),
                         id,
                         "calendar"
                     )
@@ -172,7 +175,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
         }
     }
 
-    override fun createPresenter(): Presenter {
+    override fun createPresenter(): CalendarPresenter {
         return CalendarPresenterImpl(this)
     }
 
@@ -181,7 +184,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
      * DateUtils.toTimestamp expects elsewhere in this file.
      */
     private fun loadDiaries() {
-        getPresenter<CalendarPresenter>().loadDiaryList(
+        presenter.loadDiaryList(
             hostActivity,
             DateUtils.toTimestamp(currentYear, currentMonth, currentDay, 0, 0, 0),
             DateUtils.toTimestamp(currentYear, currentMonth, currentDay, 23, 59, 59)
@@ -189,12 +192,12 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
             val isEmpty = it.isNullOrEmpty()
             if (!isEmpty) {
                 diaryAdapter.setData(DiaryListHelper.mergeDiaries(diaryAdapter.dataList, it, 3))
-                getBinding()?.emptyDataView?.visibility = View.GONE
+                binding?.emptyDataView?.visibility = View.GONE
             } else {
                 // On a null or empty result the list is cleared. The empty view is shown only when
                 // calendarLayout.f is not visible.
                 diaryAdapter.clearItems()
-                getBinding()?.run {
+                binding?.run {
                     emptyDataView.visibility = if (calendarLayout.f.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 }
             }
@@ -207,8 +210,8 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
      * 1st at 00:00:00 to DateUtils.endOfMonth.
      */
     fun loadMarkedDates(year: Int, month: Int) {
-        getBinding()?.let { v ->
-            getPresenter<CalendarPresenter>().loadMarks(
+        binding?.let { v ->
+            presenter.loadMarks(
                 DateUtils.toTimestamp(year, month - 1, 1, 0, 0, 0), DateUtils.endOfMonth(year, month - 1)
             ) { data ->
                 val isEmpty = data.isNullOrEmpty()
@@ -264,7 +267,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
                 // If the extras are missing, the page moves to January 2023.
                 val year = data.getIntExtra("diary_select_year", 2023)
                 val month = data.getIntExtra("diary_select_month", 1)
-                getBinding()?.calendarView?.run {
+                binding?.calendarView?.run {
                     var i = 0
                     if (h.visibility == View.VISIBLE) {
                         // i is the page of January in the chosen year, so i + month - 1 lands on
@@ -291,7 +294,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
     }
 
     override fun onClickView(view: View) {
-        getBinding()?.run {
+        binding?.run {
             if (view == tvCalendarTime) {
                 UmengEventLogger.logEventWithLabel("calendar_click", "mouth")
                 // The chosen year and month come back in onActivityResult under request code 8596.
@@ -311,7 +314,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
                 startActivity(Intent(hostActivity, MediaActivity::class.java))
             } else if (view == ivCalendarVip) {
                 UmengEventLogger.logEventWithLabel("calendar_click", "subscription")
-                SubscribeActivity.Launcher.launch(hostActivity as BaseActivity, "icon_calendar")
+                SubscribeActivity.Launcher.launch(hostActivity as BaseActivity<*>, "icon_calendar")
             } else if (view == viewCalendarDate) {
                 val calendar = DateUtils.toCalendar(System.currentTimeMillis())
                 UmengEventLogger.logEventWithLabel("calendar_click", "today")
@@ -335,7 +338,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
         // After onVipChanged or onSubscribeSuccess, the next onResume skips reading VipChecker
         // once, so the visibility set from the event stays; the flag is then re-armed.
         if (vipRefreshEnabled) {
-            getBinding()?.ivCalendarVip?.visibility = if (VipChecker.isVip()) View.GONE else View.VISIBLE
+            binding?.ivCalendarVip?.visibility = if (VipChecker.isVip()) View.GONE else View.VISIBLE
         } else {
             vipRefreshEnabled = true
         }
@@ -351,7 +354,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
     }
 
     override fun onModelAdded(data: Journal) {
-        getBinding()?.run {
+        binding?.run {
             currentYear = DateUtils.toCalendar(data.date).get(Calendar.YEAR)
             currentMonth = DateUtils.toCalendar(data.date).get(Calendar.MONTH)
             currentDay = DateUtils.toCalendar(data.date).get(Calendar.DAY_OF_MONTH)
@@ -364,7 +367,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
     }
 
     override fun onModelUpdated(data: Journal) {
-        getBinding()?.run {
+        binding?.run {
             currentYear = DateUtils.toCalendar(data.date).get(Calendar.YEAR)
             currentMonth = DateUtils.toCalendar(data.date).get(Calendar.MONTH)
             loadMarkedDates(currentYear, currentMonth + 1)
@@ -373,7 +376,7 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
     }
 
     override fun onModelRemoved(data: Journal) {
-        getBinding()?.run {
+        binding?.run {
             currentYear = DateUtils.toCalendar(data.date).get(Calendar.YEAR)
             currentMonth = DateUtils.toCalendar(data.date).get(Calendar.MONTH)
             loadMarkedDates(currentYear, currentMonth + 1)
@@ -387,14 +390,14 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
      */
     override fun onVipChanged(isVip: Boolean) {
         vipRefreshEnabled = false
-        getBinding()?.ivCalendarVip?.visibility = if (isVip) View.GONE else View.VISIBLE
+        binding?.ivCalendarVip?.visibility = if (isVip) View.GONE else View.VISIBLE
     }
 
-    override fun onSubscribeSuccess(data: String) {
+    override fun showSubscribeResult(data: String) {
         // Subscription success always hides the VIP icon, whatever VipChecker reports on the next
         // resume.
         vipRefreshEnabled = false
-        getBinding()?.ivCalendarVip?.visibility = View.GONE
+        binding?.ivCalendarVip?.visibility = View.GONE
     }
 
 
@@ -411,4 +414,26 @@ class CalendarFragment : MainMvpFragment(), CalendarContract, ModelEventView,
 
     }
 
+
+    // The bus finds only the subscriber methods a class declares, so the interfaces' handlers are
+    // declared here, and the one that all three interfaces give is picked.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onMessageEvent(eventBusRegisterBaseView: EventBusRegisterBaseView) {
+        super<ModelEventView>.onMessageEvent(eventBusRegisterBaseView)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onMessageEvent(msg: ModelEventView.ModelMessage) {
+        super<ModelEventView>.onMessageEvent(msg)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onSetChangeVipSuccess(vipMessage: VipSuccessEventView.VipMessage) {
+        super.onSetChangeVipSuccess(vipMessage)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onSetSubscribeSuccess(msg: SubscribeResultView.SubscribeMsg) {
+        super.onSetSubscribeSuccess(msg)
+    }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
+import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem2
 import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal
@@ -30,7 +31,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Mood
 import com.valrebex.fingerprint.lock.password.girl.journal.MoodDateItem
 import com.valrebex.fingerprint.lock.password.girl.journal.MoodStabilityItem
 import com.valrebex.fingerprint.lock.password.girl.journal.R
-import com.valrebex.fingerprint.lock.password.girl.journal.TopActivityItem
 import com.valrebex.fingerprint.lock.password.girl.journal.TrendItem
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker
@@ -46,17 +46,20 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclervi
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.MoodTrendRvAdapter
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.MyBestDayRvAdapter
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.TopActivityRvAdapter
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.SubscribeResultView
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.VipSuccessEventView
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.base.MvpFragment
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.base.MainMvpFragment
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.MyDividerItemDecoration
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 
-class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineView, ModelEventView, SubscribeResultView, VipSuccessEventView {
+class MineFragment : MainMvpFragment<MineRepository, FragmentMineBinding>(), MineView, ModelEventView, SubscribeResultView, VipSuccessEventView {
 
     var rangeStart: Long = 0
     var rangeEnd: Long = 0
@@ -76,7 +79,7 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
         }
     }
 
-    override fun onChangeVipSuccess(isVip: Boolean) {
+    override fun onVipChanged(isVip: Boolean) {
         skipNextResume = false
         binding?.apply {
             viewMoodVip.visibility = if (isVip) View.GONE else View.VISIBLE
@@ -155,11 +158,11 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
     }
 
     override fun onDestroyed() {
-        super.onDestroyed()
+        super<ModelEventView>.onDestroyed()
     }
 
     override fun bindLifecycle(owner: LifecycleOwner) {
-        super.bindLifecycle(owner)
+        super<ModelEventView>.bindLifecycle(owner)
     }
 
     override fun initData() {
@@ -202,7 +205,7 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                 .into(ivMineDecorate)
 
             val firstTime =
-                AppSettings.firstEnterTime
+                AppSettings.INSTANCE.firstEnterTime
             val currentTime = System.currentTimeMillis()
             val dayDifference = currentTime - firstTime
             var daysPassed = 0
@@ -242,12 +245,11 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
             moodStatisticsAdapter.setData(moodItems)
             rvMoodList.adapter = moodDateAdapter
 
-            val dividerItemDecoration = MyDividerItemDecoration(hostActivity())
-            dividerItemDecoration.setDivider(
+            val dividerItemDecoration = MyDividerItemDecoration(hostActivity)
+            dividerItemDecoration.divider =
                 resources.getDrawable(
                     R.drawable.divider_1f8f9bb3_dp_1
                 )
-            )
             rvMyBestDayList.addItemDecoration(dividerItemDecoration)
             rvMyBestDayList.adapter = bestDayAdapter
 
@@ -257,10 +259,10 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
             groupMood.visibility = if (VipChecker.isVip()) View.VISIBLE else View.GONE
 
             // Taps only act for VIP users, and the cast needs the host to be MainActivity.
-            bestDayAdapter.onItemClickListener = { item, _ ->
+            bestDayAdapter.itemClickListener = { item, _ ->
                 if (VipChecker.isVip()) {
                     UmengEventLogger.logEvent("mine_click", "best_day")
-                    (activity as MainActivity).jumpToDate(item.date)
+                    (activity as MainActivity).showCalendarDate(item.date)
                 }
             }
 
@@ -277,7 +279,7 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                 }
             })
             rvTopActivityList.layoutManager =
-                LinearLayoutManager(hostActivity(), RecyclerView.VERTICAL, false)
+                LinearLayoutManager(hostActivity, RecyclerView.VERTICAL, false)
             rvTopActivityList.adapter = topActivityAdapter
             nativeAdView.visibility = if (!VipChecker.isVip()) View.VISIBLE else View.GONE
             if (!VipChecker.isVip()) {
@@ -287,7 +289,7 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
             // extend to the left.
             rvTrendList.setLayoutManager(
                 LinearLayoutManager(
-                    hostActivity(),
+                    hostActivity,
                     RecyclerView.HORIZONTAL,
                     true
                 )
@@ -312,14 +314,14 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
 
         // A cell with a journal opens that journal. An empty cell opens the editor for its date,
         // and a cell with no date does nothing.
-        moodDateAdapter.onItemClickListener = { item, _ ->
+        moodDateAdapter.itemClickListener = { item, _ ->
             if (item.journalId > 0) {
                 UmengEventLogger.logEvent("mine_click", "streak_entry")
-                JournalActivity.start(activity as Activity, item.journalId, "mine_streak")
+                JournalActivity.Launcher.start(requireActivity(), item.journalId, "mine_streak")
             } else {
                 item.date?.let {
                     UmengEventLogger.logEvent("mine_click", "streak_empty")
-                    EditJournalActivity.start(
+                    EditJournalActivity.needShowFreeAdvertDialog(
                         activity as Activity, it.time, source = "mine_streak"
                     )
                 }
@@ -408,10 +410,10 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                         // are set from this page's first two scores. This needs at least two
                         // points already held.
                         if (trendOffset != 0) {
-                            trendPoints[trendPoints.size - 2].right = item.average.score
-                            trendPoints[trendPoints.size - 1].parent = item.average.score
+                            trendPoints[trendPoints.size - 2].right = item.mood.value.toFloat()
+                            trendPoints[trendPoints.size - 1].parent = item.mood.value.toFloat()
                             trendPoints[trendPoints.size - 1].right =
-                                if (data.size > 1) data[i + 1].average.score else 0F
+                                if (data.size > 1) data[i + 1].mood.value.toFloat() else 0F
                             trendItem.left = trendPoints[trendPoints.size - 2].teacher
                             trendItem.current = trendPoints[trendPoints.size - 1].teacher
                         } else {
@@ -419,7 +421,7 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                             trendItem.current = 0F
                         }
                     } else {
-                        trendItem.current = data[i - 1].average.score
+                        trendItem.current = data[i - 1].mood.value.toFloat()
                         if (i == 1) {
                             // This page's first point has already been added by now, so size - 2
                             // is the last point of the previous page.
@@ -431,20 +433,20 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                             }
                         } else {
                             trendItem.left =
-                                data[i - 2].average.score
+                                data[i - 2].mood.value.toFloat()
                         }
                     }
-                    trendItem.teacher = item.average.score
+                    trendItem.teacher = item.mood.value.toFloat()
                     trendItem.date = item.date
                     if (i == data.size - 1) {
                         trendItem.parent = 0F //最后一个节点右边为0
                         trendItem.right = 0F //最后一个节点右边的点为0
                     } else {
-                        trendItem.parent = data[i + 1].average.score //下一个点
+                        trendItem.parent = data[i + 1].mood.value.toFloat() //下一个点
                         if (i == data.size - 2) {
                             trendItem.right = 0F
                         } else {
-                            trendItem.right = data[i + 2].average.score
+                            trendItem.right = data[i + 2].mood.value.toFloat()
                         }
                     }
                     trendPoints.add(trendItem)
@@ -491,8 +493,8 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                     // Mood.fromValue is only reached with a positive average.
                     if (average > 0) {
                         val mood = Mood.fromValue(average)
-                        b.lvMood.imageAssetsFolder = mood.imageAssetsFolder
-                        b.lvMood.setAnimation(mood.animationName)
+                        b.lvMood.imageAssetsFolder = mood.imageFolder
+                        b.lvMood.setAnimation(mood.animationFile)
                     }
                     if (stability > 0) {
                         b.ivMood.setImageResource(if (stability > 60) R.drawable.iv_mine_good else R.drawable.iv_mine_poor)
@@ -545,29 +547,16 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                         // toMap keeps insertion order, so the map stays sorted by count, highest
                         // first.
                         val sortedMap = it.toList().sortedByDescending { (_, count) -> count }.toMap()
-                        // An activity counts as ongoing when flag bit 0 is set and endTime is
-                        // still -1.
-                        val hasOnGoingItems = sortedMap.filter { (activity, _) ->
-                            (activity.flags and 0x01) == 1 && activity.endTime == -1L
-                        }
-
-                        // ongoing activities are moved to the end
                         val orderedMap = sortedMap.toMutableMap()
-                        // In a LinkedHashMap, removing a key and adding it again moves it to the
-                        // end. Ongoing activities keep their count order among themselves.
-                        hasOnGoingItems.forEach { (activity, count) ->
-                            orderedMap.remove(activity)
-                            orderedMap[activity] = count
-                        }
 
                         // The chart and the list both read orderedMap, so they share one order.
-                        fanChartView.setData(orderedMap.values.toList())
+                        fanChartView.setData(orderedMap.values.toIntArray())
 
                         val activityItems = orderedMap.map { (activity, count) ->
-                            TopActivityItem(
+                            ActivityItem2(
                                 count,
                                 activity.name,
-                                (activity.flags and 0x01) == 1
+                                (activity.createType and 0x01) == 1
                             )
                         }.toList()
 
@@ -659,7 +648,7 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
     private fun loadStreak() {
         presenter.fetchStreak(rangeStart, rangeEnd) { summaries ->
             for (item in streakDays) if (item.journalId > 0) {
-                item.average = null
+                item.mood = null
                 item.journalId = 0
             }
             if (!summaries.isNullOrEmpty()) {
@@ -669,8 +658,8 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                         // month repeats, so this finds the right cell. If several summaries share
                         // a day, the last one wins.
                         if (DateUtils.format(summary.date, "dd") == SimpleDateFormat("dd").format(item.date)) {
-                            item.average = summary.average
-                            item.journalId = summary.journalId
+                            item.mood = summary.mood
+                            item.journalId = summary.id
                         }
                     }
                 }
@@ -684,8 +673,8 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
             when (view) {
                 lvMineVip -> {
                     UmengEventLogger.logEvent("mine_click", "subscription")
-                    SubscribeActivity.launch(
-                        hostActivity() as BaseActivity,
+                    SubscribeActivity.Launcher.launch(
+                        hostActivity as BaseActivity<*>,
                         "icon_mine"
                     )
                 }
@@ -705,7 +694,7 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                                 resources.getIdentifier(
                                     "last_days_${it}",
                                     "string",
-                                    hostActivity().packageName
+                                    hostActivity.packageName
                                 )
                             )
                             loadMoodStatistics()
@@ -728,7 +717,7 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                                     resources.getIdentifier(
                                         "last_days_${it}",
                                         "string",
-                                        hostActivity().packageName
+                                        hostActivity.packageName
                                     )
                                 )
                                 loadMoodAverage()
@@ -753,7 +742,7 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                                     resources.getIdentifier(
                                         "last_days_${it}",
                                         "string",
-                                        hostActivity().packageName
+                                        hostActivity.packageName
                                     )
                                 )
                                 loadBestDays()
@@ -775,7 +764,7 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                                 resources.getIdentifier(
                                     "last_days_${it}",
                                     "string",
-                                    hostActivity().packageName
+                                    hostActivity.packageName
                                 )
                             )
                             loadTopActivities()
@@ -784,8 +773,8 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                 }
                 viewGotIt ->{
                     UmengEventLogger.logEvent("mine_click", "advanced")
-                    SubscribeActivity.launch(
-                       hostActivity() as BaseActivity,
+                    SubscribeActivity.Launcher.launch(
+                       hostActivity as BaseActivity<*>,
                         "advanced_data"
                     )
                 }
@@ -795,11 +784,11 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
 
     private fun showRangePopup(anchor: ImageView, onSelected: (Int) -> Unit) {
         val popupView =
-            LayoutInflater.from(hostActivity()).inflate(R.layout.item_mine_day, null, false)
-        val tv7Days = popupView.findViewById<TextView>(R.id.tv_last_7_days)
-        val tv30Days = popupView.findViewById<TextView>(R.id.tv_last_30)
-        val tv90Days = popupView.findViewById<TextView>(R.id.tv_last_90)
-        val tvAllDays = popupView.findViewById<TextView>(R.id.tv_all_days)
+            LayoutInflater.from(hostActivity).inflate(R.layout.item_mine_day, null, false)
+        val tv7Days = popupView.findViewById<TextView>(R.id.tv_last_7_days)!!
+        val tv30Days = popupView.findViewById<TextView>(R.id.tv_last_30)!!
+        val tv90Days = popupView.findViewById<TextView>(R.id.tv_last_90)!!
+        val tvAllDays = popupView.findViewById<TextView>(R.id.tv_all_days)!!
 
         // -2 is WRAP_CONTENT for both sides, and the last true makes the popup focusable.
         val popupWindow = PopupWindow(popupView, -2, -2, true)
@@ -879,7 +868,7 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
         super.onResume()
         // This allows one trends event for this resume.
         trendLogged = true
-        binding?.nativeAdView?.resume()
+        binding?.nativeAdView?.showAd()
         if (skipNextResume) {
             binding?.apply {
                 viewMoodVip.visibility = if (VipChecker.isVip()) View.GONE else View.VISIBLE
@@ -894,16 +883,16 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
 
     override fun onPause() {
         super.onPause()
-        binding?.nativeAdView?.pause()
+        binding?.nativeAdView?.hideAd()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding?.nativeAdView?.destroy()
+        binding?.nativeAdView?.releaseAd()
     }
 
     companion object {
-        var maxMoodCount = 1
+        @JvmField var maxMoodCount = 1
 
         // start of the selected range; -1 stands for all days
         fun rangeToMillis(rangeIndex: Int): Long {
@@ -941,5 +930,27 @@ class MineFragment : MvpFragment<MineRepository, FragmentMineBinding>(), MineVie
                 viewGotIt
             )
         }
+    }
+
+    // The bus finds only the subscriber methods a class declares, so the interfaces' handlers are
+    // declared here, and the one that all three interfaces give is picked.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onMessageEvent(eventBusRegisterBaseView: EventBusRegisterBaseView) {
+        super<ModelEventView>.onMessageEvent(eventBusRegisterBaseView)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onMessageEvent(msg: ModelEventView.ModelMessage) {
+        super<ModelEventView>.onMessageEvent(msg)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onSetChangeVipSuccess(vipMessage: VipSuccessEventView.VipMessage) {
+        super.onSetChangeVipSuccess(vipMessage)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onSetSubscribeSuccess(msg: SubscribeResultView.SubscribeMsg) {
+        super.onSetSubscribeSuccess(msg)
     }
 }

@@ -85,6 +85,14 @@ public final class TrendColumnView extends android.view.View {
         }
     }
 
+    /**
+     * Takes up levels set after the view got its size.
+     */
+    public final void refresh() {
+        computeControlPoints();
+        invalidate();
+    }
+
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
@@ -188,8 +196,8 @@ public final class TrendColumnView extends android.view.View {
                     float y = point.y;
                     float nextRatio = Math.abs(next.y - y) / this.viewHeight;
                     float pointX = point.x;
-                    float controlX = AppUtils.interpolate(next.x, pointX, nextRatio, pointX);
-                    float controlY = AppUtils.interpolate(controlX, pointX, slope, point.y);
+                    float controlX = AppUtils.lerp(next.x, pointX, nextRatio, pointX);
+                    float controlY = AppUtils.lerp(controlX, pointX, slope, point.y);
                     // The incoming control lies on that tangent, moved toward the previous point
                     // by previousRatio of the horizontal gap.
                     pair[0] = new PointF(previousX, y - (x - previousX) * slope);
@@ -211,8 +219,8 @@ public final class TrendColumnView extends android.view.View {
                 if (next != null) {
                     float nextRatio = Math.abs(next.y - point.y) / this.viewHeight;
                     float x = point.x;
-                    float controlX = AppUtils.interpolate(next.x, x, nextRatio, x);
-                    float controlY = AppUtils.interpolate(controlX, x, 0, point.y);
+                    float controlX = AppUtils.lerp(next.x, x, nextRatio, x);
+                    float controlY = AppUtils.lerp(controlX, x, 0, point.y);
                     pair[1] = new PointF(controlX, controlY);
                 }
             }

@@ -23,7 +23,7 @@ import java.util.Date;
  * Day cells for the mood calendar. Each cell shows the day number, a colour state for past, today
  * or upcoming, and the mood icon if there is one.
  */
-public final class MoodDateRvAdapter extends BaseAdapter {
+public final class MoodDateRvAdapter extends BaseAdapter<MoodDateItem, ItemMoodDateBinding> {
 
     public static final class ViewHolder extends BaseAdapter.BaseViewHolder {
         public ViewHolder(ItemMoodDateBinding binding) {

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.MoodStabilityItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemMoodStatisticsBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.MineFragment;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.MoodStatisticsView;
@@ -33,20 +32,19 @@ public final class MoodStatisticsRvAdapter extends BaseAdapter {
             MoodStabilityItem moodStabilityItem = (MoodStabilityItem) obj;
             ItemMoodStatisticsBinding itemMoodStatisticsBinding2 = (ItemMoodStatisticsBinding) this.binding;
             MoodStatisticsView moodStatisticsView = itemMoodStatisticsBinding2.moodStatisticsView;
-            int value = moodStabilityItem.value;
+            int value = moodStabilityItem.count;
             // Every row scales against the same shared maximum, read at bind time. The maximum
             // must be set before rows bind, or bars use a stale scale.
             int maxMoodCount = MineFragment.maxMoodCount;
             // The view's fields are set directly. postInvalidate then schedules the redraw so the
             // new values are drawn.
-            moodStatisticsView.currentValue = value * 1.0f;
+            moodStatisticsView.fillRatio = value * 1.0f;
             moodStatisticsView.maxValue = maxMoodCount * 1.0f;
             moodStatisticsView.postInvalidate();
-            boolean initialized = JournalApp.initialized;
             RequestManager requestManager = Glide.with(AppContextHolder.application.getApplicationContext());
-            ((RequestBuilder) ((RequestBuilder) requestManager.load(Mood.Companion.findById(moodStabilityItem.moodId).iconRes).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).into(itemMoodStatisticsBinding2.ivMoodStability);
+            ((RequestBuilder) ((RequestBuilder) requestManager.load(Mood.fromValue(moodStabilityItem.moodValue).iconRes).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate()).into(itemMoodStatisticsBinding2.ivMoodStability);
             // The count is shown as a plain integer, matching the bar's current value.
-            itemMoodStatisticsBinding2.tvMoodStabilityNum.setText(String.valueOf(moodStabilityItem.value));
+            itemMoodStatisticsBinding2.tvMoodStabilityNum.setText(String.valueOf(moodStabilityItem.count));
         }
     }
 

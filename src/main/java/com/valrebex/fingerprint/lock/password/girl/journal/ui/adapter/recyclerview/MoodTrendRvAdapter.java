@@ -35,7 +35,7 @@ public final class MoodTrendRvAdapter extends BaseAdapter {
             // screen with dp_75 at 225 px leaves 855 px, and a sixth of that is 142 px per column.
             float screenWidth = ScreenUtils2.getScreenWidth() - StringUtils2.getDimenPixels(this.context, R.dimen.dp_75);
             // the column spans the full width only when both values are zero
-            if (trendItem.secondValue != 0.0f || trendItem.fourthValue != 0.0f) {
+            if (trendItem.current != 0.0f || trendItem.parent != 0.0f) {
                 screenWidth /= 6.0f;
             }
             // The width is truncated to whole pixels and written back to the item's own layout
@@ -44,11 +44,11 @@ public final class MoodTrendRvAdapter extends BaseAdapter {
             this.itemView.setLayoutParams(layoutParams);
             TrendColumnView trendColumnView = layoutMoodTrendBinding2.bezierColumnCurvesView;
             // Float values are truncated toward zero, so 2.9 becomes 2.
-            int thirdValue = (int) trendItem.thirdValue;
-            Integer fifthValue = (int) trendItem.fifthValue;
-            Integer fourthValue = (int) trendItem.fourthValue;
-            Integer secondValue = (int) trendItem.secondValue;
-            Integer firstValue = (int) trendItem.firstValue;
+            int thirdValue = (int) trendItem.teacher;
+            Integer fifthValue = (int) trendItem.right;
+            Integer fourthValue = (int) trendItem.parent;
+            Integer secondValue = (int) trendItem.current;
+            Integer firstValue = (int) trendItem.left;
             trendColumnView.fifthValue = fifthValue;
             trendColumnView.fourthValue = fourthValue;
             trendColumnView.thirdValue = thirdValue;

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemMyBestDayBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
 
 import java.util.Calendar;
@@ -25,7 +24,7 @@ import java.util.Date;
  * Lists best days. Each row shows the mood icon, the day of month, the month name with the year,
  * and the weekday.
  */
-public final class MyBestDayRvAdapter extends BaseAdapter {
+public final class MyBestDayRvAdapter extends BaseAdapter<BestDayItem, ItemMyBestDayBinding> {
 
     public static final class ViewHolder extends BaseAdapter.BaseViewHolder {
         public ViewHolder(ItemMyBestDayBinding binding) {
@@ -36,13 +35,12 @@ public final class MyBestDayRvAdapter extends BaseAdapter {
         public final void bind(Object obj) {
             BestDayItem bestDayItem = (BestDayItem) obj;
             ItemMyBestDayBinding itemMyBestDayBinding2 = (ItemMyBestDayBinding) this.binding;
-            boolean initialized = JournalApp.initialized;
             ((RequestBuilder) ((RequestBuilder) Glide.with(AppContextHolder.application.getApplicationContext()).load(bestDayItem.mood.iconRes).diskCacheStrategy(DiskCacheStrategy.DATA)).dontAnimate())
                     .into(itemMyBestDayBinding2.ivMoodIcon);
             Lazy formatLazy = DateUtils.formatLazy;
             // Uses the default time zone and locale, so the day shown follows the device setting.
             Calendar calendarInstance = Calendar.getInstance();
-            calendarInstance.setTime(new Date(bestDayItem.time));
+            calendarInstance.setTime(new Date(bestDayItem.date));
             // Field 5 is DAY_OF_MONTH, shown without padding.
             itemMyBestDayBinding2.tvBestDayFirst.setText(String.valueOf(calendarInstance.get(5)));
             TextView textView = itemMyBestDayBinding2.tvBestDaySecond;
