@@ -191,7 +191,7 @@ class CalendarFragment : MainMvpFragment<CalendarPresenter, FragmentCalendarBind
         ) {
             val isEmpty = it.isNullOrEmpty()
             if (!isEmpty) {
-                diaryAdapter.setData(DiaryListHelper.mergeDiaries(diaryAdapter.dataList, it, 3))
+                diaryAdapter.setData(DiaryListHelper.buildDisplayList(ArrayList(), it, 3))
                 binding?.emptyDataView?.visibility = View.GONE
             } else {
                 // On a null or empty result the list is cleared. The empty view is shown only when
