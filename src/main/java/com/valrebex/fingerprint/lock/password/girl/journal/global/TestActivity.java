@@ -17,7 +17,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalPicInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaDateItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.ExtraMarker;
 import com.valrebex.fingerprint.lock.password.girl.journal.Results;
@@ -41,14 +40,14 @@ import kotlin.Result;
  * Screen that collects media into mediaAdapter and asks the presenter to insert testCount test
  * records between startTime and endTime.
  */
-public final class TestActivity extends JournalContentActivity implements ExtraMarker {
+public final class TestActivity extends JournalContentActivity<TestPresenter, ActivityTestBinding> implements ExtraMarker {
     public static final int defaultCode = 0;
     public int testCount;
     /**
      * Each item is a GalleryMedia and only its media title is shown. The same list is what
      * insertTestData receives.
      */
-    public final SimpleRvAdapter mediaAdapter = new SimpleRvAdapter() {
+    public final SimpleRvAdapter mediaAdapter = new SimpleRvAdapter<Object, ItemTestShowMediaBinding>() {
         @Override
         public final void bindItem(BasicRvViewHolder holder, Object data) {
             Intrinsics.checkNotNullParameter(holder, "holder");
@@ -277,7 +276,7 @@ public final class TestActivity extends JournalContentActivity implements ExtraM
     }
 
     @Override
-    public final Presenter createPresenter() {
+    public final TestPresenter createPresenter() {
         return new TestPresenter(this);
     }
 
