@@ -1,11 +1,14 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutNativeAdBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter;
 
 /**
- * Work posted to a view, picked by kind. Kind 9 hands the native ad to the slot's ad view once
- * its asset views are set.
+ * Work posted to a view, picked by kind. Kind 8 lays the editor's tag row out again after its
+ * tags changed; kind 9 hands the native ad to the slot's ad view once its asset views are set.
  */
 public final class AdBindRunnable implements Runnable {
     public final int kind;
@@ -21,6 +24,12 @@ public final class AdBindRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 8:
+                RecyclerView tagList = ((JournalContentTagAdapter.EditAdapter) argument).recyclerViewRef.get();
+                if (tagList != null) {
+                    tagList.requestLayout();
+                }
+                return;
             default:
                 ((LayoutNativeAdBinding) target).mMainAdView.setNativeAd((NativeAd) argument);
         }

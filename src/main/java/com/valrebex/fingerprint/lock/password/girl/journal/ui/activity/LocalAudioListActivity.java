@@ -31,7 +31,7 @@ import java.util.List;
  * Lists local audio items with a search field in the top bar. Tapping an item returns it to the
  * caller through PickResultCallback and closes this screen.
  */
-public final class LocalAudioListActivity extends MvpActivity implements LocalAudioView {
+public final class LocalAudioListActivity extends MvpActivity<Presenter, ActivityLocalAudioListBinding> implements LocalAudioView {
     public TopBarHelper topBar;
     public final SimpleRvAdapter adapter = new SimpleRvAdapter() {
         {
