@@ -1,0 +1,239 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.LocalAudioListActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MediaActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalAudioChooseDialog;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalContentPhotoGalleryDialog;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalPhotoVideoCheckDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+
+/**
+ * Jobs 7 and 12: media in a diary and the media library. The editor starts from the intent the
+ * app sends for a new diary and is driven through its media panels; the device's pictures and
+ * audio come from a media provider of the test, the pickers answer through Robolectric's results.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaInDiaryTest {
+
+    /** The device's media store: two pictures and one audio file. */
+    public static final class DeviceMedia extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            boolean audio = uri.getPath().contains("/audio/");
+            String last = uri.getLastPathSegment();
+            for (long id : audio ? new long[]{31} : new long[]{11, 12}) {
+                if (!"media".equals(last) && !String.valueOf(id).equals(last)) {
+                    continue;
+                }
+                MatrixCursor.RowBuilder row = cursor.newRow();
+                for (String column : projection) {
+                    switch (column) {
+                        case "_id": row.add(id); break;
+                        case "title": row.add(audio ? "Morning birds" : "pic" + id); break;
+                        case "_display_name": row.add(audio ? "birds.wav" : "pic" + id + ".png"); break;
+                        case "duration": row.add(1000L); break;
+                        case "_size": row.add(64L); break;
+                        default: row.add(null);
+                    }
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Runs the data thread's work and the main looper until both are quiet. */
+    static void settle() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Download.executor.submit(() -> { }).get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static int count(ArrayList<?> items, Class<?> type) {
+        int n = 0;
+        for (Object item : items) {
+            if (type.isInstance(item)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Before
+    public void deviceMedia() {
+        Robolectric.setupContentProvider(DeviceMedia.class, "media");
+        for (String item : new String[]{"images/media/11", "images/media/12", "audio/media/31"}) {
+            shadowOf(ApplicationProvider.getApplicationContext().getContentResolver()).registerInputStreamSupplier(
+                    Uri.parse("content://media/external/" + item), () -> new ByteArrayInputStream(new byte[64]));
+        }
+    }
+
+    static EditJournalActivity newDiary() {
+        Intent start = new Intent(ApplicationProvider.getApplicationContext(), EditJournalActivity.class)
+                .putExtra("JournalId", 0L).putExtra("JournalDate", System.currentTimeMillis());
+        EditJournalActivity editor = Robolectric.buildActivity(EditJournalActivity.class, start).setup().get();
+        settle();
+        return editor;
+    }
+
+    /** The media action, its "choose image" row, and the device gallery's answer. */
+    static void addPicture(EditJournalActivity editor, long id) {
+        RecyclerView actions = editor.findViewById(R.id.rv_rich_edit_action_list);
+        actions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        ((JournalPhotoVideoCheckDialog) editor.mMultiFunctionPanel.photoPanel.getValue()).getBinding().layoutChooseImage.getRoot().performClick();
+        ShadowActivity shadow = shadowOf(editor);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/" + id)));
+        settle();
+    }
+
+    static RecyclerView.ViewHolder row(EditJournalActivity editor, RichItem item) {
+        RecyclerView content = editor.findViewById(R.id.rv_rich_edit_list);
+        content.measure(0, 0);
+        content.layout(0, 0, 1080, 5000);
+        return content.findViewHolderForAdapterPosition(editor.getHeaderAdapter().getItemCount() + editor.getContentAdapter().items.indexOf(item));
+    }
+
+    static <T> T first(EditJournalActivity editor, Class<T> type) {
+        for (RichItem item : editor.getContentAdapter().items) {
+            if (type.isInstance(item)) {
+                return type.cast(item);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void picturesAndAudioAreAddedPlayedViewedAndDeleted() {
+        EditJournalActivity editor = newDiary();
+        addPicture(editor, 11);
+        addPicture(editor, 12);
+        assertEquals(2, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
+
+        // An audio file picked in the app's local audio list.
+        shadowOf(editor.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        RecyclerView actions = editor.findViewById(R.id.rv_rich_edit_action_list);
+        actions.findViewHolderForAdapterPosition(4).itemView.performClick();
+        settle();
+        ((JournalAudioChooseDialog) editor.mMultiFunctionPanel.recordPanel.getValue()).getBinding().layoutAddAudio.getRoot().performClick();
+        Intent listIntent = shadowOf(editor).getNextStartedActivityForResult().intent;
+        LocalAudioListActivity list = Robolectric.buildActivity(LocalAudioListActivity.class, listIntent).setup().get();
+        settle();
+        RecyclerView audios = list.findViewById(R.id.rv_list);
+        audios.measure(0, 0);
+        audios.layout(0, 0, 1080, 1920);
+        audios.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(editor).receiveResult(listIntent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        settle();
+        GalleryMedia.AudioContentImpl audio = first(editor, GalleryMedia.AudioContentImpl.class);
+        assertNotNull(audio);
+
+        // Its row plays it on the presenter's player.
+        row(editor, audio).itemView.findViewById(R.id.iv_play_state).performClick();
+        AudioPlaybackPresenterImpl<?> presenter = (AudioPlaybackPresenterImpl<?>) editor.getPresenter();
+        assertSame(audio, presenter.getCurrentItem());
+        assertTrue(presenter.getPlayer().getPlayWhenReady());
+
+        // A picture opens full screen in the gallery, which deletes it from the diary.
+        GalleryMedia.PicItem picture = first(editor, GalleryMedia.PicItem.class);
+        row(editor, picture).itemView.performClick();
+        settle();
+        row(editor, picture).itemView.findViewById(R.id.iv_preview).performClick();
+        settle();
+        JournalContentPhotoGalleryDialog gallery = editor.getPhotoGalleryDialog();
+        assertTrue(gallery.popupWindow.isShowing());
+        assertEquals(2, gallery.adapter.getItemCount());
+        gallery.topBar.ivDelete.performClick();
+        settle();
+        assertEquals(1, gallery.adapter.getItemCount());
+        assertEquals(1, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
+
+        // Saved, the diary keeps the picture and the audio.
+        editor.findViewById(R.id.tv_save).performClick();
+        settle();
+        long id = ((EditJournalPresenter) editor.getPresenter()).getJournal().id;
+        Journal saved = DownloadLogger.getAlbumDao(new DownloadLogger(null)).loadJournal(id);
+        assertEquals(1, count(saved.content, GalleryMedia.PicItem.class));
+        assertEquals(1, count(saved.content, GalleryMedia.AudioContentImpl.class));
+    }
+
+    @Test
+    public void theMediaLibraryListsThePicturesOfEveryDiary() {
+        for (long id : new long[]{11, 12}) {
+            EditJournalActivity editor = newDiary();
+            addPicture(editor, id);
+            editor.findViewById(R.id.tv_save).performClick();
+            settle();
+        }
+        MediaActivity library = Robolectric.buildActivity(MediaActivity.class).setup().get();
+        settle();
+        ArrayList<MediaDateItem> rows = library.getMediaAdapter().getDataList();
+        assertEquals(0, rows.get(0).type);
+        assertEquals(2, rows.size() - 1);
+        assertEquals(1, rows.get(1).type);
+        assertEquals(1, rows.get(2).type);
+        assertNotEquals(rows.get(1).media.createTime, rows.get(2).media.createTime);
+    }
+}
