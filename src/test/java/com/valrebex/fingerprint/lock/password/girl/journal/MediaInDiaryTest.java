@@ -165,7 +165,7 @@ public class MediaInDiaryTest {
     }
 
     @Test
-    public void picturesAndAudioAreAddedPlayedViewedAndDeleted() {
+    public void picturesAndAudioAreAddedPlayedViewedAndDeleted() throws Exception {
         EditJournalActivity editor = newDiary();
         addPicture(editor, 11);
         addPicture(editor, 12);
@@ -214,7 +214,7 @@ public class MediaInDiaryTest {
         editor.findViewById(R.id.tv_save).performClick();
         settle();
         long id = ((EditJournalPresenter) editor.getPresenter()).getJournal().id;
-        Journal saved = DownloadLogger.getAlbumDao(new DownloadLogger(null)).loadJournal(id);
+        Journal saved = Download.executor.submit(() -> DownloadLogger.getAlbumDao(new DownloadLogger(null)).loadJournal(id)).get();
         assertEquals(1, count(saved.content, GalleryMedia.PicItem.class));
         assertEquals(1, count(saved.content, GalleryMedia.AudioContentImpl.class));
     }
