@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Subscription screen. Purchase results arrive through PurchaseUpdateListener, and restore results
  * arrive through RestoreEventView on the main thread.
  */
-public final class SubscribeActivity extends MvpActivity implements PurchaseUpdateListener, RestoreEventView {
+public final class SubscribeActivity extends MvpActivity<Presenter, ActivitySubscribeBinding> implements PurchaseUpdateListener, RestoreEventView {
 
     public static final int DEFAULT_FLAG = 0;
 
