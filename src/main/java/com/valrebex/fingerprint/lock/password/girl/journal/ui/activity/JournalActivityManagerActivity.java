@@ -34,7 +34,7 @@ import java.util.List;
  * Lists the activities of one journal. New ones can be added by name, and the list can be
  * reordered, with the order saved per journal.
  */
-public final class JournalActivityManagerActivity extends MvpActivity implements ItemListener {
+public final class JournalActivityManagerActivity extends MvpActivity<Presenter, ActivityJournalActivityManagerBinding> implements ItemListener {
 
     public static final int DEFAULT_ID = 0;
 

@@ -38,7 +38,7 @@ import java.util.Set;
  * Tag list screen. It shows the tags from the presenter's map, or an empty state when there are
  * none.
  */
-public final class TagActivity extends MvpActivity implements DiaryListView {
+public final class TagActivity extends MvpActivity<Presenter, ActivityTagBinding> implements DiaryListView {
 
     public static final int NO_TAG_FLAG = 0;
     public final TagRvAdapter adapter = new TagRvAdapter();

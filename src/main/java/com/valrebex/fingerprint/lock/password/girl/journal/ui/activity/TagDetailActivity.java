@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Any journal add, update or remove event reloads the whole tag list rather than patching single
  * rows.
  */
-public final class TagDetailActivity extends MvpActivity implements DiaryListView, ModelEventView {
+public final class TagDetailActivity extends MvpActivity<Presenter, ActivityTagDetailBinding> implements DiaryListView, ModelEventView {
   public long tagId = -1L;
   
   public String tagName = "";

@@ -9,7 +9,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemDiary
 /**
  * Shows each ActivityItem's name as a text row, with no click handling.
  */
-public final class DiaryActivityRvAdapter extends SimpleRvAdapter {
+public final class DiaryActivityRvAdapter extends SimpleRvAdapter<Object, ItemDiaryActivityBinding> {
     @Override
     public final void bindItem(BasicRvViewHolder holder, Object item) {
         ActivityItem itemToBind;

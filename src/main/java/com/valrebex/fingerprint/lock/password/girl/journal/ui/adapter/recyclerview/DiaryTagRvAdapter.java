@@ -9,7 +9,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemDiary
 /**
  * Shows each tag as its name prefixed with "#", e.g. "travel" becomes "#travel".
  */
-public final class DiaryTagRvAdapter extends SimpleRvAdapter {
+public final class DiaryTagRvAdapter extends SimpleRvAdapter<Object, ItemDiaryTagBinding> {
     @Override
     public final void bindItem(BasicRvViewHolder holder, Object obj) {
         Intrinsics.checkNotNullParameter(holder, "holder");

@@ -1,0 +1,192 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityJournalActivityManagerBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTagBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTagDetailBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemJournalActivityInManagerBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalActivityManagerActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.TagActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.TagDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/** Jobs 5 and 6: the tag screens, and the activities of a diary with their manager. */
+@RunWith(RobolectricTestRunner.class)
+public class TagsAndActivitiesTest {
+
+    /** The billing manager refuses a second start, and the next test's app starts it again. */
+    @After
+    public void stopBilling() {
+        BillingPayManager.instance.started = false;
+    }
+
+    @Test
+    public void tagScreenCountsDiariesPerTagAndOpensOneTag() throws Exception {
+        settle();
+        TagItem holiday = newTag("holiday");
+        TagItem family = newTag("family");
+        saveDiary("At the sea", holiday, family);
+        saveDiary("Mountains", holiday);
+
+        TagActivity tags = start(new Intent(AppContextHolder.appContext, TagActivity.class), TagActivity.class);
+        ActivityTagBinding binding = (ActivityTagBinding) tags.getBinding();
+        assertEquals(View.GONE, binding.tvNoTag.getVisibility());
+        RecyclerView list = binding.rvTagList;
+        assertEquals(2, list.getAdapter().getItemCount());
+        ItemTagBinding first = ItemTagBinding.bind(list.getChildAt(0));
+        assertEquals("holiday", first.tvTagText.getText().toString());
+        assertEquals("2 " + tags.getString(R.string.entries), first.tvTagDetail.getText().toString());
+        assertEquals("1 " + tags.getString(R.string.entry_text),
+                ItemTagBinding.bind(list.getChildAt(1)).tvTagDetail.getText().toString());
+
+        list.getChildAt(1).performClick();
+        Intent detailIntent = shadowOf(tags).getNextStartedActivity();
+        assertEquals("family", detailIntent.getStringExtra("tag_detail"));
+        TagDetailActivity detail = start(detailIntent, TagDetailActivity.class);
+        ActivityTagDetailBinding detailBinding = (ActivityTagDetailBinding) detail.getBinding();
+        assertEquals("#family", detailBinding.itemTitle.tvTitle.getText().toString());
+        assertEquals(List.of("At the sea"), titles(detail.adapter.dataList));
+    }
+
+    @Test
+    public void tagScreenWithoutTagsShowsItsEmptyState() throws Exception {
+        TagActivity tags = start(new Intent(AppContextHolder.appContext, TagActivity.class), TagActivity.class);
+        ActivityTagBinding binding = (ActivityTagBinding) tags.getBinding();
+        assertEquals(View.VISIBLE, binding.tvNoTag.getVisibility());
+        assertEquals(View.VISIBLE, binding.ivNoTag.getVisibility());
+        assertEquals(View.GONE, binding.rvTagList.getVisibility());
+    }
+
+    @Test
+    public void managerAddsReordersAndRefusesAnEmptyName() throws Exception {
+        settle();
+        ActivityType sport = typeNamed("sport");
+        Intent intent = new Intent(AppContextHolder.appContext, JournalActivityManagerActivity.class);
+        intent.putExtra("JournalId", sport.id);
+        JournalActivityManagerActivity manager = start(intent, JournalActivityManagerActivity.class);
+        ActivityJournalActivityManagerBinding binding = (ActivityJournalActivityManagerBinding) manager.getBinding();
+        int builtIn = manager.adapter.getItemCount();
+        assertTrue(builtIn >= 7);
+
+        binding.ivAdd.performClick();
+        settle();
+        assertEquals(manager.getString(R.string.tip_enter_activity_name), toastText());
+        assertEquals(builtIn, manager.adapter.getItemCount());
+
+        binding.etName.setText("Climbing");
+        binding.ivAdd.performClick();
+        settle();
+        assertEquals(builtIn + 1, manager.adapter.getItemCount());
+        ActivityItem climbing = (ActivityItem) manager.adapter.getItem(0);
+        assertEquals("Climbing", climbing.name);
+        assertEquals("", binding.etName.getText().toString());
+        assertEquals(climbing.id, (long) JournalPreferences.getActivityTypeSortIds(sport.id).get(0));
+
+        // Dragging the new one below the next and saving: a reopened manager keeps that order.
+        ActivityItem second = (ActivityItem) manager.adapter.getItem(1);
+        manager.adapter.dataList.remove(0);
+        manager.adapter.dataList.add(1, climbing);
+        manager.saveSort(0, 1);
+        JournalActivityManagerActivity reopened = start(intent, JournalActivityManagerActivity.class);
+        assertEquals(second.id, ((ActivityItem) reopened.adapter.getItem(0)).id);
+        assertEquals(climbing.id, ((ActivityItem) reopened.adapter.getItem(1)).id);
+
+        // Only the user's own activity offers delete; a tap takes its row away.
+        RecyclerView rows = ((ActivityJournalActivityManagerBinding) reopened.getBinding()).rvList;
+        ItemJournalActivityInManagerBinding builtInRow = ItemJournalActivityInManagerBinding.bind(rows.getChildAt(0));
+        ItemJournalActivityInManagerBinding ownRow = ItemJournalActivityInManagerBinding.bind(rows.getChildAt(1));
+        assertEquals(View.GONE, builtInRow.ivDelete.getVisibility());
+        assertEquals(View.VISIBLE, ownRow.ivDelete.getVisibility());
+        ownRow.ivDelete.performClick();
+        assertEquals(builtIn, reopened.adapter.getItemCount());
+    }
+
+    /** The app's toasts carry their own view; its text view holds the message. */
+    static String toastText() {
+        View view = ShadowToast.getLatestToast().getView();
+        while (view instanceof ViewGroup) {
+            view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
+        }
+        return ((TextView) view).getText().toString();
+    }
+
+    private static List<String> titles(List<?> items) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : items) {
+            DiaryEntry entry = ((DiaryAllItem) item).entry;
+            if (entry != null) {
+                titles.add(entry.title);
+            }
+        }
+        return titles;
+    }
+
+    static ActivityType typeNamed(String name) throws Exception {
+        for (Object type : onDataThread(() -> DaoProvider.activityDao2.getValue().getAllActivityTypes())) {
+            if (((ActivityType) type).name.equals(name)) {
+                return (ActivityType) type;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    static TagItem newTag(String content) throws Exception {
+        TagItem tag = new TagItem(content, 0L, 6);
+        tag.id = onDataThread(() -> DaoProvider.mediaDao.getValue().insertTag(tag));
+        return tag;
+    }
+
+    static long saveDiary(String title, TagItem... tags) throws Exception {
+        Journal journal = new Journal();
+        journal.title = title;
+        journal.moodIndex = Mood.Happy;
+        for (TagItem tag : tags) {
+            journal.tagList.add(tag);
+        }
+        return onDataThread(() -> DaoProvider.journalDao.getValue().saveJournal(journal));
+    }
+
+    static <T extends android.app.Activity> T start(Intent intent, Class<T> type) throws Exception {
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets the data thread finish its work and the main thread take the results. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            onDataThread(() -> null);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static <T> T onDataThread(Callable<T> work) throws Exception {
+        return Download.executor.submit(work).get(20, TimeUnit.SECONDS);
+    }
+}
