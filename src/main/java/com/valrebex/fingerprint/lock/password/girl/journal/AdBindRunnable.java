@@ -1,14 +1,14 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutNativeAdBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentTagAdapter;
 
+import kotlin.Unit;
+
 /**
- * Work posted to a view, picked by kind. Kind 8 lays the editor's tag row out again after its
- * tags changed; kind 9 hands the native ad to the slot's ad view once its asset views are set.
+ * Work posted to a view, picked by kind. Kind 8 keeps the editor's tag row in step with its
+ * chips. Kind 9 hands the native ad to the slot's ad view once its asset views are set.
  */
 public final class AdBindRunnable implements Runnable {
     public final int kind;
@@ -24,12 +24,18 @@ public final class AdBindRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 8:
-                RecyclerView tagList = ((JournalContentTagAdapter.EditAdapter) argument).recyclerViewRef.get();
-                if (tagList != null) {
-                    tagList.requestLayout();
+            case 8: {
+                // The editor's tag row is there while it holds the input row or a tag chip, and
+                // goes when both are empty.
+                JournalContentTagAdapter.EditAdapter adapter = (JournalContentTagAdapter.EditAdapter) argument;
+                boolean filled = adapter.createAdapter.getItemCount() + adapter.showAdapter.getItemCount() > 0;
+                if (filled && adapter.getItemCount() == 0) {
+                    adapter.addItemAtTop(Unit.INSTANCE);
+                } else if (!filled && adapter.getItemCount() > 0) {
+                    adapter.clearItems();
                 }
-                return;
+                break;
+            }
             default:
                 ((LayoutNativeAdBinding) target).mMainAdView.setNativeAd((NativeAd) argument);
         }
