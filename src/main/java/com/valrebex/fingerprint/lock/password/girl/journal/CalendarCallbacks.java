@@ -50,11 +50,11 @@ public final class CalendarCallbacks implements com.applovin.impl.hc.a_2,
         final TextView tvCalendarTime = binding.tvCalendarTime;
         final int monthRes = DateUtils.getMonthStringRes(month);
         final StringBuilder sb = new StringBuilder();
-        sb.append(StringUtils2.getString(fragment.requireHostContext(), monthRes));
+        sb.append(StringUtils2.getString(fragment.requireContext(), monthRes));
         sb.append(" ");
         sb.append(year);
         tvCalendarTime.setText((CharSequence) sb.toString());
-        final Collection items = fragment.diaryAdapter.items;
+        final Collection items = fragment.diaryAdapter.dataList;
         boolean hasItems = true;
         if (items == null || items.isEmpty()) {
             hasItems = false;

@@ -389,13 +389,14 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
                 UmengEventLogger.logEventWithLabel("settings_click", "add");
             }
             // On the calendar tab, the new entry gets the day shown by CalendarFragment's static
-            // fields at 12:48. Other tabs pass 0 and the name of the tab as the source.
+            // fields at 12:48. Other tabs start it at the current time, with the name of the tab as
+            // the source.
             if (binding.vpDiary.getCurrentItem() == 1) {
                 CalendarFragment calendarFragment = (CalendarFragment) this.tabAdapter.createFragment(1);
                 Lazy dateFormats = DateUtils.dateFormats;
-                EditJournalActivity.EditJournalStarter.start(this, DateUtils.toMillis(CalendarFragment.currentYear, CalendarFragment.currentMonth, CalendarFragment.currentDay, 12, 48), 0L, "calendar", 4);
+                EditJournalActivity.EditJournalStarter.needShowFreeAdvertDialog(this, DateUtils.toMillis(CalendarFragment.currentYear, CalendarFragment.currentMonth, CalendarFragment.currentDay, 12, 48), 0L, "calendar");
             } else {
-                EditJournalActivity.EditJournalStarter.start(this, 0L, 0L, binding.vpDiary.getCurrentItem() == 0 ? "diary" : binding.vpDiary.getCurrentItem() == 2 ? "mine" : "settings", 6);
+                EditJournalActivity.EditJournalStarter.needShowFreeAdvertDialog(this, System.currentTimeMillis(), 0L, binding.vpDiary.getCurrentItem() == 0 ? "diary" : binding.vpDiary.getCurrentItem() == 2 ? "mine" : "settings");
             }
         } else if (Intrinsics.areEqual(view, binding.layoutDrawer.ivDrawerVipBg)) {
             UmengEventLogger.logEventWithLabel("drawer_click", "subscription");
