@@ -9,12 +9,10 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemDiary
 /**
  * Shows each ActivityItem's name as a text row, with no click handling.
  */
-public final class DiaryActivityRvAdapter extends SimpleRvAdapter {
+public final class DiaryActivityRvAdapter extends SimpleRvAdapter<ActivityItem, ItemDiaryActivityBinding> {
     @Override
-    public final void bindItem(BasicRvViewHolder holder, Object item) {
-        ActivityItem itemToBind;
-        // Items of any other type fail this cast.
-        itemToBind = (ActivityItem)item;
+    public final void bindItem(BasicRvViewHolder<ActivityItem, ItemDiaryActivityBinding> holder, ActivityItem item) {
+        ActivityItem itemToBind = item;
         Intrinsics.checkNotNullParameter(holder, "holder");
         ((ItemDiaryActivityBinding)holder.binding).tvDiaryActivity.setText(itemToBind.name);
     }
