@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -22,6 +24,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.QuestionA
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.RetrievePasswordActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SplashActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.VerifyFingerprintActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.FingerprintPsdView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.NumberPsdView;
 
 import org.junit.Before;
@@ -120,6 +123,22 @@ public class DiaryLockTest {
         assertEquals("1234", retrieve.getFindPsdDialog().getBinding().numberPsdShowView.data);
     }
 
+    @Test
+    public void aPatternOfFewerThanFourDotsIsRefusedAndALongerOneDrawnTwiceIsKept() {
+        AppSettings.questionIndex.setValue(AppSettings.INSTANCE, AppSettings.properties[10], 0);
+        PasswordActivity password = Robolectric.buildActivity(PasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PasswordActivity.class)).setup().get();
+        FingerprintPsdView pattern = password.getBinding().fingerprintPsdView;
+        draw(pattern, "123");
+        assertEquals(password.getString(R.string.please_connect_at_least_four_dots),
+                password.getBinding().tvPinText.getText().toString());
+        draw(pattern, "1236");
+        draw(pattern, "1236");
+        next(ConfirmPsdActivity.class);
+        assertEquals(1, AppSettings.INSTANCE.getLockWay2());
+        assertEquals("1236", AppSettings.INSTANCE.getLockPasswordStr2());
+    }
+
     private static void storeLock(boolean on, int way, String password, int question, String answer) {
         AppSettings s = AppSettings.INSTANCE;
         AppSettings.openLockState.setValue(s, AppSettings.properties[1], on);
@@ -162,5 +181,22 @@ public class DiaryLockTest {
             key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         }
         idle(400);
+    }
+
+    /** Draws the view once, so its dots have their places, then swipes through the dots in order. */
+    private static void draw(FingerprintPsdView view, String pattern) {
+        assertTrue(view.getWidth() > 0);
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        float cell = view.getWidth() / 3f;
+        float x = 0;
+        float y = 0;
+        for (int i = 0; i < pattern.length(); i++) {
+            int dot = pattern.charAt(i) - '1';
+            x = (dot % 3 + 0.5f) * cell;
+            y = (dot / 3 + 0.5f) * cell;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
