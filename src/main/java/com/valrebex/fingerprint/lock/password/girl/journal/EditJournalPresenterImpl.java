@@ -152,7 +152,7 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
 
     @Override
     public final void takePhoto(final Function1<? super LocalPicInfo, Unit> callback) {
-        final Uri output = newCaptureUri(".jpg");
+        final Uri output = newCaptureUri(context, ".jpg");
         launch(new ActivityResultContracts.TakePicture(), output, taken -> {
             if (Boolean.TRUE.equals(taken)) {
                 model.importPhoto(context, output, callback);
@@ -179,7 +179,7 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
 
     @Override
     public final void takeVideo(final Function1<? super MediaEntity, Unit> callback) {
-        final Uri output = newCaptureUri(".mp4");
+        final Uri output = newCaptureUri(context, ".mp4");
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         launch(new ActivityResultContracts.StartActivityForResult(), intent, result -> {
@@ -234,7 +234,8 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
         return audio;
     }
 
-    private Uri newCaptureUri(String suffix) {
+    /** A new file in the cache's capture folder, as a content uri a camera app can write to. */
+    static Uri newCaptureUri(android.content.Context context, String suffix) {
         File dir = new File(context.getCacheDir(), "capture");
         dir.mkdirs();
         File file = new File(dir, System.currentTimeMillis() + suffix);

@@ -13,7 +13,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.content.FileProvider;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.global.InsertResultLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView;
@@ -60,7 +59,7 @@ public final class TestPresenter extends AudioPlaybackPresenterImpl<BaseMarker> 
     }
 
     public void takePhoto(final Function1<? super LocalPicInfo, Unit> callback) {
-        final Uri output = newCaptureUri(".jpg");
+        final Uri output = EditJournalPresenterImpl.newCaptureUri(context, ".jpg");
         launch(new ActivityResultContracts.TakePicture(), output, taken -> {
             if (Boolean.TRUE.equals(taken)) {
                 model.importPhoto(context, output, callback);
@@ -81,7 +80,7 @@ public final class TestPresenter extends AudioPlaybackPresenterImpl<BaseMarker> 
     }
 
     public void recordVideo(final Function1<? super MediaEntity, Unit> callback) {
-        final Uri output = newCaptureUri(".mp4");
+        final Uri output = EditJournalPresenterImpl.newCaptureUri(context, ".mp4");
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         launch(new ActivityResultContracts.StartActivityForResult(), intent, result -> {
@@ -137,13 +136,6 @@ public final class TestPresenter extends AudioPlaybackPresenterImpl<BaseMarker> 
             callback.invoke(Boolean.FALSE);
             return Unit.INSTANCE;
         }, 8);
-    }
-
-    private Uri newCaptureUri(String suffix) {
-        File dir = new File(context.getCacheDir(), "capture");
-        dir.mkdirs();
-        File file = new File(dir, System.currentTimeMillis() + suffix);
-        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
     private void runOnDataThread(Function1<Download.DownloadCallback, Unit> block, Function1 onResult) {
