@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
  * Lists the letter papers of one category, whose enum name comes from the "TYPE" argument. On each
  * resume the selection mirrors the edit presenter's current letter paper.
  */
-public final class JournalLetterPaperShowFragment extends JournalEditFragment
+public final class JournalLetterPaperShowFragment extends JournalEditFragment<Presenter, FragmentJournalLetterPaperShowBinding>
         implements LetterPaperListener, SubscribeResultView, VipSuccessEventView {
 
 

@@ -8,155 +8,284 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Editable;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.BulletListSpan;
 import com.valrebex.fingerprint.lock.password.girl.journal.CheckListSpan;
 import com.valrebex.fingerprint.lock.password.girl.journal.DaoProvider;
 import com.valrebex.fingerprint.lock.password.girl.journal.Download;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
+import com.valrebex.fingerprint.lock.password.girl.journal.EmojiPanelViews;
+import com.valrebex.fingerprint.lock.password.girl.journal.EmojiSpan;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
+import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.ParagraphFormatViewHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichTextItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
+import com.valrebex.fingerprint.lock.password.girl.journal.VipStatus;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityEditJournalBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopSelectionTextColorListBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopSelectionTextStyleBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentHeaderAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.RichEditActionAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.RichEditActionAdapter.ActionType;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.VipExploreOnChangeLetterPaperDialog;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.DiaryFragment;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.JournalEmojiShowFragment;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.JournalLetterPaperShowFragment;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel.JournalBottomPanelTextStyle;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel.JournalTopPanelSelectionTextStyle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
-import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Date;
-import java.util.Locale;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The editor, opened with the Intent the app sends for a new diary. Job 3: the mood, title and
- * text typed into the screen are saved when the editor is left, which is how this editor saves.
+ * The editor as the main screen's "+" opens it. Job 3: a mood, a title and two paragraphs are
+ * saved by the save button, the diary is listed and opens again as it was saved; leaving it keeps
+ * a change, since this editor saves on leaving and asks nothing. Job 4: a style, a colour, a bullet
+ * list and an emoji sticker keep their spans through saving; VIP-only items ask a user who is not
+ * VIP to subscribe.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class EditJournalTest {
+    /** The editor on screen. */
+    private ActivityController<EditJournalActivity> shown;
 
     @Test
-    public void newDiaryIsSavedWithItsDateMoodTitleAndText() throws Exception {
-        long date = 1700000000000L;
-        ActivityController<EditJournalActivity> controller = openNewDiary(date);
-        EditJournalActivity activity = controller.get();
-        RecyclerView list = ((ActivityEditJournalBinding) activity.getBinding()).rvRichEditList;
-        EditText title = ((JournalContentHeaderAdapter.EditAdapter.EditViewHolder) list.findViewHolderForAdapterPosition(0)).titleEdit;
-        title.setText("A day at the sea");
-        EditText text = (EditText) list.findViewHolderForAdapterPosition(1).itemView;
-        text.setText("Sunny and warm");
-        idle(Duration.ofMillis(500));
-
-        // Leaving the editor saves the diary.
-        Journal saved = leaveAndLoad(controller);
+    public void diaryFromPlusIsSavedListedAndOpensAsSaved() throws Exception {
+        MainActivity main = launchMain();
+        EditJournalActivity editor = openEditor(main, 0L);
+        title(editor).setText("A day at the sea");
+        text(editor).setText("Sunny and warm\nSwam twice");
+        long id = save(editor);
+        Journal saved = onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id));
         assertEquals("A day at the sea", saved.title);
-        assertEquals(Mood.Happy, saved.moodIndex);
-        assertEquals(day(date), day(saved.date));
-        assertEquals("Sunny and warm", ((RichTextItem) saved.content.get(0)).text.toString());
+        assertEquals(Mood.Calm, saved.moodIndex);
+
+        DiaryFragment tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            tab = fragment instanceof DiaryFragment ? (DiaryFragment) fragment : tab;
+        }
+        tab.binding.ivDiaryChange.performClick();
+        idle();
+        assertEquals(1, tab.binding.rvAllDiary.getAdapter().getItemCount());
+
+        // Opened again, the editor shows what was saved; leaving it keeps a change.
+        editor = openEditor(main, id);
+        assertEquals("A day at the sea", title(editor).getText().toString());
+        assertEquals("Sunny and warm\nSwam twice", text(editor).getText().toString());
+        assertEquals(Mood.Calm, ((EditJournalPresenter) editor.getPresenter()).currentJournal().moodIndex);
+        text(editor).append(" more");
+        idle();
+        editor.onBackPressed();
+        leave(editor);
+        assertEquals("Sunny and warm\nSwam twice more", ((RichTextItem) onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id)).content.get(0)).text.toString());
     }
 
     /**
-     * Job 4: a free paragraph format (bullet list) is applied to the typed line and saved with it;
-     * a VIP-only format sends a user who is not VIP to the subscription screen and changes nothing.
+     * A user who is not VIP gets the upsell for a VIP-only letter paper and the subscription screen
+     * for the check list; a VIP user's bold, colour, bullet list and emoji are saved and shown again,
+     * with the text panel's colour for the whole diary.
      */
     @Test
-    public void bulletListIsSavedAndVipFormatAsksToSubscribe() throws Exception {
-        ActivityController<EditJournalActivity> controller = openNewDiary(System.currentTimeMillis());
-        EditJournalActivity activity = controller.get();
-        ActivityEditJournalBinding binding = (ActivityEditJournalBinding) activity.getBinding();
-        EditText text = (EditText) binding.rvRichEditList.findViewHolderForAdapterPosition(1).itemView;
-        text.setText("Swim");
-        idle(Duration.ofMillis(500));
+    public void richTextKeepsItsSpansAndVipItemsAskToSubscribe() throws Exception {
+        MainActivity main = launchMain();
+        EditJournalActivity editor = openEditor(main, 0L);
+        text(editor).setText("Sunny and warm\nSwam twice");
 
-        RecyclerView actions = binding.layoutEditJournalMultiFunctionPanel.layoutTopRichEditActionList.rvRichEditActionList;
-        layOut(actions);
-        actions.findViewHolderForAdapterPosition(RichEditActionAdapter.ActionType.List.ordinal()).itemView.performClick();
-        idle(Duration.ofMillis(500));
-        ParagraphFormatViewHolder formats = (ParagraphFormatViewHolder) activity.mMultiFunctionPanel.listPanelLazy.getValue();
-        RecyclerView formatList = (RecyclerView) formats.binding.getRoot();
-        layOut(formatList);
-
-        // The check list is for VIP users only; billing answers unpaid.
         assertFalse(VipChecker.isVip());
-        formatList.findViewHolderForAdapterPosition(2).itemView.performClick();
-        idle(Duration.ofMillis(500));
-        Intent upsell = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SubscribeActivity.class.getName(), upsell.getComponent().getClassName());
-        assertEquals(0, text.getText().getSpans(0, text.length(), CheckListSpan.class).length);
+        action(editor, ActionType.LetterPaper);
+        JournalLetterPaperShowFragment papers = page(editor, JournalLetterPaperShowFragment.class);
+        list(papers).findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        VipExploreOnChangeLetterPaperDialog upsell = (VipExploreOnChangeLetterPaperDialog) papers.changeDialog.getValue();
+        assertTrue(upsell.popupWindow.isShowing());
+        upsell.getBinding().ivClose.performClick();
+        idle();
+        assertEquals(LetterPaper.defaultPaper.getValue(), ((EditJournalPresenter) editor.getPresenter()).currentJournal().letterPaper);
 
-        // The panel rebinds the list; the user taps into the line again.
-        layOut(binding.rvRichEditList);
-        text = (EditText) binding.rvRichEditList.findViewHolderForAdapterPosition(1).itemView;
+        tapInto(editor, 25, 25);
+        RecyclerView formats = (RecyclerView) ((ParagraphFormatViewHolder) action(editor, ActionType.List)).binding.getRoot();
+        layOut(formats);
+        formats.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(SubscribeActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, text(editor).getText().getSpans(0, 25, CheckListSpan.class).length);
+
+        // A VIP user, set by the test alone: a bullet list on the second paragraph, its first
+        // word in bold and a colour, then an emoji at the end.
+        BillingPayManager.instance.vipChecker.setPurchase(new VipStatus());
+        try {
+            tapInto(editor, 25, 25);
+            formats.findViewHolderForAdapterPosition(0).itemView.performClick();
+            tapInto(editor, 0, 5);
+            JournalTopPanelSelectionTextStyle style = (JournalTopPanelSelectionTextStyle) editor.mMultiFunctionPanel.audioPanel.getValue();
+            assertTrue(style.isVisible());
+            ((LayoutPanelTopSelectionTextStyleBinding) style.binding).ivBold.performClick();
+            ((LayoutPanelTopSelectionTextStyleBinding) style.binding).ivColor.performClick();
+            RecyclerView colors = ((LayoutPanelTopSelectionTextColorListBinding) ((JournalTopPanelSelectionTextStyle.JournalTopPanelSelectionTextColor) style.colorPanelLazy.getValue()).binding).rvColorList;
+            layOut(colors);
+            colors.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+            tapInto(editor, 26, 26);
+            EmojiPanelViews emojis = (EmojiPanelViews) action(editor, ActionType.Emoji);
+            list(page(editor, JournalEmojiShowFragment.class)).findViewHolderForAdapterPosition(1).itemView.performClick();
+            emojis.topPanelBinding.ivOk.performClick();
+            // The text panel's colour is the whole diary's.
+            JournalBottomPanelTextStyle textPanel = (JournalBottomPanelTextStyle) action(editor, ActionType.Text);
+            layOut(textPanel.binding.rvColorList);
+            textPanel.binding.rvColorList.findViewHolderForAdapterPosition(2).itemView.performClick();
+            textPanel.topBinding.ivOk.performClick();
+        } finally {
+            BillingPayManager.instance.vipChecker.setPurchase(null);
+        }
+
+        long id = save(editor);
+        editor = openEditor(main, id);
+        assertEquals(R.color.journal_content_text_color2, ((EditJournalPresenter) editor.getPresenter()).currentJournal().globalTextStyle.getColorResId());
+        Editable shown = text(editor).getText();
+        assertEquals("Sunny and warm\n", shown.subSequence(0, 15).toString());
+        StyleSpan[] bold = shown.getSpans(0, shown.length(), StyleSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals("Sunny", shown.subSequence(shown.getSpanStart(bold[0]), shown.getSpanEnd(bold[0])).toString());
+        ForegroundColorSpan[] colour = shown.getSpans(0, shown.length(), ForegroundColorSpan.class);
+        assertEquals(1, colour.length);
+        assertEquals(5, shown.getSpanEnd(colour[0]));
+        BulletListSpan[] bullet = shown.getSpans(0, shown.length(), BulletListSpan.class);
+        assertEquals(1, bullet.length);
+        assertTrue(shown.getSpanStart(bullet[0]) >= 15);
+        assertEquals(1, shown.getSpans(0, shown.length(), EmojiSpan.class).length);
+    }
+
+    private static MainActivity launchMain() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(AppContextHolder.appContext, SplashActivity.class.getName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        idle();
+        return main;
+    }
+
+    /** A new diary from the "+" (its mood picked first), or a saved one with the app's Intent. */
+    private EditJournalActivity openEditor(MainActivity main, long id) throws Exception {
+        if (id == 0L) {
+            main.findViewById(R.id.layout_add).performClick();
+        } else {
+            EditJournalActivity.EditJournalStarter.needShowFreeAdvertDialog(main, 0L, id, "diary");
+        }
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        shown = Robolectric.buildActivity(EditJournalActivity.class, intent).setup();
+        EditJournalActivity editor = shown.get();
+        idle();
+        if (id == 0L) {
+            editor.getMMoodFirstSelectHolder().binding.lavMoodCalm.performClick();
+            idle();
+        }
+        layOut(((ActivityEditJournalBinding) editor.getBinding()).rvRichEditList);
+        return editor;
+    }
+
+    private static EditText title(EditJournalActivity editor) {
+        RecyclerView list = ((ActivityEditJournalBinding) editor.getBinding()).rvRichEditList;
+        return ((JournalContentHeaderAdapter.EditAdapter.EditViewHolder) list.findViewHolderForAdapterPosition(0)).titleEdit;
+    }
+
+    private static EditText text(EditJournalActivity editor) {
+        layOut(((ActivityEditJournalBinding) editor.getBinding()).rvRichEditList);
+        return (EditText) ((ActivityEditJournalBinding) editor.getBinding()).rvRichEditList.findViewHolderForAdapterPosition(1).itemView;
+    }
+
+    /** The user taps into the diary's text, selecting from start to end. */
+    private static void tapInto(EditJournalActivity editor, int start, int end) throws Exception {
+        EditText text = text(editor);
         text.requestFocus();
-        text.setSelection(2);
-        idle(Duration.ofMillis(200));
-        formatList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle(Duration.ofMillis(500));
-        assertEquals(1, text.getText().getSpans(0, text.length(), BulletListSpan.class).length);
-
-        Editable saved = ((RichTextItem) leaveAndLoad(controller).content.get(0)).text;
-        assertTrue(saved.toString().contains("Swim"));
-        assertEquals(1, saved.getSpans(0, saved.length(), BulletListSpan.class).length);
+        text.setSelection(start, end);
+        idle();
     }
 
-    /**
-     * Opens the editor with the Intent the app builds for a new diary, and picks the mood it asks
-     * for first.
-     */
-    private static ActivityController<EditJournalActivity> openNewDiary(long date) {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(Duration.ofSeconds(2));
-        EditJournalActivity.EditJournalStarter.needShowFreeAdvertDialog(splash.get(), date, 0L, "home");
-        Intent intent = shadowOf(splash.get()).getNextStartedActivity();
-        while (!EditJournalActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(splash.get()).getNextStartedActivity();
-        }
-        ActivityController<EditJournalActivity> controller = Robolectric.buildActivity(EditJournalActivity.class, intent).setup();
-        idle(Duration.ofSeconds(1));
-        EditJournalActivity activity = controller.get();
-        assertTrue(activity.getMMoodFirstSelectHolder().binding.getRoot().isShown());
-        activity.getMMoodFirstSelectHolder().binding.lavMoodHappy.performClick();
-        idle(Duration.ofMillis(500));
-        layOut(((ActivityEditJournalBinding) activity.getBinding()).rvRichEditList);
-        return controller;
+    /** Taps an action of the editor's action row and returns the panel it opened. */
+    private static Object action(EditJournalActivity editor, ActionType type) throws Exception {
+        RecyclerView actions = editor.findViewById(R.id.rv_rich_edit_action_list);
+        layOut(actions);
+        actions.findViewHolderForAdapterPosition(type.ordinal()).itemView.performClick();
+        idle();
+        return editor.mMultiFunctionPanel.currentPanel;
     }
 
-    private static Journal leaveAndLoad(ActivityController<EditJournalActivity> controller) throws Exception {
-        controller.pause();
-        Journal current = ((EditJournalPresenter) controller.get().getPresenter()).currentJournal();
-        for (int i = 0; i < 200 && current.id <= 0; i++) {
-            idle(Duration.ofMillis(10));
-            Thread.sleep(10);
+    /** The shown page of the open emoji or letter paper panel. */
+    private static <F extends Fragment> F page(EditJournalActivity editor, Class<F> type) {
+        for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
         }
-        long id = current.id;
+        throw new AssertionError("no page " + type);
+    }
+
+    private static RecyclerView list(Fragment page) {
+        RecyclerView list = page.getView() instanceof RecyclerView ? (RecyclerView) page.getView() : page.getView().findViewById(R.id.rv_list);
+        layOut(list);
+        return list;
+    }
+
+    /** The save button; the diary is saved on the data thread and the editor is left. */
+    private long save(EditJournalActivity editor) throws Exception {
+        idle();
+        editor.findViewById(R.id.tv_save).performClick();
+        leave(editor);
+        long id = ((EditJournalPresenter) editor.getPresenter()).currentJournal().id;
         assertTrue(id > 0);
-        return Download.executor.submit(() -> DaoProvider.journalDao.getValue().loadJournal(id)).get(20, TimeUnit.SECONDS);
+        return id;
     }
 
-    private static void layOut(RecyclerView list) {
+    /** Leaving may ask for a rating first; its close button lets the editor finish. */
+    private void leave(EditJournalActivity editor) throws Exception {
+        idle();
+        PopupWindow rate = shadowOf(editor.getApplication()).getLatestPopupWindow();
+        if (rate != null && rate.isShowing()) {
+            rate.getContentView().findViewById(R.id.iv_rate_close).performClick();
+            idle();
+        }
+        assertTrue(editor.isFinishing());
+        shown.pause().stop().destroy();
+        idle();
+    }
+
+    private static void layOut(View view) {
         // Room enough for every row of the editor's short lists.
-        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 4000, 4000);
+        view.layout(0, 0, 1080, 4000);
     }
 
-    private static String day(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(time));
+    /** Lets the data thread finish and its results reach the main thread. */
+    private static void idle() throws Exception {
+        for (int i = 0; i < 5; i++) {
+            onDataThread(() -> 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
-    private static void idle(Duration duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
-        shadowOf(Looper.getMainLooper()).idle();
+    private static <T> T onDataThread(Callable<T> work) throws Exception {
+        return Download.executor.submit(work).get(20, TimeUnit.SECONDS);
     }
 }

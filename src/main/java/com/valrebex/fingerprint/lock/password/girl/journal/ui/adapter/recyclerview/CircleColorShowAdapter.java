@@ -12,7 +12,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTextC
 /**
  * Shows the fixed journal text-colour palette. Each item is a colour resource id.
  */
-public final class CircleColorShowAdapter extends SimpleRvAdapter {
+public final class CircleColorShowAdapter extends SimpleRvAdapter<Object, ItemTextColorShowBinding> {
     @Override
     public final void bindItem(BasicRvViewHolder holder, Object item) {
         int colorRes = ((Number) item).intValue();

@@ -18,6 +18,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTextDefaultColorShowBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelBottomTextStyleBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopTextStyleBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.CircleColorShowAdapter;
@@ -35,7 +36,7 @@ public final class JournalBottomPanelTextStyle extends BasePanelHolder<LayoutPan
     public final int sizeMax;
     public final float sizeRange;
     public final JournalTextFontAdapter fontAdapter = new JournalTextFontAdapter();
-    public final SimpleRvAdapter defaultColorAdapter = new SimpleRvAdapter() {
+    public final SimpleRvAdapter defaultColorAdapter = new SimpleRvAdapter<Object, ItemTextDefaultColorShowBinding>() {
         {
             addItem(R.color.journal_content_text_color_default);
             // The single default color is logged as "color,0". Circle colors use their position

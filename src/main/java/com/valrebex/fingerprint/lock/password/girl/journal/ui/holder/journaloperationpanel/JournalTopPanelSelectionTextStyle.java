@@ -32,6 +32,7 @@ import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.BasePanelHolder;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTextDefaultColorShowBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopSelectionTextColorListBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopSelectionTextStyleBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
@@ -332,7 +333,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
 
         public JournalTopPanelSelectionTextColor(View view) {
             super(LayoutPanelTopSelectionTextColorListBinding.bind(view));
-            this.removeColorAdapter = new SimpleRvAdapter() {
+            this.removeColorAdapter = new SimpleRvAdapter<Object, ItemTextDefaultColorShowBinding>() {
                 {
                     // The only item in this list is the default text color. Choosing it clears the
                     // foreground color rather than setting one.
