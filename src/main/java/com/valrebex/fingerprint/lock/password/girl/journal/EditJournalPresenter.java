@@ -77,5 +77,5 @@ public interface EditJournalPresenter extends AudioPlaybackPresenter {
 
     void addAudio(Function1<? super LocalAudioInfo, Unit> callback);
 
-    void saveRecording(File file, String name, int sampleRate, int bitsPerSample, int channels, Function1<? super LocalAudioInfo, Unit> callback);
+    void saveRecording(File file, String name, int sampleRate, int channelConfig, int audioFormat, Function1<? super LocalAudioInfo, Unit> callback);
 }

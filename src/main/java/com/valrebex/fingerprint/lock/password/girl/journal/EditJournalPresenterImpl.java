@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract.ResultContractCheckLocalAudio;
 import com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract.ResultContractPhotoGallery;
+import com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract.ResultContractTakePhoto;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -152,10 +153,16 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
 
     @Override
     public final void takePhoto(final Function1<? super LocalPicInfo, Unit> callback) {
-        final Uri output = newCaptureUri(context, ".jpg");
-        launch(new ActivityResultContracts.TakePicture(), output, taken -> {
-            if (Boolean.TRUE.equals(taken)) {
-                model.importPhoto(context, output, callback);
+        // The camera writes into the file the contract made, which is then imported like a
+        // picked picture; a cancelled shot fails the take.
+        Function1<Uri, Unit> onTaken = uri -> {
+            model.importPhoto(context, uri, callback);
+            return Unit.INSTANCE;
+        };
+        launch(new ResultContractTakePhoto(), onTaken, result -> {
+            ResultContractTakePhoto.Result taken = (ResultContractTakePhoto.Result) result;
+            if (taken.result != null) {
+                taken.callBack.invoke(taken.result);
             } else {
                 callback.invoke(null);
             }
@@ -221,17 +228,8 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
     }
 
     @Override
-    public final void saveRecording(final File file, final String name, int sampleRate, int bitsPerSample, int channels, Function1<? super LocalAudioInfo, Unit> callback) {
-        runOnDataThread(c -> {
-            c.onNext(storeAudio(file, name));
-            return Unit.INSTANCE;
-        }, callback);
-    }
-
-    private LocalAudioInfo storeAudio(File file, String title) {
-        LocalAudioInfo audio = new LocalAudioInfo(DownloadLogger.getVideoDurationMillis(file), file.length(), 0L, title, file.getName(), 100);
-        audio.id = DownloadLogger.getDiaryDao(model).insertAudioRecord(audio);
-        return audio;
+    public final void saveRecording(final File file, final String name, int sampleRate, int channelConfig, int audioFormat, Function1<? super LocalAudioInfo, Unit> callback) {
+        runOnDataThread(new WavExportTask(file, sampleRate, channelConfig, audioFormat, model, name), callback);
     }
 
     /** A new file in the cache's capture folder, as a content uri a camera app can write to. */

@@ -15,16 +15,22 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.LocalAudioListActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MainActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MediaActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.AudioNameDialog;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.AudioRecordingDialog;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalAudioChooseDialog;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalContentPhotoGalleryDialog;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalPhotoVideoCheckDialog;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.RequestStorageForAudioDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,14 +38,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * Jobs 7 and 12: media in a diary and the media library. The editor starts from the intent the
- * app sends for a new diary and is driven through its media panels; the device's pictures and
- * audio come from a media provider of the test, the pickers answer through Robolectric's results.
+ * Jobs 7 and 12: media in a diary and the media library (from the drawer). The editor starts from
+ * the intent the app sends for a new diary and is driven through its media panels; the device's
+ * pictures and audio come from a media provider of the test, the pickers and the camera answer
+ * through Robolectric's results, and the microphone is Robolectric's audio record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaInDiaryTest {
@@ -135,11 +146,16 @@ public class MediaInDiaryTest {
         return editor;
     }
 
+    /** Taps the editor's action at this position: 1 opens the media panel, 4 the audio panel. */
+    static void action(EditJournalActivity editor, int position) {
+        RecyclerView actions = editor.findViewById(R.id.rv_rich_edit_action_list);
+        actions.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
     /** The media action, its "choose image" row, and the device gallery's answer. */
     static void addPicture(EditJournalActivity editor, long id) {
-        RecyclerView actions = editor.findViewById(R.id.rv_rich_edit_action_list);
-        actions.findViewHolderForAdapterPosition(1).itemView.performClick();
-        settle();
+        action(editor, 1);
         ((JournalPhotoVideoCheckDialog) editor.mMultiFunctionPanel.photoPanel.getValue()).getBinding().layoutChooseImage.getRoot().performClick();
         ShadowActivity shadow = shadowOf(editor);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
@@ -150,9 +166,10 @@ public class MediaInDiaryTest {
 
     static RecyclerView.ViewHolder row(EditJournalActivity editor, RichItem item) {
         RecyclerView content = editor.findViewById(R.id.rv_rich_edit_list);
-        content.measure(0, 0);
-        content.layout(0, 0, 1080, 5000);
-        return content.findViewHolderForAdapterPosition(editor.getHeaderAdapter().getItemCount() + editor.getContentAdapter().items.indexOf(item));
+        int position = editor.getHeaderAdapter().getItemCount() + editor.getContentAdapter().items.indexOf(item);
+        content.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return content.findViewHolderForAdapterPosition(position);
     }
 
     static <T> T first(EditJournalActivity editor, Class<T> type) {
@@ -171,12 +188,34 @@ public class MediaInDiaryTest {
         addPicture(editor, 12);
         assertEquals(2, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
 
-        // An audio file picked in the app's local audio list.
-        shadowOf(editor.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
-        RecyclerView actions = editor.findViewById(R.id.rv_rich_edit_action_list);
-        actions.findViewHolderForAdapterPosition(4).itemView.performClick();
+        // A photo the camera writes into the file behind the contract's uri (the provider's
+        // "media" path); the provider's stream is the test's.
+        action(editor, 1);
+        ((JournalPhotoVideoCheckDialog) editor.mMultiFunctionPanel.photoPanel.getValue()).getBinding().layoutTakePhoto.getRoot().performClick();
+        Intent camera = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(editor.getFilesDir(), shot.getPath().replaceFirst("/media", "MediaCopyRoot")).toPath(), new byte[64]);
+        shadowOf(editor.getContentResolver()).registerInputStreamSupplier(shot, () -> new ByteArrayInputStream(new byte[64]));
+        shadowOf(editor).receiveResult(camera, Activity.RESULT_OK, null);
         settle();
-        ((JournalAudioChooseDialog) editor.mMultiFunctionPanel.recordPanel.getValue()).getBinding().layoutAddAudio.getRoot().performClick();
+        assertEquals(3, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
+
+        // Without access to audio, the app's permission dialog asks first; closed, the audio
+        // panel comes back.
+        action(editor, 4);
+        JournalAudioChooseDialog audioPanel = (JournalAudioChooseDialog) editor.mMultiFunctionPanel.recordPanel.getValue();
+        audioPanel.getBinding().layoutAddAudio.getRoot().performClick();
+        settle();
+        RequestStorageForAudioDialog askStorage = (RequestStorageForAudioDialog) audioPanel.storageDialog$delegate.getValue();
+        assertTrue(askStorage.popupWindow.isShowing());
+        askStorage.getBinding().ivClose.performClick();
+        settle();
+        assertTrue(audioPanel.popupWindow.isShowing());
+
+        // With access, an audio file picked in the app's local audio list.
+        shadowOf(editor.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        audioPanel.getBinding().layoutAddAudio.getRoot().performClick();
         Intent listIntent = shadowOf(editor).getNextStartedActivityForResult().intent;
         LocalAudioListActivity list = Robolectric.buildActivity(LocalAudioListActivity.class, listIntent).setup().get();
         settle();
@@ -187,14 +226,47 @@ public class MediaInDiaryTest {
         assertTrue(list.isFinishing());
         shadowOf(editor).receiveResult(listIntent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         settle();
-        GalleryMedia.AudioContentImpl audio = first(editor, GalleryMedia.AudioContentImpl.class);
-        assertNotNull(audio);
+        assertNotNull(first(editor, GalleryMedia.AudioContentImpl.class));
 
-        // Its row plays it on the presenter's player.
+        // A second of the microphone, recorded, saved and named.
+        shadowOf(editor.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        int[] microphone = {88200};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                int read = Math.min(size, microphone[0]);
+                microphone[0] -= read;
+                return read;
+            }
+        });
+        audioPanel.getBinding().layoutRecordAudio.getRoot().performClick();
+        settle();
+        AudioRecordingDialog recorder = (AudioRecordingDialog) audioPanel.audioDialog$delegate.getValue();
+        recorder.getBinding().ivRecordReady.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        recorder.getRecordingBinding().ivSave.performClick();
+        settle();
+        AudioNameDialog naming = (AudioNameDialog) recorder.nameDialogLazy.getValue();
+        naming.getBinding().etName.setText("Birds at dawn");
+        naming.getBinding().tvOk.performClick();
+        settle();
+        assertEquals(2, count(editor.getContentAdapter().items, GalleryMedia.AudioContentImpl.class));
+        GalleryMedia.AudioContentImpl audio = null;
+        for (RichItem item : editor.getContentAdapter().items) {
+            audio = item instanceof GalleryMedia.AudioContentImpl ? (GalleryMedia.AudioContentImpl) item : audio;
+        }
+        assertEquals("Birds at dawn.wav", audio.getTitle());
+
+        // Its row plays it on the presenter's player, whose progress moves the row's seek bar.
         row(editor, audio).itemView.findViewById(R.id.iv_play_state).performClick();
         AudioPlaybackPresenterImpl<?> presenter = (AudioPlaybackPresenterImpl<?>) editor.getPresenter();
         assertSame(audio, presenter.getCurrentItem());
-        assertTrue(presenter.getPlayer().getPlayWhenReady());
+        SeekBar progress = row(editor, audio).itemView.findViewById(R.id.sb_progress);
+        for (int i = 0; i < 200 && progress.getProgress() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(progress.getProgress() > 0);
 
         // A picture opens full screen in the gallery, which deletes it from the diary.
         GalleryMedia.PicItem picture = first(editor, GalleryMedia.PicItem.class);
@@ -204,19 +276,25 @@ public class MediaInDiaryTest {
         settle();
         JournalContentPhotoGalleryDialog gallery = editor.getPhotoGalleryDialog();
         assertTrue(gallery.popupWindow.isShowing());
-        assertEquals(2, gallery.adapter.getItemCount());
+        assertEquals(3, gallery.adapter.getItemCount());
         gallery.topBar.ivDelete.performClick();
         settle();
-        assertEquals(1, gallery.adapter.getItemCount());
-        assertEquals(1, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
+        assertEquals(2, gallery.adapter.getItemCount());
+        assertEquals(2, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
+        gallery.topBar.ivShare.performClick();
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        // Saved, the diary keeps the picture and the audio.
+        // Saved, the diary keeps the pictures and the audio.
         editor.findViewById(R.id.tv_save).performClick();
         settle();
         long id = ((EditJournalPresenter) editor.getPresenter()).getJournal().id;
         Journal saved = Download.executor.submit(() -> DownloadLogger.getAlbumDao(new DownloadLogger(null)).loadJournal(id)).get();
-        assertEquals(1, count(saved.content, GalleryMedia.PicItem.class));
-        assertEquals(1, count(saved.content, GalleryMedia.AudioContentImpl.class));
+        assertEquals(2, count(saved.content, GalleryMedia.PicItem.class));
+        assertEquals(2, count(saved.content, GalleryMedia.AudioContentImpl.class));
     }
 
     @Test
@@ -227,7 +305,9 @@ public class MediaInDiaryTest {
             editor.findViewById(R.id.tv_save).performClick();
             settle();
         }
-        MediaActivity library = Robolectric.buildActivity(MediaActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().layoutDrawer.viewDiaryMedia.performClick();
+        MediaActivity library = Robolectric.buildActivity(MediaActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         settle();
         ArrayList<MediaDateItem> rows = library.getMediaAdapter().getDataList();
         assertEquals(0, rows.get(0).type);
