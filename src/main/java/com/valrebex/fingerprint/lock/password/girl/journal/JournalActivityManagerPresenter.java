@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.DeleteConfirmHandler;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,6 +20,11 @@ public interface JournalActivityManagerPresenter extends Presenter {
     void addActivity(long typeId, String name, Function1<? super ActivityItem, Unit> callback);
 
     void saveSort(long typeId, List<ActivityItem> items);
+
+    /**
+     * Deletes the user's own activity and hands the handler whether it was deleted.
+     */
+    void deleteActivity(ActivityItem item, DeleteConfirmHandler handler);
 
     void onItemSelected(ActivityItem item, Function1<? super ActivityItem, Unit> callback);
 }

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.DeleteConfirmHandler;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ItemEventView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -78,6 +79,21 @@ public final class JournalActivityManagerPresenterFactory extends MediaSharePres
         SharedPrefsHelper.putValue(SharedPrefsHelper.INSTANCE, AppContextHolder.appContext, "ACTIVITY_TYPE_SORT" + typeId, ids.toString());
         // An open activity picker reorders the type by the saved order.
         EventBus.getDefault().post(new ItemEventView.ItemMessage(1, typeId));
+    }
+
+    @Override
+    public final void deleteActivity(ActivityItem item, DeleteConfirmHandler handler) {
+        List<ActivityItem> items = ListUtils.listOf(item);
+        Download.launch(model, c -> {
+            ((Download.DownloadCallback) c).onResult(DownloadLogger.getPhotoDao(model).deleteActivities(items) > 0);
+            return Unit.INSTANCE;
+        }, deleted -> {
+            if ((Boolean) deleted) {
+                // An open activity picker drops it from its type.
+                EventBus.getDefault().post(new ItemEventView.ItemMessage(3, items));
+            }
+            return handler.invoke(deleted);
+        }, error -> handler.invoke(false), 8);
     }
 
     @Override

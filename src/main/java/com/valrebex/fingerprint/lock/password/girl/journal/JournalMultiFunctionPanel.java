@@ -306,6 +306,8 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
                 if (tagAdapter.getItemCount() < 1) {
                     tagAdapter.addItemAtTop(Unit.INSTANCE);
                 }
+                // The row takes the focus, which opens the tag field and the panel of used tags.
+                tagAdapter.selectItem(tagAdapter.getItem(0));
 
                 this.getActivity().scrollToPositionDelayed(tagAdapter.getItem(0));
                 ((UiHandler)this.getActivity().contentLazy.getValue()).post(new DispatchRunnable5(this, 7));

@@ -16,8 +16,8 @@ public final class TagItem extends ActivityTypeRecord {
     /**
      * Bit 2 of mask stamps createTime with the current time; the id is 0 until the tag is stored.
      */
-    public TagItem(String content, long createTime, int mask) {
-        super((mask & 2) != 0 ? System.currentTimeMillis() : createTime, 0L);
+    public TagItem(String content, long id, int mask) {
+        super((mask & 2) != 0 ? System.currentTimeMillis() : 0L, id);
         this.content = content;
     }
 

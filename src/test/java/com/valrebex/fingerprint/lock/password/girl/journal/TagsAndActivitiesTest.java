@@ -13,20 +13,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityEditJournalBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityJournalActivityManagerBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTagBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTagDetailBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemJournalActivityInManagerBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopTagListBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalTest;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalActivityManagerActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.TagActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.TagDetailActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.RichEditActionAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel.JournalTopPanelTag;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -72,6 +79,39 @@ public class TagsAndActivitiesTest {
         assertEquals(List.of("At the sea"), titles(detail.adapter.dataList));
     }
 
+    /** Job 5 in the editor: a tag used before, picked from the tag panel, and a new one typed in. */
+    @Test
+    public void editorSavesAUsedTagFromThePanelAndANewOne() throws Exception {
+        TagItem holiday = newTag("holiday");
+        saveDiary("At the sea", holiday);
+        ActivityController<EditJournalActivity> controller = EditJournalTest.openNewDiary(System.currentTimeMillis());
+        EditJournalActivity editor = controller.get();
+        ActivityEditJournalBinding binding = (ActivityEditJournalBinding) editor.getBinding();
+        RecyclerView actions = binding.layoutEditJournalMultiFunctionPanel.layoutTopRichEditActionList.rvRichEditActionList;
+        EditJournalTest.layOut(actions);
+        actions.findViewHolderForAdapterPosition(RichEditActionAdapter.ActionType.Tag.ordinal()).itemView.performClick();
+        settle();
+        EditJournalTest.layOut(binding.rvRichEditList);
+        settle();
+        JournalTopPanelTag panel = (JournalTopPanelTag) editor.mMultiFunctionPanel.tagPanel.getValue();
+        assertTrue(panel.isVisible());
+        RecyclerView offered = ((LayoutPanelTopTagListBinding) panel.binding).rvList;
+        EditJournalTest.layOut(offered);
+        assertEquals("holiday", ((TagItem) panel.historyAdapter.getItem(0)).content);
+        offered.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // A line break ends the typed tag.
+        editor.getTagAdapter().editText.setText("beach\n");
+        settle();
+
+        Journal saved = EditJournalTest.leaveAndLoad(controller);
+        Long beach = onDataThread(() -> DaoProvider.mediaDao.getValue().findTagIdByContent("beach"));
+        List<String> tags = new ArrayList<>();
+        for (TagItem tag : saved.tagList) {
+            tags.add(tag.content + " " + tag.id);
+        }
+        assertEquals(List.of("holiday " + holiday.id, "beach " + beach), tags);
+    }
+
     @Test
     public void tagScreenWithoutTagsShowsItsEmptyState() throws Exception {
         TagActivity tags = start(new Intent(AppContextHolder.appContext, TagActivity.class), TagActivity.class);
@@ -115,14 +155,17 @@ public class TagsAndActivitiesTest {
         assertEquals(second.id, ((ActivityItem) reopened.adapter.getItem(0)).id);
         assertEquals(climbing.id, ((ActivityItem) reopened.adapter.getItem(1)).id);
 
-        // Only the user's own activity offers delete; a tap takes its row away.
+        // Only the user's own activity offers delete; a tap deletes it and takes its row away.
         RecyclerView rows = ((ActivityJournalActivityManagerBinding) reopened.getBinding()).rvList;
         ItemJournalActivityInManagerBinding builtInRow = ItemJournalActivityInManagerBinding.bind(rows.getChildAt(0));
         ItemJournalActivityInManagerBinding ownRow = ItemJournalActivityInManagerBinding.bind(rows.getChildAt(1));
         assertEquals(View.GONE, builtInRow.ivDelete.getVisibility());
         assertEquals(View.VISIBLE, ownRow.ivDelete.getVisibility());
         ownRow.ivDelete.performClick();
+        settle();
         assertEquals(builtIn, reopened.adapter.getItemCount());
+        assertEquals(builtIn, onDataThread(() -> DaoProvider.activityDao2.getValue().getActivitiesByType(sport.id)).size());
+        assertEquals(List.of(second.id), JournalPreferences.getActivityTypeSortIds(sport.id).subList(0, 1));
     }
 
     /** The app's toasts carry their own view; its text view holds the message. */

@@ -114,7 +114,7 @@ public class EditJournalTest {
      * Opens the editor with the Intent the app builds for a new diary, and picks the mood it asks
      * for first.
      */
-    private static ActivityController<EditJournalActivity> openNewDiary(long date) {
+    public static ActivityController<EditJournalActivity> openNewDiary(long date) {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         idle(Duration.ofSeconds(2));
         EditJournalActivity.EditJournalStarter.needShowFreeAdvertDialog(splash.get(), date, 0L, "home");
@@ -132,7 +132,7 @@ public class EditJournalTest {
         return controller;
     }
 
-    private static Journal leaveAndLoad(ActivityController<EditJournalActivity> controller) throws Exception {
+    public static Journal leaveAndLoad(ActivityController<EditJournalActivity> controller) throws Exception {
         controller.pause();
         Journal current = ((EditJournalPresenter) controller.get().getPresenter()).currentJournal();
         for (int i = 0; i < 200 && current.id <= 0; i++) {
@@ -144,7 +144,7 @@ public class EditJournalTest {
         return Download.executor.submit(() -> DaoProvider.journalDao.getValue().loadJournal(id)).get(20, TimeUnit.SECONDS);
     }
 
-    private static void layOut(RecyclerView list) {
+    public static void layOut(RecyclerView list) {
         // Room enough for every row of the editor's short lists.
         list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -155,7 +155,7 @@ public class EditJournalTest {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(time));
     }
 
-    private static void idle(Duration duration) {
+    public static void idle(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
         shadowOf(Looper.getMainLooper()).idle();
     }

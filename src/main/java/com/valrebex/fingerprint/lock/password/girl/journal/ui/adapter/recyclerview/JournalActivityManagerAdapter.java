@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.JournalActivityManagerPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemJournalActivityInManagerBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalActivityManagerActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.recycler_view_item_touch_helper.RvItemTouchHelperCallBack;
 
@@ -80,10 +82,9 @@ public final class JournalActivityManagerAdapter extends BaseAdapter implements 
             if (bindingAdapterPosition < 0 || bindingAdapterPosition >= getItemCount()) {
                 return;
             }
-            // The item leaves the list before notifyItemRemoved, so the item count already matches
-            // when RecyclerView asks for it.
-            dataList.remove(bindingAdapterPosition);
-            notifyItemRemoved(bindingAdapterPosition);
+            // The row goes once the activity is deleted from the database.
+            ActivityItem item = (ActivityItem) getItem(bindingAdapterPosition);
+            ((JournalActivityManagerPresenter) ((JournalActivityManagerActivity) parent.getContext()).getPresenter()).deleteActivity(item, new DeleteConfirmHandler(this, item));
         });
         binding.ivSortTip.setOnTouchListener((view, motionEvent) -> {
             // Any touch on the sort handle starts a drag; returning false leaves the event to the

@@ -8,7 +8,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
- * Click handler for history rows. It passes the clicked tag's text and time to the editor.
+ * Click handler for history rows. It passes the clicked tag's text and id to the editor.
  */
 public final class HistoryTagClickListener extends Lambda implements Function2 {
     public final JournalTopPanelTag tag;
@@ -19,7 +19,7 @@ public final class HistoryTagClickListener extends Lambda implements Function2 {
         uu0.e(tagItem, "dataItem");
         uu0.e((BasicRvViewHolder) obj2, "<anonymous parameter 1>");
         // The editor gets a new TagItem, never the instance held by the history list.
-        this.tag.getActivity().getTagAdapter().addTag(new TagItem(tagItem.content, tagItem.createTime, 2));
+        this.tag.getActivity().getTagAdapter().addTag(new TagItem(tagItem.content, tagItem.id, 2));
         return zo2.a;
     }
 
