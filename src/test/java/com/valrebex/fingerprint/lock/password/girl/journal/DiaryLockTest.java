@@ -17,12 +17,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valrebex.fingerprint.lock.password.girl.journal.tools.FingerprintManagerUtil;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.ChangePwdActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.ConfirmPsdActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.DiaryLockActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MainActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.PasswordActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.QuestionActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.RetrievePasswordActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SplashActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.UnlockActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.VerifyFingerprintActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.FingerprintPsdView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.NumberPsdView;
@@ -33,14 +39,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.time.Duration;
 
 /**
- * Jobs 14 and 15: setting up the diary lock with a PIN entered twice and a security question, and
- * the "forgot" screen, which shows the PIN for the right answer or a verified fingerprint.
+ * Jobs 14 and 15: setting up the diary lock from its settings screen, and unlocking at start with
+ * a PIN, a pattern or a fingerprint, or through the security question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryLockTest {
@@ -54,9 +61,10 @@ public class DiaryLockTest {
     }
 
     @Test
-    public void pinEnteredTwiceWithAQuestionTurnsTheLockOn() {
-        PasswordActivity password = Robolectric.buildActivity(PasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PasswordActivity.class)).setup().get();
+    public void pinSetUpFromTheDrawerLocksTheNextStartWhereAWrongPinWaitsOutTheCountdown() {
+        DiaryLockActivity lock = lockSettings(start(MainActivity.class));
+        lock.getBinding().viewEnableDiaryLock.performClick();
+        PasswordActivity password = next(PasswordActivity.class);
         password.getBinding().llChangeToPin.performClick();
         NumberPsdView pad = password.getBinding().numberPsdView;
         type(pad, "1234");
@@ -67,26 +75,119 @@ public class DiaryLockTest {
         type(pad, "1234");
 
         QuestionActivity question = next(QuestionActivity.class);
+        question.getBinding().ivOpenQuestion.performClick();
+        idle(0);
+        RecyclerView questions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rv_question_list);
+        questions.findViewHolderForAdapterPosition(3).itemView.performClick();
         question.getBinding().edAnswer.setText("Paris");
         question.getBinding().viewSaveBg.performClick();
         ConfirmPsdActivity confirm = next(ConfirmPsdActivity.class);
+        idle(0);
         AppSettings settings = AppSettings.INSTANCE;
         assertTrue(settings.getOpenLockState2());
         assertEquals(2, settings.getLockWay2());
         assertEquals("1234", settings.getLockPasswordStr2());
-        assertEquals(View.VISIBLE, confirm.getBinding().groupQuestion.getVisibility());
+        assertEquals(3, settings.getQuestionIndex2());
+        assertEquals(confirm.getString(R.string.question_3), confirm.getBinding().tvQuestionText.getText().toString());
+        assertEquals("Paris", confirm.getBinding().tvAnswerDetail.getText().toString());
+        assertTrue(lock.getBinding().ivLockSwitchLock.isSelected());
 
-        // The next start goes from the launcher screen to the lock screen.
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(SplashActivity.SPLASH_MILLIS);
-        assertEquals(SplashActivity.class.getPackage().getName() + ".UnlockActivity",
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        UnlockActivity unlock = start(UnlockActivity.class);
+        pad = unlock.getBinding().numberPsdView;
+        assertEquals(View.VISIBLE, pad.getVisibility());
+        type(pad, "1111");
+        assertEquals(View.VISIBLE, unlock.getBinding().tvNumberError.getVisibility());
+        assertFalse(pad.dotFirst.isEnabled());
+        assertNull(shadowOf(unlock).getNextStartedActivity());
+        idle(3000);
+        assertTrue(pad.dotFirst.isEnabled());
+        type(pad, "1234");
+        started(MainActivity.class);
+        assertTrue(unlock.isFinishing());
     }
 
     @Test
-    public void forgottenPinIsShownOnlyForTheRightAnswer() {
+    public void patternOfAtLeastFourDotsDrawnTwiceLocksAndAWrongOneIsClearedAfterTheCountdown() {
+        storeLock(false, 0, "", 0, "Paris");
+        diaryLockScreen().getBinding().viewEnableDiaryLock.performClick();
+        PasswordActivity password = next(PasswordActivity.class);
+        FingerprintPsdView setUp = password.getBinding().fingerprintPsdView;
+        draw(setUp, "123");
+        assertEquals(password.getString(R.string.please_connect_at_least_four_dots),
+                password.getBinding().tvPinText.getText().toString());
+        draw(setUp, "1236");
+        draw(setUp, "1236");
+        next(ConfirmPsdActivity.class);
+        assertEquals(1, AppSettings.INSTANCE.getLockWay2());
+
+        UnlockActivity unlock = start(UnlockActivity.class);
+        FingerprintPsdView pattern = unlock.getBinding().fingerprintPsdView;
+        assertEquals(View.VISIBLE, pattern.getVisibility());
+        draw(pattern, "1478");
+        TextView message = unlock.getBinding().tvDrawError;
+        assertEquals(unlock.getString(R.string.wrong_pattern_please_draw_again), message.getText().toString());
+        assertNull(shadowOf(unlock).getNextStartedActivity());
+        idle(3000);
+        assertEquals(unlock.getString(R.string.draw_your_unlock_pattern), message.getText().toString());
+        draw(pattern, "1236");
+        started(MainActivity.class);
+    }
+
+    @Test
+    public void fingerprintTurnedOnAfterAVerifiedTouchUnlocksAndRetrievesThePin() {
         storeLock(true, 2, "1234", 0, "Paris");
-        RetrievePasswordActivity retrieve = retrieveScreen();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+
+        DiaryLockActivity lock = diaryLockScreen();
+        assertEquals(View.VISIBLE, lock.getBinding().spaceFingerprint.getVisibility());
+        lock.getBinding().spaceFingerprint.performClick();
+        Intent request = shadowOf(lock).getNextStartedActivityForResult().intent;
+        VerifyFingerprintActivity verify = Robolectric.buildActivity(VerifyFingerprintActivity.class, request).setup().get();
+        sensor.authenticationFails();
+        assertEquals(verify.getString(R.string.wrong_fingerprint_please_try_again),
+                verify.getBinding().tvVerifyError.getText().toString());
+        sensor.authenticationSucceeds();
+        assertTrue(verify.isFinishing());
+        shadowOf(lock).receiveResult(request, shadowOf(verify).getResultCode(), null);
+        assertTrue(AppSettings.INSTANCE.isOpenFingerprint2());
+
+        ActivityController<UnlockActivity> controller = startController(UnlockActivity.class);
+        UnlockActivity unlock = controller.get();
+        assertEquals(View.VISIBLE, unlock.getBinding().ivVerifyFingerprint.getVisibility());
+        assertEquals(View.GONE, unlock.getBinding().numberPsdView.getVisibility());
+        sensor.authenticationFails();
+        assertEquals(unlock.getString(R.string.wrong_fingerprint_please_try_again_or_use_pin),
+                unlock.getBinding().tvVerifyError.getText().toString());
+
+        // "Forgot": a verified fingerprint shows the PIN too. Back on the lock screen, the sensor
+        // listens again.
+        unlock.getBinding().llForgetPassword.performClick();
+        RetrievePasswordActivity retrieve = next(RetrievePasswordActivity.class);
+        controller.pause();
+        retrieve.getBinding().viewSecurityFingerprintSelect.performClick();
+        request = shadowOf(retrieve).getNextStartedActivityForResult().intent;
+        verify = Robolectric.buildActivity(VerifyFingerprintActivity.class, request).setup().get();
+        sensor.authenticationSucceeds();
+        shadowOf(retrieve).receiveResult(request, shadowOf(verify).getResultCode(), null);
+        assertEquals("1234", retrieve.getFindPsdDialog().getBinding().numberPsdShowView.data);
+        retrieve.getFindPsdDialog().getBinding().tvGotIt.performClick();
+        controller.resume();
+        sensor.authenticationSucceeds();
+        started(MainActivity.class);
+    }
+
+    @Test
+    public void forgottenPinNeedsTheRightAnswerAndCanThenBeChanged() {
+        storeLock(true, 2, "1234", 0, "Paris");
+        UnlockActivity unlock = start(UnlockActivity.class);
+        unlock.getBinding().llForgetPassword.performClick();
+        RetrievePasswordActivity retrieve = next(RetrievePasswordActivity.class);
         retrieve.getBinding().edPleaseEnterYourAnswer.setText("London");
         retrieve.getBinding().viewRetrievePasswordOkBg.performClick();
         assertEquals(View.VISIBLE, retrieve.getBinding().tvWrongAnswer.getVisibility());
@@ -97,46 +198,34 @@ public class DiaryLockTest {
         assertEquals("1234", retrieve.getFindPsdDialog().getBinding().numberPsdShowView.data);
         retrieve.getFindPsdDialog().getBinding().tvGotIt.performClick();
         assertTrue(retrieve.isFinishing());
-    }
 
-    @Test
-    public void aVerifiedFingerprintAlsoShowsTheForgottenPin() {
-        storeLock(true, 2, "1234", 0, "Paris");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        ShadowFingerprintManager sensor = Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setDefaultFingerprints(1);
-
-        RetrievePasswordActivity retrieve = retrieveScreen();
-        retrieve.getBinding().viewSecurityFingerprintSelect.performClick();
-        Intent request = shadowOf(retrieve).getNextStartedActivityForResult().intent;
-        VerifyFingerprintActivity verify = Robolectric.buildActivity(VerifyFingerprintActivity.class, request).setup().get();
-        sensor.authenticationFails();
-        assertEquals(verify.getString(R.string.wrong_fingerprint_please_try_again),
-                verify.getBinding().tvVerifyError.getText().toString());
-        assertFalse(verify.isFinishing());
-        sensor.authenticationSucceeds();
-        assertTrue(verify.isFinishing());
-        shadowOf(retrieve).receiveResult(request, shadowOf(verify).getResultCode(), null);
-        assertEquals("1234", retrieve.getFindPsdDialog().getBinding().numberPsdShowView.data);
-    }
-
-    @Test
-    public void aPatternOfFewerThanFourDotsIsRefusedAndALongerOneDrawnTwiceIsKept() {
-        AppSettings.questionIndex.setValue(AppSettings.INSTANCE, AppSettings.properties[10], 0);
-        PasswordActivity password = Robolectric.buildActivity(PasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PasswordActivity.class)).setup().get();
-        FingerprintPsdView pattern = password.getBinding().fingerprintPsdView;
-        draw(pattern, "123");
-        assertEquals(password.getString(R.string.please_connect_at_least_four_dots),
-                password.getBinding().tvPinText.getText().toString());
-        draw(pattern, "1236");
-        draw(pattern, "1236");
+        // The PIN shown unlocks, and the lock settings' change row asks for it before a new one.
+        type(unlock.getBinding().numberPsdView, "1234");
+        DiaryLockActivity lock = lockSettings(next(MainActivity.class));
+        lock.getBinding().spaceChangePin.performClick();
+        ChangePwdActivity change = next(ChangePwdActivity.class);
+        type(change.getBinding().numberPsdView, "4321");
+        assertEquals(change.getString(R.string.wrong_pin_please_enter_again),
+                change.getBinding().tvPinText.getText().toString());
+        assertNull(shadowOf(change).getNextStartedActivity());
+        idle(3000);
+        type(change.getBinding().numberPsdView, "1234");
+        PasswordActivity password = next(PasswordActivity.class);
+        type(password.getBinding().numberPsdView, "5678");
+        type(password.getBinding().numberPsdView, "5678");
         next(ConfirmPsdActivity.class);
-        assertEquals(1, AppSettings.INSTANCE.getLockWay2());
-        assertEquals("1236", AppSettings.INSTANCE.getLockPasswordStr2());
+        assertEquals("5678", AppSettings.INSTANCE.getLockPasswordStr2());
+    }
+
+    @Test
+    public void turningTheLockOffStartsStraightIntoTheMainScreen() {
+        storeLock(true, 2, "1234", 0, "Paris");
+        DiaryLockActivity lock = diaryLockScreen();
+        assertTrue(lock.getBinding().ivLockSwitchLock.isSelected());
+        lock.getBinding().viewEnableDiaryLock.performClick();
+        assertFalse(AppSettings.INSTANCE.getOpenLockState2());
+        assertEquals(View.GONE, lock.getBinding().spaceChangePin.getVisibility());
+        start(MainActivity.class);
     }
 
     private static void storeLock(boolean on, int way, String password, int question, String answer) {
@@ -149,10 +238,29 @@ public class DiaryLockTest {
         s.setOpenFingerprint(false);
     }
 
-    /** The "forgot" screen, with the Intent that the lock screen sends. */
-    private static RetrievePasswordActivity retrieveScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RetrievePasswordActivity.class);
-        return Robolectric.buildActivity(RetrievePasswordActivity.class, intent).setup().get();
+    /** The lock settings, with the Intent that the drawer and the settings tab send. */
+    private static DiaryLockActivity diaryLockScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiaryLockActivity.class);
+        return Robolectric.buildActivity(DiaryLockActivity.class, intent).setup().get();
+    }
+
+    /** The lock settings, opened by the main screen's drawer row. */
+    private static DiaryLockActivity lockSettings(MainActivity main) {
+        idle(0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // a free user's premium offer
+        main.getBinding().layoutDrawer.viewDiaryLock.performClick();
+        return next(DiaryLockActivity.class);
+    }
+
+    /** Starts the app from its launcher screen and opens the screen it goes on to, which must be the given one. */
+    private static <T extends Activity> T start(Class<T> screen) {
+        return startController(screen).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> startController(Class<T> screen) {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(SplashActivity.SPLASH_MILLIS);
+        return Robolectric.buildActivity(screen, started(screen)).setup();
     }
 
     private static void idle(long millis) {
