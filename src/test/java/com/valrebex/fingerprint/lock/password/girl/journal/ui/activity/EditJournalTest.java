@@ -204,6 +204,31 @@ public class EditJournalTest {
         return editor;
     }
 
+    /** A new diary with the Intent the app builds for it, its mood picked; the tag test starts here. */
+    public static ActivityController<EditJournalActivity> openNewDiary(long date) throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        EditJournalActivity.EditJournalStarter.needShowFreeAdvertDialog(splash, date, 0L, "home");
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        while (!EditJournalActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(splash).getNextStartedActivity();
+        }
+        ActivityController<EditJournalActivity> controller = Robolectric.buildActivity(EditJournalActivity.class, intent).setup();
+        idle();
+        controller.get().getMMoodFirstSelectHolder().binding.lavMoodHappy.performClick();
+        idle();
+        return controller;
+    }
+
+    /** Leaving saves the diary on the data thread; it is read back from the database. */
+    public static Journal leaveAndLoad(ActivityController<EditJournalActivity> controller) throws Exception {
+        controller.pause();
+        idle();
+        long id = ((EditJournalPresenter) controller.get().getPresenter()).currentJournal().id;
+        assertTrue(id > 0);
+        return onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id));
+    }
+
     private static EditText title(EditJournalActivity editor) {
         RecyclerView list = ((ActivityEditJournalBinding) editor.getBinding()).rvRichEditList;
         return ((JournalContentHeaderAdapter.EditAdapter.EditViewHolder) list.findViewHolderForAdapterPosition(0)).titleEdit;
@@ -270,7 +295,7 @@ public class EditJournalTest {
         idle();
     }
 
-    private static void layOut(View view) {
+    public static void layOut(View view) {
         // Room enough for every row of the editor's short lists.
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
