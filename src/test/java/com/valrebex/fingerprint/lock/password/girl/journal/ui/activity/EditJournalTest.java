@@ -51,7 +51,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -65,7 +64,6 @@ import java.util.concurrent.TimeUnit;
  * VIP to subscribe.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class EditJournalTest {
     /** The editor on screen. */
     private ActivityController<EditJournalActivity> shown;
@@ -145,9 +143,10 @@ public class EditJournalTest {
             layOut(colors);
             colors.findViewHolderForAdapterPosition(1).itemView.performClick();
 
-            tapInto(editor, 26, 26);
             EmojiPanelViews emojis = (EmojiPanelViews) action(editor, ActionType.Emoji);
-            list(page(editor, JournalEmojiShowFragment.class)).findViewHolderForAdapterPosition(1).itemView.performClick();
+            RecyclerView stickers = list(page(editor, JournalEmojiShowFragment.class));
+            tapInto(editor, 26, 26);
+            stickers.findViewHolderForAdapterPosition(1).itemView.performClick();
             emojis.topPanelBinding.ivOk.performClick();
             // The text panel's colour is the whole diary's.
             JournalBottomPanelTextStyle textPanel = (JournalBottomPanelTextStyle) action(editor, ActionType.Text);
@@ -239,12 +238,17 @@ public class EditJournalTest {
         return (EditText) ((ActivityEditJournalBinding) editor.getBinding()).rvRichEditList.findViewHolderForAdapterPosition(1).itemView;
     }
 
-    /** The user taps into the diary's text, selecting from start to end. */
+    /**
+     * The user taps into the diary's text, selecting from start to end. The small test screen may
+     * lay the row out anew once the panels move; the user then taps the row shown.
+     */
     private static void tapInto(EditJournalActivity editor, int start, int end) throws Exception {
-        EditText text = text(editor);
-        text.requestFocus();
-        text.setSelection(start, end);
-        idle();
+        for (int i = 0; i < 2; i++) {
+            idle();
+            EditText text = text(editor);
+            text.requestFocus();
+            text.setSelection(start, end);
+        }
     }
 
     /** Taps an action of the editor's action row and returns the panel it opened. */
