@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,15 +20,19 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityE
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityJournalActivityManagerBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTagBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTagDetailBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemActivityTypeInSelectorDialogBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemJournalActivityInManagerBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopTagListBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutTopBarJournalEditBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalTest;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalActivityManagerActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.TagActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.TagDetailActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.ActivityTypeRvAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.RichEditActionAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.ActivityChooseDialog;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel.JournalTopPanelTag;
 
 import org.junit.After;
@@ -146,11 +153,10 @@ public class TagsAndActivitiesTest {
         assertEquals("", binding.etName.getText().toString());
         assertEquals(climbing.id, (long) JournalPreferences.getActivityTypeSortIds(sport.id).get(0));
 
-        // Dragging the new one below the next and saving: a reopened manager keeps that order.
+        // Dragged below the next one, it keeps that place in a reopened manager.
         ActivityItem second = (ActivityItem) manager.adapter.getItem(1);
-        manager.adapter.dataList.remove(0);
-        manager.adapter.dataList.add(1, climbing);
-        manager.saveSort(0, 1);
+        EditJournalTest.layOut(binding.rvList);
+        dragDown(binding.rvList, ItemJournalActivityInManagerBinding.bind(binding.rvList.getChildAt(0)).ivSortTip);
         JournalActivityManagerActivity reopened = start(intent, JournalActivityManagerActivity.class);
         assertEquals(second.id, ((ActivityItem) reopened.adapter.getItem(0)).id);
         assertEquals(climbing.id, ((ActivityItem) reopened.adapter.getItem(1)).id);
@@ -166,6 +172,66 @@ public class TagsAndActivitiesTest {
         assertEquals(builtIn, reopened.adapter.getItemCount());
         assertEquals(builtIn, onDataThread(() -> DaoProvider.activityDao2.getValue().getActivitiesByType(sport.id)).size());
         assertEquals(List.of(second.id), JournalPreferences.getActivityTypeSortIds(sport.id).subList(0, 1));
+    }
+
+    /**
+     * Job 6 in the editor: two activities of two types are picked and saved with the diary; a type
+     * dragged below the next one keeps its place in a picker opened later.
+     */
+    @Test
+    public void pickerSavesTwoActivitiesAndKeepsTheDraggedOrderOfTypes() throws Exception {
+        ActivityController<EditJournalActivity> controller = EditJournalTest.openNewDiary(System.currentTimeMillis());
+        ActivityChooseDialog picker = openPicker(controller.get());
+        RecyclerView types = picker.getBinding().rvActivityTypeList;
+        ActivityType.ActivityTypeGroup first = ((ActivityTypeRvAdapter.SelectableActivityType) picker.adapter.getItem(0)).activityItem;
+        ActivityType.ActivityTypeGroup second = ((ActivityTypeRvAdapter.SelectableActivityType) picker.adapter.getItem(1)).activityItem;
+        chips(types, 0).getChildAt(0).performClick();
+        chips(types, 1).getChildAt(1).performClick();
+        picker.getBinding().tvDone.performClick();
+        settle();
+
+        openPicker(controller.get()).getBinding().ivSort.performClick();
+        EditJournalTest.layOut(types);
+        dragDown(types, ItemActivityTypeInSelectorDialogBinding.bind(types.getChildAt(0)).ivSortTip);
+        picker.getBinding().tvSortDone.performClick();
+
+        Journal saved = EditJournalTest.leaveAndLoad(controller);
+        List<String> picked = new ArrayList<>();
+        for (ActivityType.ActivityTypeGroup group : saved.activityList) {
+            for (ActivityItem item : group.items) {
+                picked.add(group.type.name + " " + item.name);
+            }
+        }
+        assertEquals(List.of(first.type.name + " " + first.items.get(0).name, second.type.name + " " + second.items.get(1).name), picked);
+        ActivityChooseDialog reopened = openPicker(EditJournalTest.openNewDiary(System.currentTimeMillis()).get());
+        assertEquals(second.type.id, ((ActivityTypeRvAdapter.SelectableActivityType) reopened.adapter.getItem(0)).activityItem.type.id);
+        assertEquals(first.type.id, ((ActivityTypeRvAdapter.SelectableActivityType) reopened.adapter.getItem(1)).activityItem.type.id);
+    }
+
+    private static ActivityChooseDialog openPicker(EditJournalActivity editor) throws Exception {
+        LayoutTopBarJournalEditBinding.bind(editor.getBinding().getRoot()).ivActivity.performClick();
+        settle();
+        ActivityChooseDialog picker = editor.getActivityChooseDialogHolder();
+        EditJournalTest.layOut(picker.getBinding().rvActivityTypeList);
+        return picker;
+    }
+
+    private static RecyclerView chips(RecyclerView types, int row) {
+        return ItemActivityTypeInSelectorDialogBinding.bind(types.getChildAt(row)).rvActivityList;
+    }
+
+    /** Presses a row's drag handle and moves the finger down past the next row. */
+    static void dragDown(RecyclerView list, View handle) {
+        Rect at = new Rect(0, 0, handle.getWidth(), handle.getHeight());
+        list.offsetDescendantRectToMyCoords(handle, at);
+        float y = at.centerY() + ((View) handle.getParent()).getHeight() * 1.5f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        // The first move hands the gesture to the list's drag helper, the second one moves the row.
+        for (int i = 1; i <= 2; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * i, MotionEvent.ACTION_MOVE, at.centerX(), y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, at.centerX(), y, 0));
     }
 
     /** The app's toasts carry their own view; its text view holds the message. */

@@ -69,7 +69,8 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
     public boolean selectionChanged;
 
     public ActivityTypeRvAdapter() {
-        this.touchHelperCallback = new RvItemTouchHelperCallBack(this, ViewHolder.class, new SelectionChangedListener(), 8);
+        // Mask bit 4 lets the rows be dragged from their sort handles.
+        this.touchHelperCallback = new RvItemTouchHelperCallBack(this, ViewHolder.class, new SelectionChangedListener(), 12);
         this.itemTouchHelper = new ItemTouchHelper(this.touchHelperCallback);
     }
 

@@ -58,8 +58,8 @@ public final class JournalActivityManagerAdapter extends BaseAdapter implements 
     public JournalActivityManagerAdapter(Function2<? super Integer, ? super Integer, Unit> function2) {
         this.positionChangeCallback = (Function2<Integer, Integer, Unit>) function2;
         // The callback reads and reorders items through getItems() on this adapter and is given
-        // the same position-change function as the field above.
-        this.touchHelperCallBack = new RvItemTouchHelperCallBack(this, null, this.positionChangeCallback, 10);
+        // the same position-change function as the field above. Mask bit 4 lets the rows be dragged.
+        this.touchHelperCallBack = new RvItemTouchHelperCallBack(this, null, this.positionChangeCallback, 14);
         this.itemTouchHelper = new ItemTouchHelper(this.touchHelperCallBack);
     }
 
