@@ -12,10 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityJournalBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SplashActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalMediaListAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalDeleteConfirmDialog;
 
@@ -32,7 +36,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
-/** Job 8: a diary opened from the list reads back as saved, goes to the editor, and is deleted only after confirming. */
+/** Job 8: a diary opened from the list reads back as saved (mood, text, media, tags), goes to the editor, and is deleted only after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalReadTest {
 
@@ -44,8 +48,15 @@ public class JournalReadTest {
         Journal journal = new Journal();
         journal.title = "Picnic";
         journal.date = DateUtils.daysAgo(-1);
-        journal.moodIndex = Mood.Happy;
+        journal.moodIndex = Mood.Calm;
         journal.content.add(new RichTextItem(new android.text.SpannableStringBuilder("Sandwiches by the lake")));
+        // A picture and an audio file, stored as the editor stores the ones it imports.
+        LocalPicInfo lake = new LocalPicInfo(11L, "Lake", "lake.jpg", 56);
+        lake.id = onDataThread(() -> DaoProvider.activityDao.getValue().insertPic(lake));
+        LocalAudioInfo waves = new LocalAudioInfo(1000L, 64L, 0L, "Waves", "waves.wav", 100);
+        waves.id = onDataThread(() -> DaoProvider.activityDao.getValue().insertAudioRecord(waves));
+        journal.content.add(new GalleryMedia.PicItem(lake));
+        journal.content.add(new GalleryMedia.AudioContentImpl(waves));
         journal.tagList.add(tag);
         Journal saved = save(journal);
 
@@ -59,6 +70,17 @@ public class JournalReadTest {
         assertTrue(texts.toString(), texts.contains("Picnic"));
         assertTrue(texts.toString(), texts.contains("Sandwiches by the lake"));
         assertTrue(texts.toString(), texts.toString().contains("friends"));
+        // The mood's animation, the picture, and the audio with its title and length.
+        assertEquals(Mood.Calm.imageFolder, ((LottieAnimationView) reading.findViewById(R.id.lav_mood_ani)).getImageAssetsFolder());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Waves", "00:01")));
+        RecyclerView shown = ((ActivityJournalBinding) reading.getBinding()).layoutJournalShow.rvRichEditList;
+        int pictures = 0;
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            if (shown.getChildViewHolder(shown.getChildAt(i)) instanceof JournalMediaListAdapter.JournalPicViewHolder) {
+                pictures++;
+            }
+        }
+        assertEquals(1, pictures);
 
         reading.getTopBarBinding().ivEdit.performClick();
         Intent edit = shadowOf(reading).getNextStartedActivity();

@@ -9,8 +9,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTestBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.TestActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalTest;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.SelectCalendarDialog;
 
 import org.junit.Test;
@@ -23,7 +27,7 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-/** Job 20: the test data screen inserts test diaries with the picked media between two times. */
+/** Job 20: the test data screen inserts test diaries with the picked media between two times; the diary list shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class TestDataTest {
 
@@ -54,6 +58,17 @@ public class TestDataTest {
         assertEquals(5, inserted.size());
         for (DiaryEntry entry : inserted) {
             assertEquals(2, entry.audios.size());
+        }
+
+        // The diary list shows them with their audio mark.
+        FragmentDiaryBinding tab = DiaryListTest.diaryTab(DiaryListTest.launch()).binding;
+        tab.ivDiaryChange.performClick();
+        JournalReadTest.idle();
+        RecyclerView list = tab.rvAllDiary;
+        assertEquals(5, list.getAdapter().getItemCount());
+        EditJournalTest.layOut(list);
+        for (int i = 0; i < 5; i++) {
+            assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_diary_audio).getVisibility());
         }
     }
 
