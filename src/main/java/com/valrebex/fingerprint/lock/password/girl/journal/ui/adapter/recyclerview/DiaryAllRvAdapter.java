@@ -63,7 +63,9 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
         // The old count must be read before the field is replaced, or every range below is
         // computed against the new list.
         int itemCount = getItemCount();
-        this.dataList = dataList instanceof ArrayList ? (ArrayList) dataList : new ArrayList(dataList);
+        // Always a copy: the fragment clears and refills the list it handed over before, which
+        // would otherwise change the old count without a notification.
+        this.dataList = new ArrayList(dataList);
         int itemCount2 = getItemCount();
         // The list was empty before, so the whole new range is inserted. This is zero items when
         // the new list is also empty.
