@@ -9,5 +9,14 @@ public final class AdSettings {
      */
     public static final class Placement {
         public String delayKey;
+        /** The remote key of the ad SDK's own settings, which TaskRunner kind 15 persists. */
+        public Settings settings;
+    }
+
+    /**
+     * A remote settings entry, named by its key.
+     */
+    public static final class Settings {
+        public String key;
     }
 }

@@ -18,6 +18,10 @@ public final class ParseFailureTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 10:
+                // The persisted ad config's entries go back to the task that persisted it.
+                ((ConfigListBuilder.PersistTask) first).entries = (java.util.ArrayList<String>) second;
+                return;
             case 11: {
                 // ConfigManager could not parse its settings: its callback hears that there are none.
                 AdShowCallback callback = (AdShowCallback) second;

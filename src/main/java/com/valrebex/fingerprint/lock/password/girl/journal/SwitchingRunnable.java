@@ -69,8 +69,7 @@ public final class SwitchingRunnable implements Runnable {
                 dispatcher.inputFormatChanged(format, evaluation);
                 return;
             case 8:
-                // A library's own string-pair callback, which it posts itself; the app never posts
-                // this kind.
+                StringPairConsumer.accept((StringPairConsumer) target, (String) first, (String) second);
                 return;
             default:
                 ConfigManager.applyConfig((ConfigManager) target, (String) first, (AdShowCallback) second);

@@ -5,9 +5,15 @@ import android.content.SharedPreferences;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleSteps;
+import androidx.room.AutoCloseStep;
+import androidx.room.AutoCloser;
+
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.GalleryVideoFragment;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DashManifestSteps;
 import com.vungle.ads.d$b;
 
 import java.nio.charset.StandardCharsets;
@@ -38,9 +44,10 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0:
+                ProcessLifecycleSteps.dispatchPauseAndStop((ProcessLifecycleOwner) payload);
+                break;
             case 1:
-                // These steps of the process lifecycle and of Room's auto-close are private to
-                // their libraries, which post their own tasks; the app never posts these kinds.
+                AutoCloseStep.closeIfUnused((AutoCloser) payload);
                 break;
             case 2:
                 com.applovin.impl.adview.a_2.d((WebView) payload);
@@ -66,8 +73,7 @@ public final class TaskRunner implements Runnable {
             }
             case 8: {
                 DashMediaSource source = (DashMediaSource) payload;
-                // This step of the source's manifest refresh is private to ExoPlayer, which posts
-                // its own task for it; the app never posts this kind.
+                DashManifestSteps.processManifest(source, false);
                 break;
             }
             case 9:
@@ -89,8 +95,35 @@ public final class TaskRunner implements Runnable {
                 com.vungle.ads.internal.presenter.a_2.a((com.vungle.ads.internal.presenter.a_2) payload);
                 break;
             case 15: {
-                // The ad SDK persists its remote config with its own task; the app never posts
-                // this kind.
+                ConfigListBuilder.PersistTask persistTask = (ConfigListBuilder.PersistTask) payload;
+                persistTask.getClass();
+                App app = App.instance;
+
+                // Uses an empty string when there is no ad config.
+                String config = app.getAdConfig() != null
+                        ? RemoteConfigController.getInstance().getString(app.getAdConfig().settings.key)
+                        : "";
+                // Store the config, combined with the package name, in the app's preferences
+                String configData = MiscHelpers.xorStrings(config, persistTask.context.getPackageName());
+
+                byte[] keyBytes = new byte[]{-29, 126, 79, 30, -39, -40, 59, -28, -13, 126, 79};
+                byte[] mask = new byte[]{-128, 17, 33, 120, -80, -65, 100, -114};
+                // Cycles the 8-byte mask over the 11 key bytes.
+                for (int i = 0, j = 0; i < 11; i++, j++) {
+                    if (j >= 8) j = 0;
+                    keyBytes[i] ^= mask[j];
+                }
+                String key = new String(keyBytes, StandardCharsets.UTF_8);
+
+                SharedPreferences.Editor edit = persistTask.context.getSharedPreferences(PreferenceUtils.getPreferencesFileName(persistTask.context), Context.MODE_PRIVATE).edit();
+                edit.putString(key, configData);
+                // commit writes synchronously, so the value is stored before the follow-up task is
+                // posted.
+                edit.commit();
+
+                // The list is built from the raw config, not from the mixed string.
+                ArrayList snippetList = ConfigListBuilder.buildList(config, persistTask.context);
+                AppExecutor.getInstance().post(new ParseFailureTask(10, persistTask, snippetList));
                 break;
             }
             default: {
