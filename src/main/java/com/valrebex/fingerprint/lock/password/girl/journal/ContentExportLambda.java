@@ -33,7 +33,7 @@ public final class ContentExportLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Download.DownloadCallback downloadCallback = (Download.DownloadCallback) obj;
         Intrinsics.checkNotNullParameter(downloadCallback, "it");
-        downloadCallback.onSuccess(DownloadLogger.getAlbumDao(this.controller).export(this.activity, this.recordId, this.mode, this.options));
+        downloadCallback.onSuccess(DownloadLogger.getAlbumDao(this.controller).loadJournalPage(this.activity, this.recordId, this.mode, this.options));
         return Unit.INSTANCE;
     }
 }

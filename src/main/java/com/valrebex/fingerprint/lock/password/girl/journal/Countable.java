@@ -9,4 +9,9 @@ public interface Countable {
 
     void clear();
 
+    /**
+     * Told after each task run for it (DelayedTask).
+     */
+    void afterTask();
+
 }

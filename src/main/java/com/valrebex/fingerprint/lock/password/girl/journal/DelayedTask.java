@@ -25,6 +25,6 @@ public final class DelayedTask extends BaseTask {
     @Override
     public final String toString() {
         Runnable runnable = task;
-        return "Task[" + runnable.getClass().getSimpleName() + '@' + ObjectDescriber.describe(runnable) + ", " + time + ", " + countable + ']';
+        return "Task[" + runnable.getClass().getSimpleName() + '@' + ObjectDescriber.identityHash(runnable) + ", " + time + ", " + countable + ']';
     }
 }

@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.DropTakeSequence;
 import kotlin.sequences.Sequence;
 
 /**
@@ -12,6 +14,11 @@ public final class EmptySequence implements Sequence, DropTakeSequence {
 
     @Override
     public final Sequence drop(int n) {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Sequence take(int n) {
         return INSTANCE;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ErrorForwarder extends Lambda implements Function1 {
     public final Function1<ActivityItem, Unit> callback;
 
-    public ErrorForwarder(ActivityItemCallback callback) {
+    public ErrorForwarder(Function1<ActivityItem, Unit> callback) {
         super(1);
         this.callback = callback;
     }

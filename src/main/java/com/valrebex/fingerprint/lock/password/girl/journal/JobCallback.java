@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import android.app.job.JobScheduler;
 import android.os.Bundle;
 
 /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import com.valrebex.fingerprint.lock.password.girl.journal.ListPresenter.ListResultCallback;
 
 /**
  * Forwards each LiveData value to callback; a value that is not a List throws ClassCastException.

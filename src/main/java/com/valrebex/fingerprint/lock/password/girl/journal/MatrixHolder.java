@@ -1,11 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import android.opengl.Matrix;
+import com.google.android.exoplayer2.util.TimedValueQueue;
 
 public final class MatrixHolder {
     public final float[] rotationMatrix = new float[16];
     public final float[] tempMatrix = new float[16];
-    public final TimestampedQueue<float[]> matrixCache = new TimestampedQueue<>();
+    public final TimedValueQueue<float[]> matrixCache = new TimedValueQueue<>();
     public boolean dirty;
 
     public MatrixHolder() {

@@ -1,7 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * As a subclass, it keeps MessageData in its generic superclass, where it can be read at runtime.
  */
-public final class MessageDataType extends GenericType<MessageData> {
+public final class MessageDataType extends TypeToken<MessageData> {
 }

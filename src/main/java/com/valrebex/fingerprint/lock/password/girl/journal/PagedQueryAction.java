@@ -17,7 +17,7 @@ public final class PagedQueryAction extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         Download.DownloadCallback callback = (Download.DownloadCallback) it;
         Intrinsics.e(callback, "it");
-        callback.onResult(DownloadLogger.getAlbumDao(repository).queryPage(offset, limit));
+        callback.onResult(DownloadLogger.getAlbumDao(repository).queryRange(offset, limit));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.ArrayList;
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Splitter;
 
 public final class SeparatorParser {
     public static final Splitter COLON_SPLITTER;
@@ -13,10 +15,10 @@ public final class SeparatorParser {
     public int position = 0;
 
     static {
-        CharMatcher.SingleChar colon = new CharMatcher.SingleChar(':');
-        COLON_SPLITTER = new Splitter(new SplitStrategy(colon));
-        CharMatcher.SingleChar star = new CharMatcher.SingleChar('*');
-        STAR_SPLITTER = new Splitter(new SplitStrategy(star));
+        CharMatcher colon = CharMatcher.is(':');
+        COLON_SPLITTER = Splitter.on(colon);
+        CharMatcher star = CharMatcher.is('*');
+        STAR_SPLITTER = Splitter.on(star);
     }
 
     public static final class Entry {

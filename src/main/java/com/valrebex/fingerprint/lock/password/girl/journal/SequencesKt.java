@@ -4,11 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
-public class SequencesKt extends SequencesKtBase {
+public class SequencesKt {
 
     /**
      * Returns null both when no element passes the filter and when the first passing element is
@@ -16,7 +19,7 @@ public class SequencesKt extends SequencesKtBase {
      */
     public static final Object firstOrNull(FilteringSequence filteringSequence) {
 
-        FilteringSequence.FilterIterator it2 = new FilteringSequence.FilterIterator(filteringSequence);
+        Iterator it2 = filteringSequence.iterator();
         if (it2.hasNext()) {
             return it2.next();
         }
@@ -39,7 +42,7 @@ public class SequencesKt extends SequencesKtBase {
         Intrinsics.checkNotNullParameter(sequence, "<this>");
         Iterator<? extends T> it2 = sequence.iterator();
         if (!it2.hasNext()) {
-            return EmptyLists.INSTANCE;
+            return (List<T>) EmptyList.INSTANCE;
         }
         T next = it2.next();
         if (!it2.hasNext()) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Pattern is itself Serializable, so wrapping it keeps the holder serializable.
@@ -34,7 +35,7 @@ public final class SerializablePattern implements Serializable {
      */
     public final List split(CharSequence input) {
         Intrinsics.e(input, "input");
-        StringUtils.checkLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = this.pattern.matcher(input);
         if (!matcher.find()) {
             return ListUtils.listOf(input.toString());

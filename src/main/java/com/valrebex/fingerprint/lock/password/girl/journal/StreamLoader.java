@@ -3,6 +3,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 /**
  * tag is always null here, so the parser is always called without one.
@@ -18,6 +19,6 @@ public final class StreamLoader implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        return StreamParser.parse(this.stream, this.tag);
+        return LottieCompositionFactory.fromJsonInputStreamSync(this.stream, this.tag);
     }
 }

@@ -2,6 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implementations take elements of type E through j or t; j also takes a continuation.
@@ -11,7 +12,7 @@ public interface p72<E> {
 
     boolean G();
 
-    void y(CloseHandler narrowed);
+    void y(Function1<? super Throwable, Unit> narrowed);
 
     Object j(E obj, Continuation<? super Unit> continuation);
 

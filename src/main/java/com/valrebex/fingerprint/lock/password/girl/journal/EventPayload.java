@@ -1,0 +1,7 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * The payload a WaiterEvent carries and prints.
+ */
+public final class EventPayload {
+}

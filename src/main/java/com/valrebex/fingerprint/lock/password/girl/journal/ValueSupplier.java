@@ -1,0 +1,8 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * Supplies a value on each get.
+ */
+public interface ValueSupplier {
+    Object get();
+}
