@@ -2,8 +2,10 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Tells each ad container's listener when an ad was put in it, shown, or taken out.
@@ -15,6 +17,13 @@ public final class AdViewHelper {
     private final WeakHashMap<ViewGroup, AdViewListener> listeners = new WeakHashMap<>();
 
     /**
+     * The stored entries: key names them in the app's preferences, and state is 2 once a load
+     * ended without the application.
+     */
+    public final AtomicInteger state = new AtomicInteger();
+    public String key;
+
+    /**
      * Hears the entries read for the app.
      */
     public interface b {
@@ -22,13 +31,35 @@ public final class AdViewHelper {
 
     public interface a extends b {
         void b(List entries);
+
+        /** No entries are stored. */
+        void a();
     }
 
     /**
-     * A piece of work run with the application.
+     * Loads the stored entries with the application a and tells the listener b (SwitchRunnable
+     * kind 14 reads and parses them, ParseSuccessTask kind 13 hands them on).
      */
-    public interface c {
-        void run(AppContextHolder application);
+    public class c {
+        public final AdViewHelper outer = AdViewHelper.this;
+        public final AppContextHolder a;
+        public b b;
+
+        public c(AppContextHolder a, b b) {
+            this.a = a;
+            this.b = b;
+        }
+
+        public void run(AppContextHolder application) {
+            AppExecutor.getInstance().execute(new SwitchRunnable(this, 14));
+        }
+    }
+
+    /**
+     * The entries of a stored config.
+     */
+    public static ArrayList b(String config, AppContextHolder context) {
+        return ConfigListBuilder.buildList(config, context);
     }
 
     /**

@@ -14,6 +14,8 @@ public final class Component<T> {
     public final int type;
     public final Factory<T> factory;
     public final Set<Class<?>> publishedEvents;
+    /** Runs the component's scoped calls. */
+    public final ScopedExecutor executor = new ScopedExecutor();
 
     public Component(String name, Set<DependencyKey<? super T>> providedInterfaces, Set<Dependency> dependencies,
             int instantiation, int type, Factory<T> factory, Set<Class<?>> publishedEvents) {

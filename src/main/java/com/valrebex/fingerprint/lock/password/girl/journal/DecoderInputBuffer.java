@@ -3,8 +3,11 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.decoder.Buffer;
+import com.google.android.exoplayer2.decoder.CryptoInfo;
 
-public class DecoderInputBuffer extends ak {
+public class DecoderInputBuffer extends Buffer {
     /**
      * 1 allocates on the heap and 2 allocates direct. Any other value cannot grow data, so
      * allocate throws.
@@ -13,7 +16,7 @@ public class DecoderInputBuffer extends ak {
     @Nullable
     public ByteBuffer data;
     public boolean decodeOnlyFlag;
-    public final jw formatHolder;
+    public final CryptoInfo formatHolder;
     public final int paddingSize;
     @Nullable
     public ByteBuffer supplementalData;
@@ -27,7 +30,7 @@ public class DecoderInputBuffer extends ak {
     }
 
     static {
-        ta0.a("goog.exo.decoder");
+        ExoPlayerLibraryInfo.registerModule("goog.exo.decoder");
     }
 
     /**
@@ -35,7 +38,7 @@ public class DecoderInputBuffer extends ak {
      * the current position.
      */
     public DecoderInputBuffer(int i) {
-        this.formatHolder = new jw();
+        this.formatHolder = new CryptoInfo();
         this.allocationMode = i;
         this.paddingSize = 0;
     }
@@ -44,7 +47,7 @@ public class DecoderInputBuffer extends ak {
      * Buffers keep their capacity, and timeUs is not reset.
      */
     public void clear() {
-        this.b = 0;
+        super.clear();
         ByteBuffer byteBuffer = this.data;
         if (byteBuffer != null) {
             byteBuffer.clear();

@@ -115,10 +115,10 @@ public final class DispatchRunnable4 implements Runnable {
                 if (settings != null && settings.enabled) {
                     if (controller.isForced()) {
                         shouldShow = DialogController.isVersionAllowed(controller, AppContextHolder.current);
-                    } else if (controller.remoteSettings != null && controller.remoteSettings.limitEnabled) {
+                    } else if (controller.remoteSettings != null && controller.remoteSettings.showOnLaunch) {
                         // A negative attemptLimit means no limit. Otherwise showing stops once
                         // attempts reaches the limit, e.g. limit 3 allows attempts 0, 1 and 2.
-                        shouldShow = controller.remoteSettings.limitEnabled && DialogController.isVersionAllowed(controller, AppContextHolder.current) && controller.remoteSettings != null && (controller.remoteSettings.attemptLimit < 0 || controller.remoteSettings.attemptLimit > controller.attempts);
+                        shouldShow = controller.remoteSettings.showOnLaunch && DialogController.isVersionAllowed(controller, AppContextHolder.current) && controller.remoteSettings != null && (controller.remoteSettings.interval < 0 || controller.remoteSettings.interval > controller.attempts);
                     } else {
                         // A reference that was never set or has been cleared both count as "do not
                         // show".
@@ -170,7 +170,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // Every path through default reaches this point, so the task always runs with the
                 // final decision.
                 AppExecutor.getInstance()
-                        .submit(new ReferenceCleanupTask(owner, shouldShow));
+                        .execute(new ReferenceCleanupTask(owner, shouldShow));
             }
         }
     }

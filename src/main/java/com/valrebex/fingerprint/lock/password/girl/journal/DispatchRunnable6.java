@@ -14,6 +14,9 @@ import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.sdk.AppLovinAd;
 
 import java.io.File;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 /**
  * Defers one of five calls, chosen by type, and each call takes the four stored arguments. They
@@ -57,11 +60,11 @@ public final class DispatchRunnable6 implements Runnable {
 			break;
 			case 3: {
 				// The dispatcher's index and id are passed ahead of info and data.
-				LoadEventListener.Dispatcher dispatcher = (LoadEventListener.Dispatcher) first;
-				LoadEventListener listener = (LoadEventListener) second;
-				LoadInfo info = (LoadInfo) third;
-				LoadData data = (LoadData) fourth;
-				listener.onLoadEvent(dispatcher.index, dispatcher.id, info, data);
+				MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) first;
+				MediaSourceEventListener listener = (MediaSourceEventListener) second;
+				LoadEventInfo info = (LoadEventInfo) third;
+				MediaLoadData data = (MediaLoadData) fourth;
+				listener.onLoadStarted(dispatcher.windowIndex, dispatcher.mediaPeriodId, info, data);
 			}
 			break;
 			// Every type other than 0 to 3 ends up here, not only 4.

@@ -1,9 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 /**
- * Supplies a duration in milliseconds together with an index.
+ * Supplies an event's timestamp together with its type.
  */
 public abstract class DurationSource {
-    public abstract long getDurationMillis();
-    public abstract int getIndex();
+    public abstract long getEventTimestamp();
+    public abstract int getEventType();
 }

@@ -12,7 +12,7 @@ public final class ErrorNotifier implements Runnable {
         holder.client.service = null;
         final BillingLogger logger = holder.client.logger;
         final com.android.billingclient.api.c result = com.android.billingclient.api.f.k;
-        logger.log(SuspendHelper.createLogEvent(24, 6, result));
+        logger.log(ErrorReporter.buildEvent(24, 6, result));
         holder.deliverResult(result);
     }
 

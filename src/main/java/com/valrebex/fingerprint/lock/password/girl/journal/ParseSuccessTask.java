@@ -18,6 +18,14 @@ public final class ParseSuccessTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 13: {
+                // The stored ad entries were read: the loader's listener hears them.
+                AdViewHelper.c loader = (AdViewHelper.c) first;
+                if (loader.b != null) {
+                    ((AdViewHelper.a) loader.b).b((java.util.List) second);
+                }
+                return;
+            }
             case 14: {
                 // ConfigManager has parsed its settings: its callback hears that they are ready.
                 AdShowCallback callback = (AdShowCallback) second;

@@ -16,12 +16,12 @@ public abstract class RandomBase extends RandomGenerator {
     public abstract Random getRandom();
 
     @Override
-    public final int nextInt() {
+    public final int nextRawInt() {
         return getRandom().nextInt();
     }
 
     @Override
-    public final long nextLong() {
+    public final long nextRawLong() {
         return getRandom().nextLong();
     }
 }

@@ -17,7 +17,7 @@ public abstract class RandomGenerator {
    public abstract long nextRawLong();
 
    static {
-      Integer sdkVersion = SdkVersion.SdkIntHolder.sdkVersion;
+      Integer sdkVersion = SdkVersion.SdkIntHolder.sdkInt;
       boolean usePlatformRandom;
       // An unknown SDK level counts as 34 or later.
       if (sdkVersion == null || sdkVersion.intValue() >= 34) {

@@ -80,12 +80,12 @@ public final class ReferenceCleanupTask implements Runnable {
             new String(data, charset);
             if (controller.getStateHandler() != null) {
                 // Each handler is stopped before it is released.
-                controller.getStateHandler().stop();
+                controller.getStateHandler().onClosed();
                 controller.getStateHandler().release();
             }
 
             if (controller.pendingHandler != null) {
-                controller.pendingHandler.stop();
+                controller.pendingHandler.onClosed();
                 controller.pendingHandler.release();
             }
 

@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.util.Comparator;
+import com.google.common.collect.Ordering;
 
 public final class SortingComparator implements Comparator {
 

@@ -1,6 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-public class SuppressingExceptionStrategy extends PlatformSupport {
+import kotlin.internal.PlatformImplementations;
+
+public class SuppressingExceptionStrategy extends PlatformImplementations {
 
   @Override
   public final void addSuppressed(Throwable cause, Throwable exception) {

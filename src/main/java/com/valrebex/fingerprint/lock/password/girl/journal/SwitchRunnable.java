@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import androidx.room.QueryInterceptorSteps;
 
 /**
  * One Runnable class serves many unrelated tasks. The kind value picks the branch, and target is
@@ -36,10 +37,10 @@ public final class SwitchRunnable implements Runnable {
         // AdShowCallback.
         switch (i) {
             case 0:
-                InvalidationTracker.a((InvalidationTracker) obj);
+                ((InvalidationTracker) obj).onAutoCloseCallback$room_runtime_release();
                 return;
             case 1:
-                QueryInterceptorDatabase.h((QueryInterceptorDatabase) obj);
+                QueryInterceptorSteps.beginTransaction((QueryInterceptorDatabase) obj);
                 return;
             case 2:
                 com.applovin.exoplayer2.ui.d.u((com.applovin.exoplayer2.ui.d) obj);
@@ -48,10 +49,10 @@ public final class SwitchRunnable implements Runnable {
                 com.applovin.impl.sdk.k.a((com.applovin.impl.sdk.k) obj);
                 return;
             case 4:
-                JournalContentPhotoGalleryDialog.S((JournalContentPhotoGalleryDialog) obj);
+                JournalContentPhotoGalleryDialog.dismissAfterClear((JournalContentPhotoGalleryDialog) obj);
                 return;
             case 5:
-                k31 task = (k31) obj;
+                Function0 task = (Function0) obj;
                 int defaultValue = GalleryVideoFragment.DEFAULT_VALUE;
                 uu0.e(task, "$tmp0");
                 ((Function0) task).invoke();
@@ -124,11 +125,11 @@ public final class SwitchRunnable implements Runnable {
                 // Parsing happens on this thread. Only the parsed list is handed to
                 // ParseSuccessTask through the AdInstrumentation executor.
                 ArrayList parsed = AdViewHelper.b(decoded, appContextHolder);
-                AdInstrumentation.getInstance().execute(new ParseSuccessTask(13, loader, parsed));
+                AppExecutor.getInstance().execute(new ParseSuccessTask(13, loader, parsed));
                 return;
             default:
                 AdShowCallback adShowCallback = (AdShowCallback) obj;
-                ConfigManager configManager = ConfigManager.d;
+                ConfigManager configManager = ConfigManager.instance;
                 // With a null callback this branch does nothing.
                 if (adShowCallback != null) {
                     adShowCallback.W();

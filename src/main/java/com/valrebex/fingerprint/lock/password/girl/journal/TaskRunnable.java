@@ -14,6 +14,10 @@ import com.inmobi.ads.AdMetaInfo;
 import com.vungle.ads.internal.load.c$b;
 
 import java.io.File;
+import androidx.room.QueryInterceptorSteps;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import kotlin.ResultKt;
 
 /**
  * One Runnable type serves several deferred calls. kind selects the call, and target, argument1
@@ -42,7 +46,7 @@ public final class TaskRunnable implements Runnable {
         // target to TaskOwner.
         switch (this.kind) {
             case 0:
-                QueryInterceptorDatabase.e((QueryInterceptorDatabase) this.target, (String) this.argument1,
+                QueryInterceptorSteps.query((QueryInterceptorDatabase) this.target, (String) this.argument1,
                         (Object[]) this.argument2);
                 return;
             case 1:
@@ -71,7 +75,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 TaskOwner owner = (TaskOwner) this.target;
-                ResultChecks.check(this.argument2);
+                ResultKt.throwOnFailure(this.argument2);
                 owner.getClass();
                 throw null;
         }
@@ -102,12 +106,12 @@ public final class TaskRunnable implements Runnable {
                     AppLovinAdapterAdViewListener.a((AppLovinAdapterAdViewListener)this.target, (AppLovinAd)this.argument);
                     break;
                 case 2:
-                    EventRelay.Dispatcher dispatcher = (EventRelay.Dispatcher)this.target;
+                    VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher)this.target;
                     String message = (String)this.argument;
                     dispatcher.getClass();
 
-                    int sdkInt = PlatformUtil.SDK_INT;
-                    dispatcher.listener.deliver(message);
+                    int sdkInt = Util.SDK_INT;
+                    dispatcher.decoderReleased(message);
                     break;
                 case 3:
                     NamedThreadFactory factory = (NamedThreadFactory)this.target;

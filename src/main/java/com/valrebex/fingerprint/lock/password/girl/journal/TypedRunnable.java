@@ -70,8 +70,8 @@ public final class TypedRunnable implements Runnable {
             default: {
                 AdViewHelper helper = (AdViewHelper) self;
                 AppContextHolder context = (AppContextHolder) first;
-                AdViewHelper.Listener listener = (AdViewHelper.Listener) second;
-                AdViewHelper sharedHelper = AdViewHelper.instance;
+                AdViewHelper.b listener = (AdViewHelper.b) second;
+                AdViewHelper sharedHelper = AdViewHelper.g;
                 // Decodes an obfuscated string; the result is not used.
                 byte[] encoded = {-89, 71, -35, -88, -3, 11, 46, -17, -70, 76, -54, -76, -1, 66, 122, -33, -95, 67,
                         -34, -87};
@@ -93,18 +93,18 @@ public final class TypedRunnable implements Runnable {
                 // rather than being left waiting.
                 if (context == null) {
                     helper.state.set(2);
-                    // When the listener is present it must be an AdViewHelper.Callback.
+                    // When the listener is present it must be an AdViewHelper.a.
                     if (listener != null) {
-                        ((AdViewHelper.Callback) listener).onFinished();
+                        ((AdViewHelper.a) listener).a();
                     }
                 } else {
                     SharedPreferences preferences = context.getSharedPreferences(PreferenceUtils.getPreferencesFileName(context), 0);
                     String key = helper.key;
                     // A missing key is treated as an empty string before it is XORed with the
                     // package name and parsed. Parsing runs on the calling thread.
-                    ArrayList parsed = AdViewHelper.parseEntries(MiscHelpers.xorStrings(preferences.contains(key) ? preferences.getString(key, "") : "", context.getPackageName()), context);
+                    ArrayList parsed = AdViewHelper.b(MiscHelpers.xorStrings(preferences.contains(key) ? preferences.getString(key, "") : "", context.getPackageName()), context);
 
-                    AdViewHelper.Loader action = helper.new Loader(context, listener);
+                    AdViewHelper.c action = helper.new c(context, listener);
                     // Only the load is handed to AppExecutor, using kind 2 with the entries
                     // already parsed.
                     AppExecutor.getInstance().execute(new ActionRunnable(listener, parsed, context, action, 2));
