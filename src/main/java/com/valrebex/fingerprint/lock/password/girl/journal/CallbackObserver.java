@@ -84,7 +84,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
     @Override
     public final void onError(Throwable e) {
         Intrinsics.e(e, "e");
-        Lazy lazyValue = ScreenUtils.lazyValue;
+        Lazy lazyValue = ScreenUtils.screenHeight;
 
         // Same cleanup as onComplete: the handle leaves the container before the error callback
         // runs.
