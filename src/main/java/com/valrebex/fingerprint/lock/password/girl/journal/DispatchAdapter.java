@@ -21,10 +21,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class DispatchAdapter implements Function, ActivityResultCallback, EventStore.DatabaseFunction,
-        VersionComponents.VersionExtractor, BundleCodec.Creator, ListenerRegistry.Callback, EventChannel.Callback,
-        FrameFilter.FramePredicate, SuccessContinuation, INativeTokenGeneratorListener {
+        VersionComponents.VersionExtractor, BundleCodec.Creator, ListenerSet.IterationFinishedEvent, EventChannel.Callback,
+        Id3Decoder.FramePredicate, SuccessContinuation, INativeTokenGeneratorListener {
     /**
      * kind selects a branch in apply only: 0 and 1 map applovin objects, and any other value runs
      * the transport query. The other methods ignore it.
@@ -109,8 +113,8 @@ public final class DispatchAdapter implements Function, ActivityResultCallback, 
     }
 
     @Override
-    public final void invoke(Object listener, EventFlags flags) {
-        AnalyticsObserver observer = (AnalyticsObserver) listener;
+    public final void invoke(Object listener, FlagSet flags) {
+        AnalyticsListener observer = (AnalyticsListener) listener;
     }
 
     @Override

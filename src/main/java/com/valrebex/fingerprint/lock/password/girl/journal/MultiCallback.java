@@ -153,7 +153,7 @@ public final class MultiCallback
         public void onResult(PurchaseResult result) {
             final BillingListener billingListener = (BillingListener) target;
             App app = App.instance;
-            TaskScheduler.getInstance().post(new ParseFailureTask(9, billingListener, result));
+            AppExecutor.getInstance().post(new ParseFailureTask(9, billingListener, result));
         }
 
     }

@@ -18,6 +18,10 @@ public final class ParseFailureTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 9:
+                // A purchase result goes on to the listener on the main thread.
+                ((BillingListener) first).onResult((PurchaseResult) second);
+                return;
             case 10:
                 // The persisted ad config's entries go back to the task that persisted it.
                 ((ConfigListBuilder.PersistTask) first).entries = (java.util.ArrayList<String>) second;
