@@ -38,6 +38,10 @@ public abstract class AdTracker<Ad, Entry extends AdEntry, Listener extends AdEv
      * Per key: 1 shown, 2 hidden, 3 released.
      */
     public final HashMap<String, Integer> tagStates = new HashMap<>();
+    /**
+     * The tag of the request loaded last (ReferenceLoadRunnable sets it before it loads).
+     */
+    public Object currentTag;
     public int activeIndex = -1;
 
     /**
@@ -270,6 +274,10 @@ public abstract class AdTracker<Ad, Entry extends AdEntry, Listener extends AdEv
 
     public final Ad getLoadedAd(AdUnit unit, String tag) {
         return getAd(unit, tag);
+    }
+
+    public final void setTag(Object tag) {
+        currentTag = tag;
     }
 
     public final synchronized void setState(String tag, int state) {

@@ -35,16 +35,16 @@ public final class ReferenceLoadRunnable implements java.lang.Runnable {
             }
             return;
         }
-        StatusHolder statusHolder = App.instance.statusHolder;
+        AppContextHolder statusHolder = App.instance.application;
         AdLoaderBase adLoaderBase = this.state;
         AdTracker adTracker = this.loader;
         // A status of 4 or 5 postpones loading to a later retry
         boolean blocked = false;
         if (statusHolder != null) {
-            int status = StatusHolder.status;
+            int status = AppContextHolder.appState;
             blocked = status == 4 || status == 5;
         }
-        if (!blocked && AdLoadCheck.isAllowed((Context) contextRef.get())) {
+        if (!blocked && NetworkState.isConnected((Context) contextRef.get())) {
             java.lang.String logTag = adTracker.logTag;
             byte[] message = {114, 46, -106, 64, -30, 74, 88, -56, 101, 14, -106, 65, -3, 81, 95, -64, 109, 63, -79, 83,
                     -1, 106, 82, -51, 59, 122, -101, 93, -9, 98, 118, -51};
@@ -65,7 +65,7 @@ public final class ReferenceLoadRunnable implements java.lang.Runnable {
             // active is cleared before load is called, so load starts from an inactive state.
             adLoaderBase.active = false;
             adTracker.setTag(this.tag);
-            adTracker.load(((Context) contextRef.get()).getApplicationContext(), adLoaderBase, callback);
+            adTracker.showAd(((Context) contextRef.get()).getApplicationContext(), adLoaderBase, callback);
             return;
         }
         java.lang.String logTag = adTracker.logTag;
