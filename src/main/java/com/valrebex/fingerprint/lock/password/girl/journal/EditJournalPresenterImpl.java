@@ -1,20 +1,17 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract.ResultContractCheckLocalAudio;
 import com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract.ResultContractPhotoGallery;
 import com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract.ResultContractTakePhoto;
+import com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract.ResultContractTakeVideo;
+import com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract.ResultContractVideoGallery;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -186,12 +183,15 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
 
     @Override
     public final void takeVideo(final Function1<? super MediaEntity, Unit> callback) {
-        final Uri output = newCaptureUri(context, ".mp4");
-        Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output)
-                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        launch(new ActivityResultContracts.StartActivityForResult(), intent, result -> {
-            if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
-                model.importVideo(context, output, callback);
+        // As takePhoto, with the camera's video contract.
+        Function1<Uri, Unit> onTaken = uri -> {
+            model.importVideo(context, uri, callback);
+            return Unit.INSTANCE;
+        };
+        launch(new ResultContractTakeVideo(), onTaken, result -> {
+            ResultContractTakeVideo.Result taken = (ResultContractTakeVideo.Result) result;
+            if (taken.result != null) {
+                taken.callBack.invoke(taken.result);
             } else {
                 callback.invoke(null);
             }
@@ -200,9 +200,14 @@ public final class EditJournalPresenterImpl extends AudioPlaybackPresenterImpl<E
 
     @Override
     public final void chooseVideo(final Function1<? super MediaEntity, Unit> callback) {
-        launch(new ActivityResultContracts.GetContent(), "video/*", uri -> {
-            if (uri != null) {
-                model.importVideo(context, (Uri) uri, callback);
+        Function1<Uri, Unit> onPicked = uri -> {
+            model.importVideo(context, uri, callback);
+            return Unit.INSTANCE;
+        };
+        launch(new ResultContractVideoGallery(), onPicked, result -> {
+            ResultContractVideoGallery.Result picked = (ResultContractVideoGallery.Result) result;
+            if (picked.result != null) {
+                picked.callBack.invoke(picked.result);
             } else {
                 callback.invoke(null);
             }

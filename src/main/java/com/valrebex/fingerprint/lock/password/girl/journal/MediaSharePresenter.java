@@ -54,7 +54,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
         } catch (Throwable th) {
             // Any throwable from building the URI or starting the chooser is wrapped as a failure
             // and only logged, never rethrown.
-            obj = ViewVisibilityUtils.createFailure(th);
+            obj = ViewVisibilityUtils.toFailure(th);
         }
         Throwable throwable = Results.exceptionOrNull(obj);
         if (throwable != null) {

@@ -18,10 +18,13 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.SeekBar;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalContentPhotoGalleryActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.LocalAudioListActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MainActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MediaActivity;
@@ -31,6 +34,9 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalAudi
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalContentPhotoGalleryDialog;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalPhotoVideoCheckDialog;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.RequestStorageForAudioDialog;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.RequestStorageForDownloadFilesDialog;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityJournalBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogJournalPicVideoChooseBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,10 +47,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * Jobs 7 and 12: media in a diary and the media library (from the drawer). The editor starts from
@@ -55,7 +64,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class MediaInDiaryTest {
 
-    /** The device's media store: two pictures and one audio file. */
+    /** The device's media store: two pictures, a video and an audio file; a new download is row 41. */
     public static final class DeviceMedia extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -66,8 +75,9 @@ public class MediaInDiaryTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
             boolean audio = uri.getPath().contains("/audio/");
+            boolean video = uri.getPath().contains("/video/");
             String last = uri.getLastPathSegment();
-            for (long id : audio ? new long[]{31} : new long[]{11, 12}) {
+            for (long id : audio ? new long[]{31} : video ? new long[]{21} : new long[]{11, 12}) {
                 if (!"media".equals(last) && !String.valueOf(id).equals(last)) {
                     continue;
                 }
@@ -93,7 +103,7 @@ public class MediaInDiaryTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            return uri.buildUpon().appendPath("41").build();
         }
 
         @Override
@@ -130,9 +140,14 @@ public class MediaInDiaryTest {
     }
 
     @Before
-    public void deviceMedia() {
+    public void deviceMedia() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache, which would outlive the
+        // data folder of the test that filled it.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         Robolectric.setupContentProvider(DeviceMedia.class, "media");
-        for (String item : new String[]{"images/media/11", "images/media/12", "audio/media/31"}) {
+        for (String item : new String[]{"images/media/11", "images/media/12", "video/media/21", "audio/media/31"}) {
             shadowOf(ApplicationProvider.getApplicationContext().getContentResolver()).registerInputStreamSupplier(
                     Uri.parse("content://media/external/" + item), () -> new ByteArrayInputStream(new byte[64]));
         }
@@ -153,14 +168,15 @@ public class MediaInDiaryTest {
         settle();
     }
 
-    /** The media action, its "choose image" row, and the device gallery's answer. */
-    static void addPicture(EditJournalActivity editor, long id) {
+    /** The media action, its "choose image" or "choose video" row, and the device gallery's answer. */
+    static void addFromGallery(EditJournalActivity editor, String item) {
         action(editor, 1);
-        ((JournalPhotoVideoCheckDialog) editor.mMultiFunctionPanel.photoPanel.getValue()).getBinding().layoutChooseImage.getRoot().performClick();
+        DialogJournalPicVideoChooseBinding panel = ((JournalPhotoVideoCheckDialog) editor.mMultiFunctionPanel.photoPanel.getValue()).getBinding();
+        (item.startsWith("video") ? panel.layoutChooseVideo : panel.layoutChooseImage).getRoot().performClick();
         ShadowActivity shadow = shadowOf(editor);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, picker.getAction());
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/" + id)));
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/" + item)));
         settle();
     }
 
@@ -184,9 +200,11 @@ public class MediaInDiaryTest {
     @Test
     public void picturesAndAudioAreAddedPlayedViewedAndDeleted() throws Exception {
         EditJournalActivity editor = newDiary();
-        addPicture(editor, 11);
-        addPicture(editor, 12);
+        addFromGallery(editor, "images/media/11");
+        addFromGallery(editor, "images/media/12");
         assertEquals(2, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
+        addFromGallery(editor, "video/media/21");
+        assertEquals(1, count(editor.getContentAdapter().items, GalleryMedia.VideoItem.class));
 
         // A photo the camera writes into the file behind the contract's uri (the provider's
         // "media" path); the provider's stream is the test's.
@@ -199,7 +217,7 @@ public class MediaInDiaryTest {
         shadowOf(editor.getContentResolver()).registerInputStreamSupplier(shot, () -> new ByteArrayInputStream(new byte[64]));
         shadowOf(editor).receiveResult(camera, Activity.RESULT_OK, null);
         settle();
-        assertEquals(3, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
+        assertEquals(4, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
 
         // Without access to audio, the app's permission dialog asks first; closed, the audio
         // panel comes back.
@@ -276,11 +294,11 @@ public class MediaInDiaryTest {
         settle();
         JournalContentPhotoGalleryDialog gallery = editor.getPhotoGalleryDialog();
         assertTrue(gallery.popupWindow.isShowing());
-        assertEquals(3, gallery.adapter.getItemCount());
+        assertEquals(4, gallery.adapter.getItemCount());
         gallery.topBar.ivDelete.performClick();
         settle();
-        assertEquals(2, gallery.adapter.getItemCount());
-        assertEquals(2, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
+        assertEquals(3, gallery.adapter.getItemCount());
+        assertEquals(3, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
         gallery.topBar.ivShare.performClick();
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
@@ -288,20 +306,20 @@ public class MediaInDiaryTest {
         assertEquals("image/*", send.getType());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        // Saved, the diary keeps the pictures and the audio.
+        // Saved, the diary keeps the pictures, the video and the audio.
         editor.findViewById(R.id.tv_save).performClick();
         settle();
         long id = ((EditJournalPresenter) editor.getPresenter()).getJournal().id;
         Journal saved = Download.executor.submit(() -> DownloadLogger.getAlbumDao(new DownloadLogger(null)).loadJournal(id)).get();
-        assertEquals(2, count(saved.content, GalleryMedia.PicItem.class));
+        assertEquals(3, count(saved.content, GalleryMedia.PicItem.class));
         assertEquals(2, count(saved.content, GalleryMedia.AudioContentImpl.class));
     }
 
     @Test
-    public void theMediaLibraryListsThePicturesOfEveryDiary() {
+    public void theMediaLibraryListsThePicturesOfEveryDiaryAndOpensThemFullScreen() {
         for (long id : new long[]{11, 12}) {
             EditJournalActivity editor = newDiary();
-            addPicture(editor, id);
+            addFromGallery(editor, "images/media/" + id);
             editor.findViewById(R.id.tv_save).performClick();
             settle();
         }
@@ -315,5 +333,31 @@ public class MediaInDiaryTest {
         assertEquals(1, rows.get(1).type);
         assertEquals(1, rows.get(2).type);
         assertNotEquals(rows.get(1).media.createTime, rows.get(2).media.createTime);
+
+        // A picture there opens its diary, where a tap shows the picture full screen; a download
+        // asks for access first, then saves it to Downloads; a share sends it.
+        RecyclerView grid = library.findViewById(R.id.rv_media_list);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        JournalActivity reading = Robolectric.buildActivity(JournalActivity.class, shadowOf(library).getNextStartedActivity()).setup().get();
+        settle();
+        RecyclerView content = ((ActivityJournalBinding) reading.getBinding()).layoutJournalShow.rvRichEditList;
+        content.findContainingItemView(content.findViewById(R.id.iv_pic)).performClick();
+        JournalContentPhotoGalleryActivity full = Robolectric.buildActivity(JournalContentPhotoGalleryActivity.class, shadowOf(reading).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals(1, full.adapter.getItemCount());
+        full.topBarBinding.ivDownload.performClick();
+        settle();
+        RequestStorageForDownloadFilesDialog askStorage = full.getDownloadDialog();
+        assertTrue(askStorage.popupWindow.isShowing());
+        shadowOf(full.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO");
+        ByteArrayOutputStream downloaded = new ByteArrayOutputStream();
+        shadowOf(full.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/downloads/41"), downloaded);
+        askStorage.getBinding().tvAllow.performClick();
+        settle();
+        assertEquals(64, downloaded.size());
+        full.topBarBinding.ivShare.performClick();
+        Intent share = shadowOf(full).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertNotNull(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
