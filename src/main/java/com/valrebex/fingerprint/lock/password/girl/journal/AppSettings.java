@@ -228,6 +228,10 @@ public final class AppSettings {
         return ((Number) firstEnterTime.getValue(this, delegatedProperties[3])).longValue();
     }
 
+    public final void setFirstEnterTime(long time) {
+        firstEnterTime.setValue(this, delegatedProperties[3], time);
+    }
+
     public final long getShowRateTime() {
         return ((Number) rateShowTime.getValue(this, delegatedProperties[5])).longValue();
     }

@@ -84,8 +84,9 @@ class DiaryFragment : MainMvpFragment<DiaryFragmentPresenter, FragmentDiaryBindi
     override fun initData() {
         //判断是否首次进入日记页
         if (AppSettings.INSTANCE.isFirstEnterDiary) {
-            // Cleared on the first visit, so "new" is logged only once.
+            // Cleared on the first visit, so "new" is logged and the first start time stored only once.
             AppSettings.INSTANCE.isFirstEnterDiary = false
+            AppSettings.INSTANCE.firstEnterTime = System.currentTimeMillis()
             UmengEventLogger.logEventWithLabel("app_start", "new")
         } else {
             UmengEventLogger.logEventWithLabel("app_start", "old")
