@@ -23,10 +23,12 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.ev
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.DiaryFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -80,9 +82,18 @@ public class DiaryListTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, next).setup();
         JournalReadTest.idle();
-        return main;
+        return mainScreen.get();
+    }
+
+    /** The main screen launch() opened last. */
+    static ActivityController<MainActivity> mainScreen;
+
+    /** The screen outlives the test in this process: closed, it hears no later test's diaries. */
+    @After
+    public void closeMainScreen() {
+        mainScreen.pause().stop().destroy();
     }
 
     static DiaryFragment diaryTab(MainActivity main) {

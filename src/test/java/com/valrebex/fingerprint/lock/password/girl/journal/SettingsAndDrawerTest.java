@@ -24,6 +24,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.Subscribe
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.TagActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.SettingsFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,8 +35,16 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndDrawerTest {
 
+    @After
+    public void closeMainScreen() {
+        DiaryListTest.mainScreen.pause().stop().destroy();
+    }
+
     @Test
     public void settingsAndDrawerRowsOpenTheirScreensLinksAndRateDialog() throws Exception {
+        // As on a fresh install, no rating was asked for yet; the settings outlive earlier tests in this process.
+        AppSettings.rateShowTime.setValue(AppSettings.INSTANCE, AppSettings.properties[5], 0L);
+        AppSettings.INSTANCE.setShowRateCount(0);
         MainActivity main = DiaryListTest.launch();
         ActivityMainBinding binding = main.getBinding();
         String store = "https://play.google.com/store/apps/";
