@@ -144,9 +144,8 @@ public class EditJournalTest {
             colors.findViewHolderForAdapterPosition(1).itemView.performClick();
 
             EmojiPanelViews emojis = (EmojiPanelViews) action(editor, ActionType.Emoji);
-            RecyclerView stickers = list(page(editor, JournalEmojiShowFragment.class));
             tapInto(editor, 26, 26);
-            stickers.findViewHolderForAdapterPosition(1).itemView.performClick();
+            list(page(editor, JournalEmojiShowFragment.class)).findViewHolderForAdapterPosition(1).itemView.performClick();
             emojis.topPanelBinding.ivOk.performClick();
             // The text panel's colour is the whole diary's.
             JournalBottomPanelTextStyle textPanel = (JournalBottomPanelTextStyle) action(editor, ActionType.Text);
