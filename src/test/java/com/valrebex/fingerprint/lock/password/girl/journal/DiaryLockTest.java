@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -108,8 +109,7 @@ public class DiaryLockTest {
     }
 
     @Test
-    public void patternOfAtLeastFourDotsDrawnTwiceLocksAndAWrongOneIsClearedAfterTheCountdown() {
-        storeLock(false, 0, "", 0, "Paris");
+    public void patternOfFourDotsOrMoreDrawnTwiceLocksWithoutAQuestionAndAWrongOneWaitsOutTheCountdown() {
         diaryLockScreen().getBinding().viewEnableDiaryLock.performClick();
         PasswordActivity password = next(PasswordActivity.class);
         FingerprintPsdView setUp = password.getBinding().fingerprintPsdView;
@@ -118,12 +118,21 @@ public class DiaryLockTest {
                 password.getBinding().tvPinText.getText().toString());
         draw(setUp, "1236");
         draw(setUp, "1236");
-        next(ConfirmPsdActivity.class);
+        QuestionActivity question = next(QuestionActivity.class);
+        question.onBackPressed();
+        question.getSecurityDialog().getBinding().tvStillToSkip.performClick();
+        ConfirmPsdActivity confirm = next(ConfirmPsdActivity.class);
+        assertEquals(View.VISIBLE, confirm.getBinding().groupSelectQuestion.getVisibility());
         assertEquals(1, AppSettings.INSTANCE.getLockWay2());
+        assertEquals(-1, AppSettings.INSTANCE.getQuestionIndex2());
 
         UnlockActivity unlock = start(UnlockActivity.class);
         FingerprintPsdView pattern = unlock.getBinding().fingerprintPsdView;
         assertEquals(View.VISIBLE, pattern.getVisibility());
+        // With no question and no fingerprint sensor, "forgot" has no way to offer.
+        unlock.getBinding().llForgetPassword.performClick();
+        assertEquals(unlock.getString(R.string.you_have_not_set_up_a_security_question_to_retrieve_your_password),
+                ShadowToast.getTextOfLatestToast());
         draw(pattern, "1478");
         TextView message = unlock.getBinding().tvDrawError;
         assertEquals(unlock.getString(R.string.wrong_pattern_please_draw_again), message.getText().toString());
