@@ -22,9 +22,12 @@ public final class Results {
     }
 
     /**
-     * The exception a Failure holds, or null for any other result.
+     * The exception a Failure (this one or kotlin.Result's) holds, or null for any other result.
      */
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) result).exception;
+        }
         return result instanceof Failure ? ((Failure) result).exception : null;
     }
 
