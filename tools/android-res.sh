@@ -9,7 +9,7 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 stamp="$target/aar-unpacked.stamp"
 fresh=1
-for f in "$target"/aar-files/*.aar "$0"; do [ "$f" -nt "$stamp" ] && fresh=0; done
+for f in "$target"/aar-files/*.aar "$0" "$base/pom.xml"; do [ "$f" -nt "$stamp" ] && fresh=0; done
 [ -f "$stamp" ] || fresh=0
 if [ $fresh = 0 ]; then
 rm -rf "$target/aar" "$target/aar-res" "$target/aar-classes"
