@@ -7,15 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityMainBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MainActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SplashActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.InterAdDialog;
-import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.NativeAdView;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.MineFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,13 +36,14 @@ import kotlin.Unit;
 /**
  * Job 17: the ad SDK stand-ins never fill, so every ad path of a user who is not VIP goes on
  * without an ad, and a VIP user requests none. The app starts as Android starts it: JournalApp
- * sets the ads up, then the launcher screen runs.
+ * sets the ads up, then the launcher screen opens the main screen, whose tabs are tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsWithoutFillTest {
     @After
     public void unpaid() {
         BillingPayManager.instance.vipChecker.setPurchase(null);
+        AppSettings.rateShowTime.setValue(AppSettings.INSTANCE, AppSettings.properties[5], 0L);
     }
 
     @Test
@@ -57,36 +61,48 @@ public class AdsWithoutFillTest {
         assertTrue(appOpenUnit.requestedAt > 0);
         assertFalse(AdManager.INSTANCE.hasAd(interstitialUnit));
 
-        // The start: the launcher screen shows no ad and opens the next screen.
+        // The start: the launcher screen shows no ad and opens the main screen.
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(Duration.ofSeconds(2));
-        assertNotNull(shadowOf(splash.get()).getNextStartedActivity());
+        idle(Duration.ofMillis(SplashActivity.SPLASH_MILLIS));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNull(AppOpenAdManager.instance.loadingDialog);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
         splash.pause().stop().destroy();
-        AppCompatActivity activity = controller.get();
-        AdManager.showAd(activity, new AdParams(interstitialUnit, false));
-
-        // A tab switch that would show an interstitial goes on at once.
-        ArrayList<String> tabEnds = new ArrayList<>();
-        InterstitialManager.getInstance().showAd(activity, "Inter_Tab", recorder(tabEnds));
-        assertEquals(Arrays.asList("failed", "finished false"), tabEnds);
-
-        // A native ad slot stays empty.
-        NativeAdView nativeAdView = new NativeAdView(activity, Robolectric.buildAttributeSet().build());
-        activity.setContentView(nativeAdView);
-        nativeAdView.loadAd(activity, "NavSmall_View");
+        MainActivity main = controller.get();
+        ActivityMainBinding binding = main.getBinding();
         idle(Duration.ofSeconds(1));
-        assertNull(nativeAdView.nativeAd);
+
+        // The rate prompt was shown today, so tab switches go straight on. Every fourth switch
+        // asks for an interstitial; none comes, the tab still switches and the count steps back.
+        AppSettings.rateShowTime.setValue(AppSettings.INSTANCE, AppSettings.properties[5], System.currentTimeMillis());
+        View[] tabs = {binding.layoutTabCalendar.llTab, binding.layoutTabSettings.llTab, binding.layoutTabMine.llTab,
+                binding.layoutTabDiary.llTab};
+        for (View tab : tabs) {
+            tab.performClick();
+            idle(Duration.ofMillis(300));
+        }
+        assertEquals(0, binding.vpDiary.getCurrentItem());
+        assertEquals(3, main.interstitialCount);
+        binding.layoutTabSettings.llTab.performClick();
+        idle(Duration.ofMillis(300));
+        assertEquals(2, binding.vpDiary.getCurrentItem());
+        assertEquals(3, main.interstitialCount);
+
+        // The statistics tab's native ad slot shows and stays empty.
+        MineFragment mine = (MineFragment) main.tabAdapter.createFragment(2);
+        idle(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, mine.binding.nativeAdView.getVisibility());
+        assertNull(mine.binding.nativeAdView.nativeAd);
 
         // The interstitial loading dialog spins, closes and the screen goes on.
         ArrayList<String> dialogEnds = new ArrayList<>();
         InterAdDialog dialog = new InterAdDialog();
         dialog.onAdClosed = () -> {
-            InterstitialManager.getInstance().showAd(activity, "Inter_Other", recorder(dialogEnds));
+            InterstitialManager.getInstance().showAd(main, "Inter_Other", recorder(dialogEnds));
             return Unit.INSTANCE;
         };
-        dialog.showIn(activity);
+        dialog.showIn(main);
         idle(Duration.ofSeconds(2));
         assertEquals(Arrays.asList("failed", "finished false"), dialogEnds);
         assertFalse(dialog.isAdded());
@@ -100,17 +116,27 @@ public class AdsWithoutFillTest {
         idle(Duration.ofSeconds(2));
         assertNull(AppOpenAdManager.instance.loadingDialog);
         assertTrue(appOpenUnit.requestedAt > firstAppOpenRequest);
-        assertFalse(activity.isFinishing());
+        assertFalse(main.isFinishing());
 
-        // A VIP user (set here by the test alone): an interstitial is not even asked for.
+        // A VIP user (set here by the test alone): tab switches ask for no interstitial, and the
+        // return from the background asks for no app-open ad.
         BillingPayManager.instance.vipChecker.setPurchase(new VipStatus());
         assertTrue(VipChecker.isVip());
         long lastRequest = interstitialUnit.requestTime;
-        ArrayList<String> vipEnds = new ArrayList<>();
-        InterstitialManager.getInstance().showAd(activity, "Inter_Tab", recorder(vipEnds));
-        assertEquals(Arrays.asList("finished false"), vipEnds);
+        long lastAppOpenRequest = appOpenUnit.requestedAt;
+        for (View tab : tabs) {
+            tab.performClick();
+            idle(Duration.ofMillis(300));
+        }
+        assertEquals(0, binding.vpDiary.getCurrentItem());
+        assertEquals(3, main.interstitialCount);
+        controller.pause().stop();
         idle(Duration.ofSeconds(1));
+        controller.start().resume();
+        idle(Duration.ofSeconds(2));
         assertEquals(lastRequest, interstitialUnit.requestTime);
+        assertEquals(lastAppOpenRequest, appOpenUnit.requestedAt);
+        assertFalse(main.isFinishing());
     }
 
     private static AdListener2 recorder(ArrayList<String> ends) {
