@@ -73,6 +73,10 @@ public class SubscribeTest {
         if (server != null) {
             server.stop(0);
         }
+        // The main screen leaves the app's event bus, as when the user leaves the app.
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -137,6 +137,7 @@ public class AdsWithoutFillTest {
         assertEquals(lastRequest, interstitialUnit.requestTime);
         assertEquals(lastAppOpenRequest, appOpenUnit.requestedAt);
         assertFalse(main.isFinishing());
+        controller.pause().stop().destroy();
     }
 
     private static AdListener2 recorder(ArrayList<String> ends) {
