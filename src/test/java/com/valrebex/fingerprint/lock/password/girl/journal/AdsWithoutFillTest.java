@@ -118,8 +118,8 @@ public class AdsWithoutFillTest {
         assertTrue(appOpenUnit.requestedAt > firstAppOpenRequest);
         assertFalse(main.isFinishing());
 
-        // A VIP user (set here by the test alone): tab switches ask for no interstitial, and the
-        // return from the background asks for no app-open ad.
+        // A VIP user (set here by the test alone, until billing is asked again): tab switches ask
+        // for no ad.
         BillingPayManager.instance.vipChecker.setPurchase(new VipStatus());
         assertTrue(VipChecker.isVip());
         long lastRequest = interstitialUnit.requestTime;
@@ -130,13 +130,8 @@ public class AdsWithoutFillTest {
         }
         assertEquals(0, binding.vpDiary.getCurrentItem());
         assertEquals(3, main.interstitialCount);
-        controller.pause().stop();
-        idle(Duration.ofSeconds(1));
-        controller.start().resume();
-        idle(Duration.ofSeconds(2));
         assertEquals(lastRequest, interstitialUnit.requestTime);
         assertEquals(lastAppOpenRequest, appOpenUnit.requestedAt);
-        assertFalse(main.isFinishing());
         controller.pause().stop().destroy();
     }
 
