@@ -12,26 +12,36 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityEditJournalBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityMainBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentSettingsBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutDrawerBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.RateDialogBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ShareDialogBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.DiaryLockActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MainActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MediaActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SelectThemeActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SubscribeActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.TagActivity;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.RichEditActionAdapter;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.JournalEmojiShowFragment;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.SettingsFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 18: the settings tab's and the drawer's rows, and the rate dialog. */
+/** Job 18: the settings tab's and the drawer's rows, the rate dialog, and the share dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndDrawerTest {
 
@@ -97,6 +107,57 @@ public class SettingsAndDrawerTest {
         }
         // Later tests in this process start without the good rating.
         AppSettings.goodRate.setValue(AppSettings.INSTANCE, AppSettings.properties[6], Boolean.FALSE);
+    }
+
+    @Test
+    public void shareDialogInviteUnlocksALockedEmojiPage() throws Exception {
+        MainActivity main = DiaryListTest.launch();
+        main.getBinding().layoutAdd.performClick();
+        Intent intent = next(main);
+        while (!EditJournalActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = next(main);
+        }
+        EditJournalActivity editor = Robolectric.buildActivity(EditJournalActivity.class, intent).setup().get();
+        idle();
+        editor.getMMoodFirstSelectHolder().binding.lavMoodHappy.performClick();
+        idle();
+        RecyclerView actions = ((ActivityEditJournalBinding) editor.getBinding())
+                .layoutEditJournalMultiFunctionPanel.layoutTopRichEditActionList.rvRichEditActionList;
+        actions.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        actions.layout(0, 0, 4000, 400);
+        actions.findViewHolderForAdapterPosition(RichEditActionAdapter.ActionType.Emoji.ordinal()).itemView.performClick();
+        idle();
+        // The second emoji page (festival) is shared to unlock: its cover offers the share dialog.
+        editor.mMultiFunctionPanel.mediaPanel.getValue().viewPager.setCurrentItem(1, false);
+        idle();
+        JournalEmojiShowFragment festival = null;
+        for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof JournalEmojiShowFragment && ((JournalEmojiShowFragment) fragment).getShowType() == 2) {
+                festival = (JournalEmojiShowFragment) fragment;
+            }
+        }
+        assertNotNull(festival);
+        assertTrue(festival.vipCoverBinding.getRoot().isShown());
+        festival.vipCoverBinding.layoutUnlockClick.performClick();
+        idle();
+        ShareDialogBinding share = popup(ShareDialogBinding::bind);
+        share.tvInvite.performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(4561, chooser.requestCode);
+        Intent send = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(editor.getString(R.string.share_description)));
+        assertFalse(shadowOf(AppContextHolder.appContext).getLatestPopupWindow().isShowing());
+        try {
+            // Back from the share: the page is unlocked and kept so.
+            shadowOf(editor).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+            idle();
+            assertTrue(AppSettings.INSTANCE.getShareEmojiFestival());
+            assertFalse(festival.vipCoverBinding.getRoot().isShown());
+        } finally {
+            AppSettings.INSTANCE.setShareEmojiFestival(false);
+        }
     }
 
     /** Taps a row and tells what it started: a screen's class, or a link's action, address and subject. */

@@ -51,7 +51,7 @@ import org.jetbrains.annotations.Nullable;
  * Shows the emojis of one type, read from the "TYPE" argument, in a six-column grid. Types that
  * are not unlocked get a VIP cover inflated over the list.
  */
-public final class JournalEmojiShowFragment extends JournalEditFragment
+public final class JournalEmojiShowFragment extends JournalEditFragment<Presenter, FragmentJournalEmojiTypeShowBinding>
         implements EmojiShowView, SubscribeResultView, ShareResultView, VipSuccessEventView {
 
     public boolean pendingChange;
