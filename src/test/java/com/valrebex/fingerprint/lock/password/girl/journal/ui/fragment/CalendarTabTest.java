@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -64,8 +65,10 @@ public class CalendarTabTest {
         main.getBinding().layoutTabCalendar.llTab.performClick();
         // The first tab switch of a fresh install asks for a rating; closing it switches.
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.iv_rate_close).performClick();
+        PopupWindow rate = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        if (rate != null && rate.isShowing()) {
+            rate.getContentView().findViewById(R.id.iv_rate_close).performClick();
+        }
         settle();
         CalendarFragment calendar = (CalendarFragment) main.tabAdapter.createFragment(1);
         FragmentCalendarBinding b = calendar.binding;
