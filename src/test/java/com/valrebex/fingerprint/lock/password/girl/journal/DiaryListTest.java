@@ -23,10 +23,12 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.ev
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.DiaryFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -36,6 +38,16 @@ import java.util.concurrent.TimeUnit;
 /** Job 2: the diary tab lists the saved diaries grouped by day, or its empty state; a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryListTest {
+    private static ActivityController<MainActivity> opened;
+
+    /** The main screen is closed after each test, so its lists hear nothing of a later test. */
+    @After
+    public void closeMainScreen() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            opened = null;
+        }
+    }
 
     @Test
     public void savedDiariesShowGroupedByDayAndATapOpensOne() throws Exception {
@@ -80,9 +92,9 @@ public class DiaryListTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        opened = Robolectric.buildActivity(MainActivity.class, next).setup();
         JournalReadTest.idle();
-        return main;
+        return opened.get();
     }
 
     static DiaryFragment diaryTab(MainActivity main) {
