@@ -38,16 +38,6 @@ import java.util.concurrent.TimeUnit;
 /** Job 2: the diary tab lists the saved diaries grouped by day, or its empty state; a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryListTest {
-    private static ActivityController<MainActivity> opened;
-
-    /** The main screen is closed after each test, so its lists hear nothing of a later test. */
-    @After
-    public void closeMainScreen() {
-        if (opened != null) {
-            opened.pause().stop().destroy();
-            opened = null;
-        }
-    }
 
     @Test
     public void savedDiariesShowGroupedByDayAndATapOpensOne() throws Exception {
@@ -92,9 +82,18 @@ public class DiaryListTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next = shadowOf(splash).getNextStartedActivity();
-        opened = Robolectric.buildActivity(MainActivity.class, next).setup();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, next).setup();
         JournalReadTest.idle();
-        return opened.get();
+        return mainScreen.get();
+    }
+
+    /** The main screen launch() opened last. */
+    static ActivityController<MainActivity> mainScreen;
+
+    /** The screen outlives the test in this process: closed, it hears no later test's diaries. */
+    @After
+    public void closeMainScreen() {
+        mainScreen.pause().stop().destroy();
     }
 
     static DiaryFragment diaryTab(MainActivity main) {
