@@ -32,6 +32,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MainActiv
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SplashActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentHeaderAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,13 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CalendarTabTest {
+    private static ActivityController<MainActivity> mainScreen;
+
+    /** The main screen outlives the test in this process: closed, it hears no later test's diaries. */
+    @After
+    public void closeMainScreen() {
+        mainScreen.pause().stop().destroy();
+    }
 
     @Test
     public void marksTheMonthListsAChosenDayAndWritesForIt() throws Exception {
@@ -127,6 +135,7 @@ public class CalendarTabTest {
             settle();
         }
         long id = presenter.currentJournal().id;
+        controller.stop().destroy();
         Calendar saved = Calendar.getInstance();
         saved.setTimeInMillis(onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id)).date);
         assertEquals(pickedDay, saved.get(Calendar.DAY_OF_MONTH));
@@ -164,9 +173,9 @@ public class CalendarTabTest {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
         shadowOf(Looper.getMainLooper()).idleFor(SplashActivity.SPLASH_MILLIS, TimeUnit.MILLISECONDS);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         settle();
-        return main;
+        return mainScreen.get();
     }
 
     private static void settle() throws InterruptedException {

@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -61,9 +62,13 @@ import java.util.concurrent.TimeUnit;
 public class StatisticsTabTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
+    private static ActivityController<MainActivity> mainScreen;
+
+    /** Back to unpaid; the main screen, which outlives the test in this process, is closed. */
     @After
-    public void unpaid() {
+    public void unpaidAndClosed() {
         BillingPayManager.instance.vipChecker.setPurchase(null);
+        mainScreen.pause().stop().destroy();
     }
 
     @Test
@@ -145,7 +150,8 @@ public class StatisticsTabTest {
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
         shadowOf(Looper.getMainLooper()).idleFor(SplashActivity.SPLASH_MILLIS, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(app).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = mainScreen.get();
         main.getBinding().layoutTabSettings.llTab.performClick();
         // The first tab switch of a fresh install asks for a rating; closing it switches.
         shadowOf(Looper.getMainLooper()).idle();
