@@ -16,15 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.haibin.calendarview.CalendarView;
-import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.CalendarDay;
 import com.valrebex.fingerprint.lock.password.girl.journal.DaoProvider;
-import com.valrebex.fingerprint.lock.password.girl.journal.Download;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.SharedPrefsHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityEditJournalBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentCalendarBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
@@ -41,7 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -60,7 +56,7 @@ public class CalendarTabTest {
 
     @Test
     public void marksTheMonthListsAChosenDayAndWritesForIt() throws Exception {
-        waitForStartWork();
+        StatisticsTabTest.waitForStartWork();
         Calendar today = Calendar.getInstance();
         int otherDay = today.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1;
         Calendar other = (Calendar) today.clone();
@@ -137,7 +133,7 @@ public class CalendarTabTest {
         long id = presenter.currentJournal().id;
         controller.stop().destroy();
         Calendar saved = Calendar.getInstance();
-        saved.setTimeInMillis(onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id)).date);
+        saved.setTimeInMillis(StatisticsTabTest.onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id)).date);
         assertEquals(pickedDay, saved.get(Calendar.DAY_OF_MONTH));
         assertEquals(today.get(Calendar.MONTH), saved.get(Calendar.MONTH));
     }
@@ -180,21 +176,7 @@ public class CalendarTabTest {
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            try {
-                Download.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-    }
-
-    private static void waitForStartWork() throws InterruptedException {
-        for (int i = 0; i < 500 && !(Boolean) SharedPrefsHelper.getValue(SharedPrefsHelper.INSTANCE,
-                AppContextHolder.appContext, "HAD_INIT_DB_SP_KEY", Boolean.FALSE); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            StatisticsTabTest.settle();
         }
     }
 
@@ -203,10 +185,5 @@ public class CalendarTabTest {
         journal.date = date;
         journal.moodIndex = mood;
         journal.title = title;
-        onDataThread(() -> DaoProvider.journalDao.getValue().saveJournal(journal));
-    }
-
-    private static <T> T onDataThread(Callable<T> work) throws Exception {
-        return Download.executor.submit(work).get(20, TimeUnit.SECONDS);
-    }
-}
+        StatisticsTabTest.onDataThread(() -> DaoProvider.journalDao.getValue().saveJournal(journal));
+    }}

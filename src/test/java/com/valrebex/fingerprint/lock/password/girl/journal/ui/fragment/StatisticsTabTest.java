@@ -170,7 +170,7 @@ public class StatisticsTabTest {
         return mine.binding;
     }
 
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         try {
             Download.executor.submit(() -> null).get(5, TimeUnit.SECONDS);
         } catch (Exception e) {
@@ -180,7 +180,7 @@ public class StatisticsTabTest {
         Thread.sleep(5);
     }
 
-    private static void waitForStartWork() throws InterruptedException {
+    static void waitForStartWork() throws InterruptedException {
         for (int i = 0; i < 500 && !(Boolean) SharedPrefsHelper.getValue(SharedPrefsHelper.INSTANCE,
                 AppContextHolder.appContext, "HAD_INIT_DB_SP_KEY", Boolean.FALSE); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -217,7 +217,7 @@ public class StatisticsTabTest {
         onDataThread(() -> DaoProvider.journalDao.getValue().saveJournal(journal));
     }
 
-    private static <T> T onDataThread(Callable<T> work) throws Exception {
+    static <T> T onDataThread(Callable<T> work) throws Exception {
         return Download.executor.submit(work).get(20, TimeUnit.SECONDS);
     }
 }
