@@ -120,9 +120,14 @@ public class AdsWithoutFillTest {
 
         // A VIP user (set here by the test alone, until billing is asked again): tab switches ask
         // for no ad.
+        // First the loads still running from before end: their stand-ins answer on other threads.
+        long lastRequest = interstitialUnit.requestTime;
+        for (int i = 0; i < 20 && lastRequest != waitAndRead(interstitialUnit); i++) {
+            lastRequest = interstitialUnit.requestTime;
+        }
         BillingPayManager.instance.vipChecker.setPurchase(new VipStatus());
         assertTrue(VipChecker.isVip());
-        long lastRequest = interstitialUnit.requestTime;
+        lastRequest = interstitialUnit.requestTime;
         long lastAppOpenRequest = appOpenUnit.requestedAt;
         for (View tab : tabs) {
             tab.performClick();
@@ -147,6 +152,16 @@ public class AdsWithoutFillTest {
                 ends.add("finished " + shown);
             }
         };
+    }
+
+    private static long waitAndRead(AdUnit unit) {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle(Duration.ofMillis(500));
+        return unit.requestTime;
     }
 
     private static void idle(Duration duration) {
