@@ -69,6 +69,12 @@ public interface ActivityDao2 {
     void insertActivityBatch(LinkedList<ActivityItem> activityList);
 
     /**
+     * Returns the number of rows renamed.
+     */
+    @Query("UPDATE JournalActivity SET name=:name WHERE id=:id")
+    int updateActivityName(long id, String name);
+
+    /**
      * Returns the number of rows actually deleted.
      */
     @Delete

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
  * Runs each activity operation on the database through the repository and reports results to the
  * view.
  */
-public final class ActivityPresenter extends MediaSharePresenter<ActivityListView> implements JournalActivityManagerPresenter {
-   public ActivityPresenter(ActivityListView mView) {
+public abstract class ActivityPresenter extends MediaSharePresenter<ItemListener> implements JournalActivityManagerPresenter {
+   public ActivityPresenter(ItemListener mView) {
       super(mView);
       Intrinsics.checkNotNullParameter(mView, "mView");
    }
@@ -23,10 +23,10 @@ public final class ActivityPresenter extends MediaSharePresenter<ActivityListVie
    @Override
    public final void renameActivity(long id, String newActivityName, ActivityRenameCallback callback) {
       Intrinsics.checkNotNullParameter(newActivityName, "newActivityName");
-      DownloadLogger repo = this.repository;
-      // Throws NullPointerException here if repository is null, before any task is queued.
+      DownloadLogger repo = this.model;
+      // Throws NullPointerException here if model is null, before any task is queued.
       repo.getClass();
-      BaseRepository.executeRunnableOnDatabase(repo, new UpdateActivityNameTask(newActivityName, id, repo), new UpdateActivityNameSuccess(callback), new UpdateActivityNameFailure(callback), 8);
+      Download.launch(repo, new UpdateActivityNameTask(newActivityName, id, repo), new UpdateActivityNameSuccess(callback), new UpdateActivityNameFailure(callback), 8);
    }
 
    @Override
@@ -34,14 +34,14 @@ public final class ActivityPresenter extends MediaSharePresenter<ActivityListVie
       // The delete task takes a list, so the single item is wrapped.
       List items = ListUtils.listOf(item);
       DeleteActivityCallback callback = new DeleteActivityCallback(item, handler);
-      DownloadLogger repo = this.repository;
+      DownloadLogger repo = this.model;
       repo.getClass();
-      BaseRepository.executeRunnableOnDatabase(repo, new DeleteActivitiesTask(repo, items), new DeleteActivitiesSuccess(callback), new DeleteActivitiesFailure(callback), 8);
+      Download.launch(repo, new DeleteActivitiesTask(repo, items), new DeleteActivitiesSuccess(callback), new DeleteActivitiesFailure(callback), 8);
    }
 
    @Override
    public final void loadActivities(long id) {
-      DownloadLogger repo = this.repository;
+      DownloadLogger repo = this.model;
 
       // Passes the loaded list to the view, or reports that nothing was loaded
       final class ActivitiesLoadedCallback extends Lambda implements Function1 {
@@ -53,12 +53,12 @@ public final class ActivityPresenter extends MediaSharePresenter<ActivityListVie
          public final Object invoke(Object result) {
             List list = (List) result;
             BasePresenter presenter = ActivityPresenter.this;
-            // A null result shows the empty state. An empty but non-null list still goes to
-            // showActivities.
+            // A null result (the query failed) goes to onComplete. An empty but non-null list
+            // still goes to onItemsLoaded.
             if (list != null) {
-               ((ActivityListView) presenter.mView).showActivities(list);
+               ((ItemListener) presenter.mView).onItemsLoaded(list);
             } else {
-               ((ActivityListView) presenter.mView).showEmptyActivities();
+               ((ItemListener) presenter.mView).onComplete();
             }
             return Unit.INSTANCE;
          }
@@ -68,15 +68,15 @@ public final class ActivityPresenter extends MediaSharePresenter<ActivityListVie
       repo.getClass();
       // The same callback backs the query and its failure handler, so the view always receives one
       // of the two outcomes.
-      BaseRepository.executeRunnableOnDatabase(repo, new QueryActivitiesTask(repo, id), callback, new QueryActivitiesFailure(callback), 8);
+      Download.launch(repo, new QueryActivitiesTask(repo, id), callback, new QueryActivitiesFailure(callback), 8);
    }
 
    @Override
    public final void saveActivityList(long id, ArrayList<ActivityItem> dataList) {
       Intrinsics.checkNotNullParameter(dataList, "dataList");
-      DownloadLogger repo = this.repository;
+      DownloadLogger repo = this.model;
       repo.getClass();
       // No failure handler is passed for this save.
-      BaseRepository.executeRunnableOnDatabase(repo, new SaveActivitiesTask(id, dataList), new SaveActivitiesSuccess(id), null, 12);
+      Download.launch(repo, new SaveActivitiesTask(id, dataList), new SaveActivitiesSuccess(id), null, 12);
    }
 }

@@ -120,6 +120,23 @@ public final class JournalActivityDaoImpl implements ActivityDao2 {
     }
     
     @java.lang.Override()
+    public int updateActivityName(long id, String name) {
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = db.compileStatement("UPDATE JournalActivity SET name=? WHERE id=?");
+        statement.bindString(1, name);
+        statement.bindLong(2, id);
+        db.beginTransaction();
+        try {
+            int count = statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return count;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @java.lang.Override()
     public long insertActivity(@org.jetbrains.annotations.NotNull()
     com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem activityType) {
         RoomDatabase db = this.database;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityEditJournalBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityJournalActivityManagerBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogEditForAudioNameBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTagBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityTagDetailBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemActivityTypeInSelectorDialogBinding;
@@ -129,7 +130,7 @@ public class TagsAndActivitiesTest {
     }
 
     @Test
-    public void managerAddsReordersAndRefusesAnEmptyName() throws Exception {
+    public void managerAddsRenamesReordersAndRefusesAnEmptyName() throws Exception {
         settle();
         ActivityType sport = typeNamed("sport");
         Intent intent = new Intent(AppContextHolder.appContext, JournalActivityManagerActivity.class);
@@ -152,6 +153,18 @@ public class TagsAndActivitiesTest {
         assertEquals("Climbing", climbing.name);
         assertEquals("", binding.etName.getText().toString());
         assertEquals(climbing.id, (long) JournalPreferences.getActivityTypeSortIds(sport.id).get(0));
+
+        // A tap on its name asks for a new one; the row and the database take it.
+        EditJournalTest.layOut(binding.rvList);
+        ItemJournalActivityInManagerBinding.bind(binding.rvList.getChildAt(0)).tvTitle.performClick();
+        settle();
+        View nameDialog = shadowOf(manager.getApplication()).getLatestPopupWindow().getContentView();
+        DialogEditForAudioNameBinding.bind(nameDialog).etName.setText("Bouldering");
+        DialogEditForAudioNameBinding.bind(nameDialog).tvOk.performClick();
+        settle();
+        assertEquals("Bouldering", ItemJournalActivityInManagerBinding.bind(binding.rvList.getChildAt(0)).tvTitle.getText().toString());
+        List<ActivityItem> stored = onDataThread(() -> DaoProvider.activityDao2.getValue().getActivitiesByType(sport.id));
+        assertTrue(stored.stream().anyMatch(item -> item.id == climbing.id && item.name.equals("Bouldering")));
 
         // Dragged below the next one, it keeps that place in a reopened manager.
         ActivityItem second = (ActivityItem) manager.adapter.getItem(1);

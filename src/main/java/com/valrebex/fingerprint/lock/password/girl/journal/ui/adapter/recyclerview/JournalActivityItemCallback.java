@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Marks the activity the presenter accepted as the selected row.
+ * Shows a renamed activity's new name in its row; null (not renamed) changes nothing.
  */
 public final class JournalActivityItemCallback implements Function1<ActivityItem, Unit> {
     public final JournalActivityManagerAdapter adapter;
@@ -18,8 +18,11 @@ public final class JournalActivityItemCallback implements Function1<ActivityItem
     }
 
     @Override
-    public final Unit invoke(ActivityItem selected) {
-        adapter.setSelectedItem(selected);
+    public final Unit invoke(ActivityItem renamed) {
+        int index = renamed == null ? -1 : adapter.indexOfItem(renamed);
+        if (adapter.isValidPosition(index)) {
+            adapter.notifyItemChanged(index);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
+import com.valrebex.fingerprint.lock.password.girl.journal.ClickHandler2;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalActivityManagerPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,6 +87,8 @@ public final class JournalActivityManagerAdapter extends BaseAdapter implements 
             ActivityItem item = (ActivityItem) getItem(bindingAdapterPosition);
             ((JournalActivityManagerPresenter) ((JournalActivityManagerActivity) parent.getContext()).getPresenter()).deleteActivity(item, new DeleteConfirmHandler(this, item));
         });
+        // A tap on the name renames the activity.
+        binding.tvTitle.setOnClickListener(new ClickHandler2(this, viewHolder, 0));
         binding.ivSortTip.setOnTouchListener((view, motionEvent) -> {
             // Any touch on the sort handle starts a drag; returning false leaves the event to the
             // view's normal handling.
