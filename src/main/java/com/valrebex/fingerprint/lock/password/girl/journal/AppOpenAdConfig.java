@@ -14,7 +14,8 @@ public final class AppOpenAdConfig extends FeatureFlag {
     public AppOpenLoadCallback loadCallback;
     public final ArrayList<Class> excludedActivities = new ArrayList<>();
     public AdPresenter loadingPresenter;
-    public Object showRule;
+    /** With a rule, the ad shows only while the rule allows ads and ads are on; null shows it always. */
+    public AdRuleImpl showRule;
     public boolean immersiveMode;
     public long cacheDurationMillis = 14040000L;
     public long minIntervalMillis = 1000L;

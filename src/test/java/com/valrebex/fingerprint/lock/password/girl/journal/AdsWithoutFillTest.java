@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.android.billingclient.api.PaidStore;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityMainBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.MainActivity;
@@ -42,12 +43,13 @@ import kotlin.Unit;
 public class AdsWithoutFillTest {
     @After
     public void unpaid() {
+        PaidStore.close();
         BillingPayManager.instance.vipChecker.setPurchase(null);
         AppSettings.rateShowTime.setValue(AppSettings.INSTANCE, AppSettings.properties[5], 0L);
     }
 
     @Test
-    public void everyAdPathGoesOnWithoutAnAd() {
+    public void everyAdPathGoesOnWithoutAnAd() throws Exception {
         JournalApp app = ApplicationProvider.getApplicationContext();
         idle(Duration.ZERO);
 
@@ -111,21 +113,23 @@ public class AdsWithoutFillTest {
         long firstAppOpenRequest = appOpenUnit.requestedAt;
         controller.pause().stop();
         idle(Duration.ofSeconds(1));
-        controller.start().resume();
+        controller.restart().resume();
         assertTrue(AppOpenAdManager.instance.loadingDialog.isShowing());
         idle(Duration.ofSeconds(2));
         assertNull(AppOpenAdManager.instance.loadingDialog);
         assertTrue(appOpenUnit.requestedAt > firstAppOpenRequest);
         assertFalse(main.isFinishing());
 
-        // A VIP user (set here by the test alone, until billing is asked again): tab switches ask
-        // for no ad.
+        // A VIP user (the stored record, and the purchase in the billing stand-in, set paid by the
+        // test alone): tab switches ask for no ad.
         // First the loads still running from before end: their stand-ins answer on other threads.
         long lastRequest = interstitialUnit.requestTime;
         for (int i = 0; i < 20 && lastRequest != waitAndRead(interstitialUnit); i++) {
             lastRequest = interstitialUnit.requestTime;
         }
-        BillingPayManager.instance.vipChecker.setPurchase(new VipStatus());
+        PaidStore.open("premium_monthly");
+        VipStatus stored = new VipStatus();
+        BillingPayManager.instance.vipChecker.setPurchase(stored);
         assertTrue(VipChecker.isVip());
         lastRequest = interstitialUnit.requestTime;
         long lastAppOpenRequest = appOpenUnit.requestedAt;
@@ -136,6 +140,19 @@ public class AdsWithoutFillTest {
         assertEquals(0, binding.vpDiary.getCurrentItem());
         assertEquals(3, main.interstitialCount);
         assertEquals(lastRequest, interstitialUnit.requestTime);
+        assertEquals(lastAppOpenRequest, appOpenUnit.requestedAt);
+
+        // Back from the background, billing is asked again and still finds the purchase: no
+        // app-open loading screen, no app-open request.
+        controller.pause().stop();
+        idle(Duration.ofSeconds(1));
+        controller.restart().resume();
+        assertNull(AppOpenAdManager.instance.loadingDialog);
+        for (int i = 0; i < 100 && BillingPayManager.instance.vipChecker.getPurchase() == stored; i++) {
+            waitAndRead(appOpenUnit);
+        }
+        assertTrue(VipChecker.isVip());
+        assertNull(AppOpenAdManager.instance.loadingDialog);
         assertEquals(lastAppOpenRequest, appOpenUnit.requestedAt);
         controller.pause().stop().destroy();
     }

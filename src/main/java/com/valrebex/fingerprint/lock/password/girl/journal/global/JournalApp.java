@@ -138,6 +138,8 @@ public final class JournalApp extends AppContextHolder {
       adBuilder.appOpenConfig = appOpenConfig;
       AdPolicy policy = new AdPolicy();
       AdRuleImpl[] rules = {new AdRuleImpl()};
+      // The app's ad rule is the app-open show rule too: no app-open ad for a VIP user.
+      appOpenConfig.showRule = rules[0];
       policy.rules.addAll(Arrays.asList(rules));
       policy.enabled = true;
       adBuilder.policy = policy;
