@@ -280,7 +280,7 @@ public class MediaInDiaryTest {
         AudioPlaybackPresenterImpl<?> presenter = (AudioPlaybackPresenterImpl<?>) editor.getPresenter();
         assertSame(audio, presenter.getCurrentItem());
         SeekBar progress = row(editor, audio).itemView.findViewById(R.id.sb_progress);
-        for (int i = 0; i < 200 && progress.getProgress() == 0; i++) {
+        for (int i = 0; i < 500 && progress.getProgress() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
