@@ -11,13 +11,13 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 /**
- * For tests alone: sets the billing stand-in paid, with the user owning the subscription
- * productId on the account, and a local server that verifies it. close() makes it unpaid again.
+ * For tests alone: sets the billing stand-in paid, with a local server that verifies purchases,
+ * and may give the user a subscription already owned. close() makes it unpaid again.
  */
 public final class PaidStore {
     private static HttpServer server;
 
-    public static void open(String productId) throws IOException {
+    public static void open() throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/verify", exchange -> {
             byte[] body = "{\"valid\":true}".getBytes(StandardCharsets.UTF_8);
@@ -29,6 +29,10 @@ public final class PaidStore {
         server.start();
         System.setProperty(ServerUrl.SETTING, "http://localhost:" + server.getAddress().getPort() + "/verify");
         a_2.paid = true;
+    }
+
+    public static void open(String productId) throws IOException {
+        open();
         synchronized (a_2.owned) {
             a_2.owned.add(a_2.newPurchase(a_2.placeholder(productId, BillingPayClient.SUBS)));
         }

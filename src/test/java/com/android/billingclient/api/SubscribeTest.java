@@ -17,13 +17,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.sun.net.httpserver.HttpServer;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.CheckListSpan;
 import com.valrebex.fingerprint.lock.password.girl.journal.ParagraphFormatViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
-import com.valrebex.fingerprint.lock.password.girl.journal.ServerUrl;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityEditJournalBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentSettingsBinding;
@@ -42,37 +40,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * Job 16: the subscribe screen, opened from the main screen's drawer, shows the store's products;
  * the billing stand-in answers unpaid, so a purchase fails, restore finds nothing and the user
- * stays free. Only here, among the tests, is the stand-in set to paid: the purchase, verified by a
- * local server, then makes the user VIP, the settings tab shows it and VIP-only items open. The
- * test lies in the stand-in's package to reach its switch.
+ * stays free. Set to paid by the tests' PaidStore, the purchase, verified by a local server, then
+ * makes the user VIP, the settings tab shows it and VIP-only items open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeTest {
-    private HttpServer server;
     private ActivityController<MainActivity> mainController;
     private MainActivity main;
 
     @After
     public void unpaid() {
-        a_2.paid = false;
+        PaidStore.close();
         BillingPayManager.instance.vipChecker.setPurchase(null);
         AppSettings.rateShowTime.setValue(AppSettings.INSTANCE, AppSettings.properties[5], 0L);
-        synchronized (a_2.owned) {
-            a_2.owned.clear();
-        }
-        System.clearProperty(ServerUrl.SETTING);
-        if (server != null) {
-            server.stop(0);
-        }
         // The main screen leaves the app's event bus, as when the user leaves the app.
         if (mainController != null) {
             mainController.pause().stop().destroy();
@@ -104,17 +90,7 @@ public class SubscribeTest {
 
     @Test
     public void aPaidPurchaseMakesTheUserVip() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/verify", exchange -> {
-            byte[] body = "{\"valid\":true}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty(ServerUrl.SETTING, "http://localhost:" + server.getAddress().getPort() + "/verify");
-        a_2.paid = true;
+        PaidStore.open();
 
         SubscribeActivity screen = openFromDrawer();
         screen.findViewById(R.id.view_subscribe_continue).performClick();
