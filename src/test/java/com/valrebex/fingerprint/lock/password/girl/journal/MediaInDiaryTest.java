@@ -280,10 +280,15 @@ public class MediaInDiaryTest {
         AudioPlaybackPresenterImpl<?> presenter = (AudioPlaybackPresenterImpl<?>) editor.getPresenter();
         assertSame(audio, presenter.getCurrentItem());
         SeekBar progress = row(editor, audio).itemView.findViewById(R.id.sb_progress);
+        // The player's own thread is stepped in turn with the main one, so the row sees it play.
+        Looper playback = presenter.getPlayer().getPlaybackLooper();
+        shadowOf(playback).pause();
         for (int i = 0; i < 500 && progress.getProgress() == 0; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(playback).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
+        shadowOf(playback).unPause();
         assertTrue(progress.getProgress() > 0);
 
         // A picture opens full screen in the gallery, which deletes it from the diary.
