@@ -206,8 +206,8 @@ public class RichEditTextListAdapter extends RichShowTextListAdapter {
                             }
                             editable.removeSpan(rightSpan);
                         }
-                        // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE: text typed at the list's end joins
-                        // the span, text typed at its start does not.
+                        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either end stays out of
+                        // the span, so the marker inserted below at listStart lies just before it.
                         editable.setSpan(type, listStart, listEnd, 33);
                         // put a marker at the start of every paragraph that has none yet
                         int minLine2 = layout.getLineForOffset(listStart);

@@ -69,11 +69,9 @@ public final class ListTextWatcher implements TextWatcher {
             }
             return;
         }
-        if (!isMarker(s, at + 1)) {
+        // A line break at the span's end ends the list: a list that follows has its own span.
+        if (at + 1 < spanEnd && !isMarker(s, at + 1)) {
             s.insert(at + 1, ListSpan.BulletMarker.MarkerFactory.createMarker());
-        }
-        if (s.getSpanEnd(span) < at + 2) {
-            s.setSpan(span, s.getSpanStart(span), Math.min(at + 2, s.length()), 33);
         }
     }
 
@@ -82,11 +80,17 @@ public final class ListTextWatcher implements TextWatcher {
     }
 
     /**
-     * Gives each '~' that starts a paragraph of a list its marker span again.
+     * Gives each '~' that starts a paragraph of a list its marker span again. A new list's first
+     * '~' lies just before its span (applyListSpan inserts it at the span's exclusive start); the
+     * span takes it in, as the layout draws a list only where its span covers a paragraph's start.
      */
     public static void markParagraphs(Editable s) {
         for (ListSpan span : s.getSpans(0, s.length(), ListSpan.class)) {
             int end = s.getSpanEnd(span);
+            int marker = s.getSpanStart(span) - 1;
+            if (marker >= 0 && s.charAt(marker) == '~' && (marker == 0 || s.charAt(marker - 1) == '\n')) {
+                s.setSpan(span, marker, end, 33);
+            }
             for (int i = s.getSpanStart(span); i >= 0 && i < end; i++) {
                 boolean paragraphStart = i == 0 || s.charAt(i - 1) == '\n';
                 if (paragraphStart && s.charAt(i) == '~' && s.getSpans(i, i + 1, ListSpan.BulletMarker.class).length == 0) {

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Editable;
+import android.text.Spanned;
+import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +31,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.EmojiPanelViews;
 import com.valrebex.fingerprint.lock.password.girl.journal.EmojiSpan;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
+import com.valrebex.fingerprint.lock.password.girl.journal.ListSpan;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.ParagraphFormatViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
@@ -35,6 +39,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.RichTextItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipStatus;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityEditJournalBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityJournalBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopSelectionTextColorListBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopSelectionTextStyleBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentHeaderAdapter;
@@ -53,6 +58,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -101,14 +109,15 @@ public class EditJournalTest {
 
     /**
      * A user who is not VIP gets the upsell for a VIP-only letter paper and the subscription screen
-     * for the check list; a VIP user's bold, colour, bullet list and emoji are saved and shown again,
-     * with the text panel's colour for the whole diary.
+     * for the check list; a VIP user's bold, colour, check, bullet and number lists and emoji are
+     * saved and shown again, with the text panel's colour for the whole diary. Reopened twice and in
+     * the reader, the text, its spans and the line of each list symbol stay as written.
      */
     @Test
     public void richTextKeepsItsSpansAndVipItemsAskToSubscribe() throws Exception {
         MainActivity main = launchMain();
         EditJournalActivity editor = openEditor(main, 0L);
-        text(editor).setText("Sunny and warm\nSwam twice");
+        text(editor).setText("Sunny and warm\nSwam twice\nRead a book\nSlept well");
 
         assertFalse(VipChecker.isVip());
         action(editor, ActionType.LetterPaper);
@@ -128,13 +137,18 @@ public class EditJournalTest {
         assertEquals(SubscribeActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, text(editor).getText().getSpans(0, 25, CheckListSpan.class).length);
 
-        // A VIP user, set by the test alone: a bullet list on the second paragraph, its first
-        // word in bold and a colour, then an emoji at the end.
+        // A VIP user, set by the test alone: a bullet list on the second paragraph, a number on
+        // the third, a check on the first, its first word in bold and a colour, then an emoji at
+        // the end of the fourth, which stays plain.
         BillingPayManager.instance.vipChecker.setPurchase(new VipStatus());
         try {
             tapInto(editor, 25, 25);
             formats.findViewHolderForAdapterPosition(0).itemView.performClick();
-            tapInto(editor, 0, 5);
+            tapInto(editor, 38, 38);
+            formats.findViewHolderForAdapterPosition(1).itemView.performClick();
+            tapInto(editor, 0, 0);
+            formats.findViewHolderForAdapterPosition(2).itemView.performClick();
+            tapInto(editor, 1, 6);
             JournalTopPanelSelectionTextStyle style = (JournalTopPanelSelectionTextStyle) editor.mMultiFunctionPanel.audioPanel.getValue();
             assertTrue(style.isVisible());
             ((LayoutPanelTopSelectionTextStyleBinding) style.binding).ivBold.performClick();
@@ -144,7 +158,7 @@ public class EditJournalTest {
             colors.findViewHolderForAdapterPosition(1).itemView.performClick();
 
             EmojiPanelViews emojis = (EmojiPanelViews) action(editor, ActionType.Emoji);
-            tapInto(editor, 26, 26);
+            tapInto(editor, 51, 51);
             list(page(editor, JournalEmojiShowFragment.class)).findViewHolderForAdapterPosition(1).itemView.performClick();
             emojis.topPanelBinding.ivOk.performClick();
             // The text panel's colour is the whole diary's.
@@ -156,21 +170,62 @@ public class EditJournalTest {
             BillingPayManager.instance.vipChecker.setPurchase(null);
         }
 
+        String written = described(text(editor));
+        assertTrue(written, written.endsWith("[0 CheckListSpan, 1 BulletListSpan, 2 OrderedListSpan]"));
         long id = save(editor);
         editor = openEditor(main, id);
+        assertEquals(written, described(text(editor)));
         assertEquals(R.color.journal_content_text_color2, ((EditJournalPresenter) editor.getPresenter()).currentJournal().globalTextStyle.getColorResId());
         Editable shown = text(editor).getText();
-        assertEquals("Sunny and warm\n", shown.subSequence(0, 15).toString());
+        assertEquals("Sunny and warm\n", shown.subSequence(1, 16).toString());
         StyleSpan[] bold = shown.getSpans(0, shown.length(), StyleSpan.class);
         assertEquals(1, bold.length);
         assertEquals("Sunny", shown.subSequence(shown.getSpanStart(bold[0]), shown.getSpanEnd(bold[0])).toString());
         ForegroundColorSpan[] colour = shown.getSpans(0, shown.length(), ForegroundColorSpan.class);
         assertEquals(1, colour.length);
-        assertEquals(5, shown.getSpanEnd(colour[0]));
+        assertEquals(6, shown.getSpanEnd(colour[0]));
         BulletListSpan[] bullet = shown.getSpans(0, shown.length(), BulletListSpan.class);
         assertEquals(1, bullet.length);
         assertTrue(shown.getSpanStart(bullet[0]) >= 15);
         assertEquals(1, shown.getSpans(0, shown.length(), EmojiSpan.class).length);
+
+        // Leaving stores the text again; reopened, then read, it is still as written.
+        editor.onBackPressed();
+        leave(editor);
+        editor = openEditor(main, id);
+        assertEquals(written, described(text(editor)));
+        editor.onBackPressed();
+        leave(editor);
+        JournalActivity.Launcher.start(main, id, "diary_list");
+        ActivityController<JournalActivity> reader = Robolectric.buildActivity(JournalActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        idle();
+        RecyclerView read = ((ActivityJournalBinding) reader.get().getBinding()).layoutJournalShow.rvRichEditList;
+        layOut(read);
+        assertEquals(written, described((TextView) read.findViewHolderForAdapterPosition(1).itemView));
+        reader.pause().stop().destroy();
+    }
+
+    /**
+     * The text, its spans with their offsets (each '~' marker is hidden by its BulletMarker), and
+     * the list symbols by line: a list span is drawn on a line whose start it covers.
+     */
+    private static String described(TextView view) {
+        Spanned text = (Spanned) view.getText();
+        List<String> spans = new ArrayList<>();
+        for (Object span : text.getSpans(0, text.length(), Object.class)) {
+            if (span instanceof ListSpan || span instanceof CharacterStyle) {
+                spans.add(span.getClass().getSimpleName() + " " + text.getSpanStart(span) + "-" + text.getSpanEnd(span));
+            }
+        }
+        Collections.sort(spans);
+        List<String> symbols = new ArrayList<>();
+        for (int line = 0; line < view.getLineCount(); line++) {
+            int start = view.getLayout().getLineStart(line);
+            for (ListSpan span : text.getSpans(start, start + 1, ListSpan.class)) {
+                symbols.add(line + " " + span.getClass().getSimpleName());
+            }
+        }
+        return text + " " + spans + " " + symbols;
     }
 
     private static MainActivity launchMain() throws Exception {
