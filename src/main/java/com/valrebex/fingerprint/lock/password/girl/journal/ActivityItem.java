@@ -29,6 +29,16 @@ public final class ActivityItem extends ActivityTypeRecord {
                 (mask & 16) != 0 ? System.currentTimeMillis() : 0L, 0L);
     }
 
+    /**
+     * The name shown: for a built-in activity the string name_activity_ plus its key, as
+     * TopActivityRvAdapter finds it; an own activity, or a built-in one renamed in the manager
+     * (no such string), shows its name as typed.
+     */
+    public final String getTitle() {
+        Integer res = (createType & 1) == 1 ? FontRepository.findStringId("name_activity_" + name) : null;
+        return res != null ? AppContextHolder.appContext.getString(res) : name;
+    }
+
     @Override
     public final String toString() {
         return "ActivityItem(name=" + name + ", createType=" + createType + ", typeId=" + typeId + ", id=" + id + ')';

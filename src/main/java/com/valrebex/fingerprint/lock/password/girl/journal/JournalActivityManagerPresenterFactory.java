@@ -43,9 +43,9 @@ public final class JournalActivityManagerPresenterFactory extends ActivityPresen
 
     @Override
     public final void onItemSelected(ActivityItem item, Function1<? super ActivityItem, Unit> callback) {
-        new EditForAudioNameDialog((BaseActivity<?>) context).showWithName(item.name, name -> {
+        new EditForAudioNameDialog((BaseActivity<?>) context).showWithName(item.getTitle(), name -> {
             // Cancel, an empty name or the same name renames nothing.
-            if (name != null && !name.isEmpty() && !name.equals(item.name)) {
+            if (name != null && !name.isEmpty() && !name.equals(item.getTitle())) {
                 renameActivity(item.id, name, new ActivityRenameCallback(item, name, callback));
             }
             return Unit.INSTANCE;

@@ -178,6 +178,7 @@ public class TagsAndActivitiesTest {
         RecyclerView rows = ((ActivityJournalActivityManagerBinding) reopened.getBinding()).rvList;
         ItemJournalActivityInManagerBinding builtInRow = ItemJournalActivityInManagerBinding.bind(rows.getChildAt(0));
         ItemJournalActivityInManagerBinding ownRow = ItemJournalActivityInManagerBinding.bind(rows.getChildAt(1));
+        assertEquals("Fitness", builtInRow.tvTitle.getText().toString());
         assertEquals(View.GONE, builtInRow.ivDelete.getVisibility());
         assertEquals(View.VISIBLE, ownRow.ivDelete.getVisibility());
         ownRow.ivDelete.performClick();
@@ -198,10 +199,15 @@ public class TagsAndActivitiesTest {
         RecyclerView types = picker.getBinding().rvActivityTypeList;
         ActivityType.ActivityTypeGroup first = ((ActivityTypeRvAdapter.SelectableActivityType) picker.adapter.getItem(0)).activityItem;
         ActivityType.ActivityTypeGroup second = ((ActivityTypeRvAdapter.SelectableActivityType) picker.adapter.getItem(1)).activityItem;
+        // A built-in activity shows by its name, not its key, in the picker and in the diary.
+        assertEquals("Family", ((TextView) chips(types, 0).getChildAt(0)).getText().toString());
         chips(types, 0).getChildAt(0).performClick();
         chips(types, 1).getChildAt(1).performClick();
         picker.getBinding().tvDone.performClick();
         settle();
+        RecyclerView content = ((ActivityEditJournalBinding) controller.get().getBinding()).rvRichEditList;
+        EditJournalTest.layOut(content);
+        assertTrue(JournalReadTest.texts(content).contains("Family"));
 
         openPicker(controller.get()).getBinding().ivSort.performClick();
         EditJournalTest.layOut(types);

@@ -41,7 +41,7 @@ public final class JournalActivityManagerAdapter extends BaseAdapter implements 
         public final void bind(Object data) {
             ActivityItem activityItem = (ActivityItem) data;
             ItemJournalActivityInManagerBinding itemJournalActivityInManagerBinding2 = (ItemJournalActivityInManagerBinding) this.binding;
-            itemJournalActivityInManagerBinding2.tvTitle.setText(activityItem.name);
+            itemJournalActivityInManagerBinding2.tvTitle.setText(activityItem.getTitle());
             ImageView imageView = itemJournalActivityInManagerBinding2.ivDelete;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivDelete");
             // createType bit 2 marks an activity that can be deleted

@@ -155,7 +155,7 @@ public final class JournalContentActivityAdapter {
                 @Override
                 public final void bind2(Object data) {
                     ActivityItem item = (ActivityItem) data;
-                    ((ItemActivityInRichListBinding) binding).tvTitle.setText(item.name);
+                    ((ItemActivityInRichListBinding) binding).tvTitle.setText(item.getTitle());
                 }
 
                 public ViewHolder(ItemActivityInRichListBinding binding) {
