@@ -234,7 +234,7 @@ class CalendarFragment : MainMvpFragment<CalendarPresenter, FragmentCalendarBind
                             dateItems[1].toInt(),
                             dateItems[2].toInt(),
                             StringUtils2.getMoodName(context, mood)
-                        )
+                        ).apply { schemes = arrayListOf(CalendarDay.Scheme(StringUtils2.getMoodColor(context, mood))) }
                     }
                     v.calendarView.setSchemeDate(map)
                 } else {

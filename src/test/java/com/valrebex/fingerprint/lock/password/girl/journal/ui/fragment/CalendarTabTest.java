@@ -22,6 +22,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
+import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityEditJournalBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentCalendarBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
@@ -64,6 +65,8 @@ public class CalendarTabTest {
         other.set(Calendar.HOUR_OF_DAY, 9);
         save(today.getTimeInMillis(), Mood.Happy, "Picnic");
         save(other.getTimeInMillis(), Mood.Sadness, "Rain");
+        other.set(Calendar.HOUR_OF_DAY, 20);
+        save(other.getTimeInMillis(), Mood.Calm, "Tea");
 
         MainActivity main = launchMain();
         main.getBinding().layoutTabCalendar.llTab.performClick();
@@ -78,17 +81,18 @@ public class CalendarTabTest {
         FragmentCalendarBinding b = calendar.binding;
         CalendarView calendarView = b.calendarView;
 
-        // Both days carry the mood of their diary; no other day of the month is marked.
-        CalendarDay mark = calendarView.c.q0.get(day(other).toString());
+        // Both days carry the mood colour of their diary, the later one's where a day has two; no
+        // other day of the month is marked.
         assertEquals(2, calendarView.c.q0.size());
-        assertTrue(mark.hasScheme());
+        assertEquals(StringUtils2.getMoodColor(main, Mood.Happy), calendarView.c.q0.get(day(today).toString()).schemes.get(0).color);
+        assertEquals(StringUtils2.getMoodColor(main, Mood.Calm), calendarView.c.q0.get(day(other).toString()).schemes.get(0).color);
         // The selected day is today, whose diary is listed.
         assertEquals(1, b.rvDiary.getAdapter().getItemCount());
 
         tapDay(calendarView, otherDay);
         settle();
         assertEquals(otherDay, CalendarFragment.currentDay);
-        assertEquals(1, b.rvDiary.getAdapter().getItemCount());
+        assertEquals(2, b.rvDiary.getAdapter().getItemCount());
         assertEquals(View.GONE, b.emptyDataView.getVisibility());
 
         // "+" writes a diary for the chosen day.
@@ -185,5 +189,6 @@ public class CalendarTabTest {
         journal.date = date;
         journal.moodIndex = mood;
         journal.title = title;
+        journal.updateTime = date;
         StatisticsTabTest.onDataThread(() -> DaoProvider.journalDao.getValue().saveJournal(journal));
     }}
