@@ -41,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -93,10 +95,17 @@ public class SubscribeTest {
         PaidStore.open();
 
         SubscribeActivity screen = openFromDrawer();
+        // The annual plan starts chosen; a tapped plan becomes the only chosen one, and is bought.
+        RecyclerView rows = screen.findViewById(R.id.rv_subscribe_list);
+        assertEquals(List.of(false, true, false), chosen(rows));
+        rows.getChildAt(0).performClick();
+        idle(Duration.ofMillis(100));
+        assertEquals(List.of(true, false, false), chosen(rows));
         screen.findViewById(R.id.view_subscribe_continue).performClick();
         settle(screen::isFinishing);
         assertEquals(screen.getString(R.string.subscribe_success), ShadowToast.getTextOfLatestToast());
         assertTrue(VipChecker.isVip());
+        assertEquals(List.of("premium_monthly"), a_2.owned.get(0).getProducts());
 
         // The settings tab shows the VIP layout, without the ad-removal offer.
         FragmentSettingsBinding settings = backToSettingsTab(screen);
@@ -163,6 +172,14 @@ public class SubscribeTest {
         // The store's price (the stand-in's placeholder), not the one shown before it answered.
         assertTrue(price.getText().toString().endsWith("29.99"));
         return screen;
+    }
+
+    private static List<Boolean> chosen(RecyclerView rows) {
+        List<Boolean> chosen = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            chosen.add(rows.getChildAt(i).isSelected());
+        }
+        return chosen;
     }
 
     /** Leaves the subscribe screen for the main screen and taps its settings tab. */

@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Scrolling needs the activity. If none is found, the click only changes the
                 // selection.
                 if (activity != null) {
-                    activity.scrollToPositionDelayed(adapter.selectedItem2);
+                    activity.scrollToPositionDelayed(adapter.selectedItem);
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ public final class EditFocusListener implements View.OnFocusChangeListener {
         JournalContentHeaderAdapter.EditAdapter adapter = this.adapter;
         NullChecks.checkNotNull(adapter, "");
 
-        if (hasFocus && adapter.selectedItem2 == null) {
+        if (hasFocus && adapter.selectedItem == null) {
             Object first = ListUtils2.firstOrNull(adapter.getDataList());
             adapter.selectItem(first);
         }

@@ -19,7 +19,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpA
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
 
 /**
- * Tracks one selected item in selectedItem2 and mirrors it into item view focus, through
+ * Tracks one selected item in selectedItem and mirrors it into item view focus, through
  * "UpdateViewFocusedState" partial refreshes and full binds. The second type names the row's view
  * binding (or holder); the holders, made by newViewHolder, are BaseViewHolders.
  */
@@ -29,7 +29,6 @@ public abstract class BaseAdapter<B, VB> extends BasicRvAdapter<B, BasicRvViewHo
      * nothing here sets it back to false.
      */
     public boolean focusEnabled;
-    public B selectedItem2;
 
     public static class BaseViewHolder<T, VB extends ViewBinding> extends BasicRvViewHolder<T, VB> {
         public static final int DEFAULT_VALUE = 0;
@@ -119,7 +118,7 @@ public abstract class BaseAdapter<B, VB> extends BasicRvAdapter<B, BasicRvViewHo
     }
 
     public boolean isSelectedItem(B item) {
-        return Intrinsics.areEqual(this.selectedItem2, item);
+        return Intrinsics.areEqual(this.selectedItem, item);
     }
 
     /**
@@ -128,11 +127,11 @@ public abstract class BaseAdapter<B, VB> extends BasicRvAdapter<B, BasicRvViewHo
      */
     public final void selectItem(B item) {
         this.focusEnabled = true;
-        B previous = this.selectedItem2;
+        B previous = this.selectedItem;
         int oldPosition = previous != null ? indexOfItem(previous) : -1;
         // Set before any refresh so the partial update reads the new selection; when old and new
         // positions match, the single refresh of the old position is enough.
-        this.selectedItem2 = item;
+        this.selectedItem = item;
         int newPosition = item != null ? indexOfItem(item) : -1;
         if (isValidPosition(oldPosition)) {
             refreshItem(oldPosition, "UpdateViewFocusedState");

@@ -196,7 +196,7 @@ public final class JournalContentHeaderAdapter {
                     }
                     journalContentHeaderAdapter$EditAdapter.isScrolling = false;
                     // Once scrolling stops, give the title its focus back
-                    if (journalContentHeaderAdapter$EditAdapter.selectedItem2 != null) {
+                    if (journalContentHeaderAdapter$EditAdapter.selectedItem != null) {
                         Iterator<View> it = ViewGroupKt.getChildren(recyclerView).iterator();
                         while (it.hasNext()) {
                             View view = it.next();
