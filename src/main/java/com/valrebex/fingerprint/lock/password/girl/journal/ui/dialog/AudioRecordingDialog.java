@@ -302,8 +302,8 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
         public final int sampleRate;
         public final int bufferSize;
         public final AudioRecord audioRecord;
-        public boolean recording;
-        public boolean paused;
+        public volatile boolean recording;
+        public volatile boolean paused;
         public final byte[] buffer;
         public long bytesWritten;
         public boolean reachedLimit;
