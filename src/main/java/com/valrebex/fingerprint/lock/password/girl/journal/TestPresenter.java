@@ -2,8 +2,10 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Point;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.provider.MediaStore;
 import android.text.SpannableStringBuilder;
 
@@ -49,7 +51,16 @@ public final class TestPresenter extends AudioPlaybackPresenterImpl<BaseMarker> 
                 File file = DownloadLogger.copyToCache(model, context, c, (Uri) uri);
                 LocalAudioInfo audio = null;
                 if (file != null) {
-                    audio = new LocalAudioInfo(DownloadLogger.getVideoDurationMillis(file), file.length(), 0L, file.getName(), file.getName(), 100);
+                    // Listed by the picked file's own name where its provider tells it.
+                    String title = file.getName();
+                    Cursor query = context.getContentResolver().query((Uri) uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
+                    if (query != null) {
+                        if (query.moveToFirst() && !query.isNull(0)) {
+                            title = query.getString(0);
+                        }
+                        query.close();
+                    }
+                    audio = new LocalAudioInfo(DownloadLogger.getVideoDurationMillis(file), file.length(), 0L, title, file.getName(), 100);
                     audio.id = DownloadLogger.getDiaryDao(model).insertAudioRecord(audio);
                 }
                 c.onNext(audio);

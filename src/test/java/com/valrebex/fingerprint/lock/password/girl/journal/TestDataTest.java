@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /** Job 20: the test data screen inserts test diaries with the picked media between two times; the diary list shows them. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,8 @@ public class TestDataTest {
         pickAudio(screen, "content://test/rain.wav");
         pickAudio(screen, "content://test/birds.wav");
         assertEquals(2, binding.rvMediaList.getAdapter().getItemCount());
+        EditJournalTest.layOut(binding.rvMediaList);
+        assertEquals(List.of("rain.wav", "birds.wav"), JournalReadTest.texts(binding.rvMediaList));
 
         binding.etCount.setText("5");
         binding.btAddTestData.performClick();
@@ -84,6 +89,11 @@ public class TestDataTest {
     private static void pickAudio(TestActivity screen, String uri) throws Exception {
         Uri file = Uri.parse(uri);
         shadowOf(screen.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        // The provider names the file as the picker showed it.
+        RoboCursor name = new RoboCursor();
+        name.setColumnNames(List.of(OpenableColumns.DISPLAY_NAME));
+        name.setResults(new Object[][]{{file.getLastPathSegment()}});
+        shadowOf(screen.getContentResolver()).setCursor(file, name);
         ((ActivityTestBinding) screen.getBinding()).btAddAudio.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
