@@ -32,11 +32,15 @@ public final class ActivityItem extends ActivityTypeRecord {
     /**
      * The name shown: for a built-in activity the string name_activity_ plus its key, as
      * TopActivityRvAdapter finds it; an own activity, or a built-in one renamed in the manager
-     * (no such string), shows its name as typed.
+     * (no such string), shows its name as typed. The picker and the diary list ask for it as getName().
      */
     public final String getTitle() {
         Integer res = (createType & 1) == 1 ? FontRepository.findStringId("name_activity_" + name) : null;
         return res != null ? AppContextHolder.appContext.getString(res) : name;
+    }
+
+    public final String getName() {
+        return getTitle();
     }
 
     @Override

@@ -440,7 +440,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
             @Override
             public final void bind(Object p1) {
                 ActivityItem item = (ActivityItem)p1;
-                ((ItemActivityInSelectorDialogBinding)this.binding).getRoot().setText(item.getTitle());
+                ((ItemActivityInSelectorDialogBinding)this.binding).getRoot().setText(item.getName());
             }
 
             public ViewHolder(ItemActivityInSelectorDialogBinding itemBinding) {

@@ -16,6 +16,6 @@ public final class DiaryActivityRvAdapter extends SimpleRvAdapter<Object, ItemDi
         // Items of any other type fail this cast.
         itemToBind = (ActivityItem)item;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((ItemDiaryActivityBinding)holder.binding).tvDiaryActivity.setText(itemToBind.getTitle());
+        ((ItemDiaryActivityBinding)holder.binding).tvDiaryActivity.setText(itemToBind.getName());
     }
 }
