@@ -3,15 +3,16 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 /**
  * The seven moods, from saddest (value 1) to happiest (value 7). value is what the moodIndex
  * column stores; the Lottie animation lies in the assets under animationFile with its images in
- * imageFolder.
+ * imageFolder. iconRes is the icon the diary list shows for the value (DiaryAllRvAdapter gives 5
+ * iv_diary_happy and 6 iv_diary_excited), so a mood has one icon on every screen.
  */
 public enum Mood {
     Sadness(1, R.drawable.iv_diary_sad, "sadness"),
     Anger(2, R.drawable.iv_diary_angry, "anger"),
     Depressed(3, R.drawable.iv_diary_upset, "depressed"),
     Calm(4, R.drawable.iv_diary_calm, "calm"),
-    Excited(5, R.drawable.iv_diary_excited, "excited"),
-    Happy(6, R.drawable.iv_diary_happy, "happy"),
+    Excited(5, R.drawable.iv_diary_happy, "excited"),
+    Happy(6, R.drawable.iv_diary_excited, "happy"),
     Happiness(7, R.drawable.iv_diary_happiness, "happiness");
 
     public static final Companion Companion = new Companion();
