@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -16,11 +17,15 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.JournalActivity;
@@ -35,6 +40,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalCont
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalPhotoVideoCheckDialog;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.RequestStorageForAudioDialog;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.RequestStorageForDownloadFilesDialog;
+import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.GalleryVideoFragment;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityJournalBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogJournalPicVideoChooseBinding;
 
@@ -197,6 +203,20 @@ public class MediaInDiaryTest {
         return null;
     }
 
+    /** Turns the gallery to each page: it shows its own item (a video's page for a video, with the item's file record). */
+    static void eachPageShowsItsItem(JournalContentPhotoGalleryDialog gallery) {
+        ViewPager2 pager = gallery.getBinding().viewPagerGallery;
+        for (int i = 0; i < gallery.adapter.items.size(); i++) {
+            pager.setCurrentItem(i, false);
+            settle();
+            ViewGroup page = (ViewGroup) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(i).itemView;
+            Fragment shown = FragmentManager.findFragment(page.getChildAt(0));
+            GalleryMedia.PicItem item = gallery.adapter.items.get(i);
+            assertEquals(item instanceof GalleryMedia.VideoItem, shown instanceof GalleryVideoFragment);
+            assertEquals(item.getMediaId(), shown.requireArguments().getLong("MediaLocalId"));
+        }
+    }
+
     @Test
     public void picturesAndAudioAreAddedPlayedViewedAndDeleted() throws Exception {
         EditJournalActivity editor = newDiary();
@@ -300,9 +320,17 @@ public class MediaInDiaryTest {
         JournalContentPhotoGalleryDialog gallery = editor.getPhotoGalleryDialog();
         assertTrue(gallery.popupWindow.isShowing());
         assertEquals(4, gallery.adapter.getItemCount());
+        // Pictures and the video mixed: each page shows its own item, and the bar acts on it.
+        eachPageShowsItsItem(gallery);
+        gallery.getBinding().viewPagerGallery.setCurrentItem(2, false);
+        gallery.topBar.ivShare.performClick();
+        assertEquals("video/*", ((Intent) shadowOf(editor).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        gallery.getBinding().viewPagerGallery.setCurrentItem(0, false);
         gallery.topBar.ivDelete.performClick();
         settle();
         assertEquals(3, gallery.adapter.getItemCount());
+        assertFalse(editor.getContentAdapter().items.contains(picture));
+        eachPageShowsItsItem(gallery);
         assertEquals(3, count(editor.getContentAdapter().items, GalleryMedia.PicItem.class));
         gallery.topBar.ivShare.performClick();
         Intent share = shadowOf(editor).getNextStartedActivity();

@@ -56,7 +56,7 @@ public final class JournalContentPhotoGalleryAdapter extends FragmentStateAdapte
 
     @Override
     public final long getItemId(int i) {
-        return this.items.get(i).getId();
+        return this.items.get(i).createTime;
     }
 
     @Override
