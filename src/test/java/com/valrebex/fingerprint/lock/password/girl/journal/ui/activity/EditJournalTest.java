@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -129,6 +133,27 @@ public class EditJournalTest {
         upsell.getBinding().ivClose.performClick();
         idle();
         assertEquals(LetterPaper.defaultPaper.getValue(), ((EditJournalPresenter) editor.getPresenter()).currentJournal().letterPaper);
+
+        // A finger on a locked sticker lands on the page's cover: it asks to subscribe and inserts
+        // nothing.
+        EmojiPanelViews stickers = (EmojiPanelViews) action(editor, ActionType.Emoji);
+        tapInto(editor, 0, 0);
+        stickers.viewPager.setCurrentItem(1, false);
+        idle();
+        ViewGroup lockedPage = (ViewGroup) page(editor, JournalEmojiShowFragment.class).getView();
+        layOut(lockedPage);
+        View sticker = ((RecyclerView) lockedPage.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(1).itemView;
+        Rect at = new Rect(0, 0, sticker.getWidth(), sticker.getHeight());
+        lockedPage.offsetDescendantRectToMyCoords(sticker, at);
+        float x = at.exactCenterX(), y = at.exactCenterY();
+        shadowOf(editor).clearNextStartedActivities();
+        long now = SystemClock.uptimeMillis();
+        lockedPage.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        lockedPage.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertEquals(0, text(editor).getText().getSpans(0, text(editor).length(), EmojiSpan.class).length);
+        assertEquals("emoji,festival", shadowOf(editor).getNextStartedActivity().getStringExtra("start_from"));
+        stickers.viewPager.setCurrentItem(0, false);
 
         tapInto(editor, 25, 25);
         RecyclerView formats = (RecyclerView) ((ParagraphFormatViewHolder) action(editor, ActionType.List)).binding.getRoot();
