@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
@@ -35,6 +37,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.EmojiPanelViews;
 import com.valrebex.fingerprint.lock.password.girl.journal.EmojiSpan;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
+import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaperPanelHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListSpan;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.ParagraphFormatViewHolder;
@@ -63,6 +66,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -133,6 +137,13 @@ public class EditJournalTest {
         upsell.getBinding().ivClose.performClick();
         idle();
         assertEquals(LetterPaper.defaultPaper.getValue(), ((EditJournalPresenter) editor.getPresenter()).currentJournal().letterPaper);
+        // On the free dark paper the default text colour turns light.
+        LetterPaperPanelHolder paperPanel = (LetterPaperPanelHolder) editor.mMultiFunctionPanel.currentPanel;
+        ((ViewPager2) paperPanel.binding.getRoot()).setCurrentItem(Arrays.asList(paperPanel.letterPaperAdapter.paperTypes).indexOf(LetterPaper.LetterPaperCategory.Dark), false);
+        idle();
+        list(page(editor, JournalLetterPaperShowFragment.class)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(Color.WHITE, text(editor).getCurrentTextColor());
 
         // A finger on a locked sticker lands on the page's cover: it asks to subscribe and inserts
         // nothing.
