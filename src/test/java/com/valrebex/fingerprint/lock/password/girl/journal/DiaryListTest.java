@@ -52,7 +52,14 @@ public class DiaryListTest {
         long twoDaysAgo = DateUtils.daysAgo(-2);
         Calendar yesterday = DateUtils.toCalendar(DateUtils.daysAgo(-1));
         int year = yesterday.get(Calendar.YEAR), month = yesterday.get(Calendar.MONTH), day = yesterday.get(Calendar.DAY_OF_MONTH);
-        save("Older", twoDaysAgo);
+        TagItem beach = new TagItem("beach", 0L, 6);
+        beach.id = JournalReadTest.onDataThread(() -> DaoProvider.mediaDao.getValue().insertTag(beach));
+        Journal older = new Journal();
+        older.title = "Older";
+        older.date = twoDaysAgo;
+        older.createTime = twoDaysAgo;
+        older.tagList.add(beach);
+        JournalReadTest.save(older);
         save("Morning", DateUtils.toMillis(year, month, day, 8, 0, 0));
         save("Evening", DateUtils.toMillis(year, month, day, 20, 0, 0));
 
@@ -68,12 +75,15 @@ public class DiaryListTest {
         assertEquals("Older", rowText(list, 2, R.id.tv_diary_title));
         assertEquals(String.valueOf(DateUtils.toCalendar(twoDaysAgo).get(Calendar.DAY_OF_MONTH)),
                 rowText(list, 2, R.id.tv_diary_date));
+        // A diary's one tag shows in its row, before the list's end view.
+        RecyclerView tags = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv_diary_tag);
+        assertEquals(1, tags.getChildCount());
 
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(JournalActivity.class.getName(), opened.getComponent().getClassName());
-        Journal older = JournalReadTest.onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(opened.getLongExtra("JournalId", 0L)));
-        assertEquals("Older", older.title);
+        Journal opened2 = JournalReadTest.onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(opened.getLongExtra("JournalId", 0L)));
+        assertEquals("Older", opened2.title);
     }
 
     static MainActivity launch() throws Exception {

@@ -32,6 +32,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.TextSpanHandler;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemDiaryAllBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemEndViewBinding;
+import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagEndViewBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.layoutmanager.FlexboxWithEndViewLayoutManager;
 
@@ -101,28 +103,31 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
             this.tagAdapter = new DiaryTagRvAdapter();
             RecyclerView recyclerView = itemDiaryAllBinding.rvDiaryActivity;
             recyclerView.setLayoutManager(new FlexboxWithEndViewLayoutManager(1));
-            // Empty trailing adapter after the activity items.
-            SimpleRvAdapter simpleRvAdapter = new SimpleRvAdapter() {
+            // Trailing adapter after the activity items: its one item is the layout manager's end
+            // view ("+N").
+            SimpleRvAdapter<Object, ItemEndViewBinding> simpleRvAdapter = new SimpleRvAdapter<Object, ItemEndViewBinding>() {
                 @Override
                 public final void bindItem(BasicRvViewHolder holder, Object obj) {
                     Intrinsics.checkNotNullParameter(holder, "holder");
                 }
             };
             simpleRvAdapter.setViewType(0);
+            simpleRvAdapter.setData(java.util.Collections.singletonList(Unit.INSTANCE));
             // In the combined list the activity items always come before the trailing adapter's
             // items.
             recyclerView.setAdapter(new ConcatAdapter(this.activityAdapter, simpleRvAdapter));
             RecyclerView recyclerView2 = itemDiaryAllBinding.rvDiaryTag;
             recyclerView2.setLayoutManager(new FlexboxWithEndViewLayoutManager(1));
-            // Empty trailing adapter after the tag items.
-            SimpleRvAdapter simpleRvAdapter2 = new SimpleRvAdapter() {
+            // Trailing adapter after the tag items, with the tags' end view.
+            SimpleRvAdapter<Object, ItemTagEndViewBinding> simpleRvAdapter2 = new SimpleRvAdapter<Object, ItemTagEndViewBinding>() {
                 @Override
                 public final void bindItem(BasicRvViewHolder holder, Object obj) {
                     Intrinsics.checkNotNullParameter(holder, "holder");
                 }
             };
             simpleRvAdapter2.setViewType(0);
-            // Same layout as the activity list: tag items first, then the empty trailing adapter.
+            simpleRvAdapter2.setData(java.util.Collections.singletonList(Unit.INSTANCE));
+            // Same layout as the activity list: tag items first, then the trailing end view.
             recyclerView2.setAdapter(new ConcatAdapter(this.tagAdapter, simpleRvAdapter2));
         }
 
