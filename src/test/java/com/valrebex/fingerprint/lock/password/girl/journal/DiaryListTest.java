@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,7 +80,12 @@ public class DiaryListTest {
         RecyclerView tags = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rv_diary_tag);
         assertEquals(1, tags.getChildCount());
 
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        // A tap on the tag list's blank room, right of the tag, opens the diary as the row does.
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = tags.getWidth() - 5f, y = tags.getHeight() / 2f;
+        tags.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        tags.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        JournalReadTest.idle();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(JournalActivity.class.getName(), opened.getComponent().getClassName());
         Journal opened2 = JournalReadTest.onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(opened.getLongExtra("JournalId", 0L)));

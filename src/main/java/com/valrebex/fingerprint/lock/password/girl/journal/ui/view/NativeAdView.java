@@ -178,9 +178,10 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
 
         String callToAction = nativeAd.getCallToAction();
         // Without call-to-action text, the download view keeps its current text and is not
-        // registered with the ad view.
+        // registered with the ad view. It starts hidden and shows once it has the ad's text.
         if (callToAction != null) {
             layoutNativeAdBinding.mMainAdView.setCallToActionView(layoutNativeAdBinding.mTvDownload);
+            layoutNativeAdBinding.mTvDownload.setVisibility(View.VISIBLE);
             layoutNativeAdBinding.mTvDownload.setText(callToAction);
         }
         // Posted, so it runs on the UI thread after the asset views above have been assigned.

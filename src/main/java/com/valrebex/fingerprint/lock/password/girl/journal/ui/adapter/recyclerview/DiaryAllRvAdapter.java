@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.text.Editable;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -116,6 +117,10 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
             // In the combined list the activity items always come before the trailing adapter's
             // items.
             recyclerView.setAdapter(new ConcatAdapter(this.activityAdapter, simpleRvAdapter));
+            // Each list takes every touch in its bounds: a tap on its blank room, beside its
+            // activities or tags, opens the diary as a tap on the row does.
+            View.OnTouchListener blankTapOpensRow = (v, e) -> e.getActionMasked() == MotionEvent.ACTION_UP && ((RecyclerView) v).findChildViewUnder(e.getX(), e.getY()) == null && itemView.performClick();
+            recyclerView.setOnTouchListener(blankTapOpensRow);
             RecyclerView recyclerView2 = itemDiaryAllBinding.rvDiaryTag;
             recyclerView2.setLayoutManager(new FlexboxWithEndViewLayoutManager(1));
             // Trailing adapter after the tag items, with the tags' end view.
@@ -129,6 +134,7 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
             simpleRvAdapter2.setData(java.util.Collections.singletonList(Unit.INSTANCE));
             // Same layout as the activity list: tag items first, then the trailing end view.
             recyclerView2.setAdapter(new ConcatAdapter(this.tagAdapter, simpleRvAdapter2));
+            recyclerView2.setOnTouchListener(blankTapOpensRow);
         }
 
         @Override
