@@ -85,7 +85,6 @@ public class DiaryListTest {
         float x = tags.getWidth() - 5f, y = tags.getHeight() / 2f;
         tags.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         tags.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        JournalReadTest.idle();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(JournalActivity.class.getName(), opened.getComponent().getClassName());
         Journal opened2 = JournalReadTest.onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(opened.getLongExtra("JournalId", 0L)));
