@@ -191,6 +191,10 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
             }
          }
 
+         // A tag being typed is ended first, as back ends it, so that the press after the save leaves.
+         if (this.activity.getTagAdapter().editText != null) {
+            this.activity.onBackPressed();
+         }
          EditJournalPresenter presenter = (EditJournalPresenter)this.presenterLazy.getValue();
          String title = this.activity.getHeaderAdapter().getTitleText();
          ArrayList<RichItem> contentList = this.activity.getContentAdapter().items;

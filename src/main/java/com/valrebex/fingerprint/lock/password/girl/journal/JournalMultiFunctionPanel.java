@@ -228,7 +228,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
      */
     public final boolean onBackPressed() {
         if (this.contentTagAdapter.editText != null) {
-             this.getActivity().scrollToPositionDelayed(null);
+             this.getActivity().onScrollToPosition(null);
             return true;
         }
 

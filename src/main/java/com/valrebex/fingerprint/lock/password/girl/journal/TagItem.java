@@ -29,6 +29,19 @@ public final class TagItem extends ActivityTypeRecord {
         this.content = content;
     }
 
+    /**
+     * The same stored tag is the same item: a list finds a tag it already shows by its id.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof TagItem && ((TagItem) obj).id == id);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(id);
+    }
+
     @Override
     public final String toString() {
         return "TagItem(content=" + content + ", id=" + id + ')';

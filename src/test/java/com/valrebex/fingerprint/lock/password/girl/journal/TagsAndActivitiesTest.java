@@ -1,7 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,6 +121,64 @@ public class TagsAndActivitiesTest {
             tags.add(tag.content + " " + tag.id);
         }
         assertEquals(List.of("holiday " + holiday.id, "beach " + beach), tags);
+    }
+
+    /**
+     * The new-tag field keeps the focus for the next tag. Back first ends the tag editing, and the
+     * next back leaves; Save stores the diary and leaves while a tag is being typed too.
+     */
+    @Test
+    public void backEndsTheTagEditingFirstAndSaveLeaves() throws Exception {
+        EditJournalActivity editor = typeTags("garden").get();
+        assertNotNull(editor.getTagAdapter().editText);
+        editor.onBackPressed();
+        settle();
+        assertNull(editor.getTagAdapter().editText);
+        assertFalse(editor.isFinishing());
+        editor.onBackPressed();
+        assertLeft(editor);
+
+        editor = typeTags("sun").get();
+        editor.findViewById(R.id.tv_save).performClick();
+        assertLeft(editor);
+        long id = ((EditJournalPresenter) editor.getPresenter()).currentJournal().id;
+        assertEquals("sun", onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id)).tagList.get(0).content);
+    }
+
+    /** A name typed again finds the stored tag already on the diary: one chip, one link. */
+    @Test
+    public void aTagTypedTwiceIsAddedOnce() throws Exception {
+        ActivityController<EditJournalActivity> controller = typeTags("garden", "garden");
+        assertEquals(1, controller.get().getTagAdapter().showAdapter.getItemCount());
+        assertEquals(1, EditJournalTest.leaveAndLoad(controller).tagList.size());
+    }
+
+    /** Leaving may ask for a rating first; its close button lets the editor finish. */
+    private static void assertLeft(EditJournalActivity editor) throws Exception {
+        settle();
+        PopupWindow rate = shadowOf(editor.getApplication()).getLatestPopupWindow();
+        if (rate != null && rate.isShowing()) {
+            rate.getContentView().findViewById(R.id.iv_rate_close).performClick();
+        }
+        assertTrue(editor.isFinishing());
+    }
+
+    /** A new diary from "+" with the tag action tapped and each name typed and confirmed. */
+    private static ActivityController<EditJournalActivity> typeTags(String... names) throws Exception {
+        ActivityController<EditJournalActivity> controller = EditJournalTest.openNewDiary(System.currentTimeMillis());
+        EditJournalActivity editor = controller.get();
+        ActivityEditJournalBinding binding = (ActivityEditJournalBinding) editor.getBinding();
+        RecyclerView actions = binding.layoutEditJournalMultiFunctionPanel.layoutTopRichEditActionList.rvRichEditActionList;
+        EditJournalTest.layOut(actions);
+        actions.findViewHolderForAdapterPosition(RichEditActionAdapter.ActionType.Tag.ordinal()).itemView.performClick();
+        settle();
+        EditJournalTest.layOut(binding.rvRichEditList);
+        settle();
+        for (String name : names) {
+            editor.getTagAdapter().editText.setText(name + "\n");
+            settle();
+        }
+        return controller;
     }
 
     @Test
