@@ -145,6 +145,13 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
       topBar.tvSave.setSelected(selected);
       topBar.ivClose.setSelected(selected);
       topBar.ivActivity.setSelected(selected);
+      // The icons' words, and the second-open hint, lie on the paper too.
+      topBar.getRoot().findViewById(R.id.tv_top_close_word).setSelected(selected);
+      topBar.getRoot().findViewById(R.id.tv_activity_word).setSelected(selected);
+      topBar.getRoot().findViewById(R.id.tv_preview_word).setSelected(selected);
+      if (this.firstOpenBinding != null) {
+         this.firstOpenBinding.getRoot().setSelected(selected);
+      }
    }
 
    @Override

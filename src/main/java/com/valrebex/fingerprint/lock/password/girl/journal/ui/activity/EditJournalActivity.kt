@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +25,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.JournalSaveCallback
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaperHolder
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter
+import com.valrebex.fingerprint.lock.password.girl.journal.R
 import com.valrebex.fingerprint.lock.password.girl.journal.RichTextItem
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger
 import com.valrebex.fingerprint.lock.password.girl.journal.VipChecker
@@ -385,6 +387,8 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
         contentAdapter.notifyDataSetChanged()
         // The list's selected state mirrors whether the letter paper is dark.
         binding.rvRichEditList.isSelected = getPresenter().currentJournal().letterPaper.isDark()
+        // The action row's words lie on the paper too.
+        binding.layoutEditJournalMultiFunctionPanel.layoutTopRichEditActionList.root.findViewById<View>(R.id.layout_action_words)?.isSelected = binding.rvRichEditList.isSelected
     }
 
     override fun onCreateJournalFail() {
