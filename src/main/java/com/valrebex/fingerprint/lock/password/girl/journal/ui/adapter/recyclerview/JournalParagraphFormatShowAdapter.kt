@@ -2,6 +2,7 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerv
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader
@@ -57,6 +58,8 @@ class JournalParagraphFormatShowAdapter : BaseAdapter<Any, BaseAdapter.BaseViewH
         override fun bind2(data: Any) {
             val dataHolder = data as ShowItem
             updateVipState(dataHolder)
+            // The format's word, in the order of dataList (show1 to show9).
+            mViewBinding.root.findViewById<TextView>(R.id.tv_format_name)?.text = itemView.resources.getStringArray(R.array.paragraph_format_names)[dataList.indexOf(dataHolder)]
             // With no viewModel value, nothing is loaded and a recycled ivShow keeps its previous
             // image.
             viewModel.value?.let {
