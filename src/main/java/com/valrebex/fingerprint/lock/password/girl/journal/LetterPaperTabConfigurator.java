@@ -33,9 +33,12 @@ public final class LetterPaperTabConfigurator implements TabLayoutMediator.TabCo
             title.tvTitleUnSelected.setText(text);
             tab.setCustomView(title.getRoot());
         } else {
-            ItemTabEmojiTypeTitleBinding icon = ItemTabEmojiTypeTitleBinding.inflate(inflater);
+            // The icon with the type's word under it.
+            android.view.View tabView = inflater.inflate(R.layout.item_tab_emoji_type, null);
+            ItemTabEmojiTypeTitleBinding icon = ItemTabEmojiTypeTitleBinding.bind(tabView.findViewById(R.id.iv_emoji_type));
             icon.getRoot().setImageResource(((EmojiPanelViews) panel).emojiAdapter.emojiIcons[position]);
-            tab.setCustomView(icon.getRoot());
+            ((android.widget.TextView) tabView.findViewById(R.id.tv_emoji_type)).setText(panel.getContext().getResources().getStringArray(R.array.emoji_type_names)[position]);
+            tab.setCustomView(tabView);
         }
     }
 }
