@@ -4,28 +4,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 
 /**
- * Binding for a layout made of a single ImageView, so there are no child fields. bind's cast
- * requires the layout root to remain an ImageView.
+ * Binds item_activity_end_action_in_selector_dialog, whose root must be a LinearLayout holding the
+ * toggle's icon, an ImageView with id iv_end_action, beside its word.
  */
 public final class ItemActivityEndActionInSelectorDialogBinding implements ViewBinding {
   @NonNull
-  private final ImageView rootView;
+  private final LinearLayout rootView;
 
-  private ItemActivityEndActionInSelectorDialogBinding(@NonNull ImageView rootView) {
+  @NonNull
+  public final ImageView ivEndAction;
+
+  private ItemActivityEndActionInSelectorDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivEndAction) {
     this.rootView = rootView;
+    this.ivEndAction = ivEndAction;
   }
 
   @Override
   @NonNull
-  public ImageView getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -38,7 +45,7 @@ public final class ItemActivityEndActionInSelectorDialogBinding implements ViewB
   @NonNull
   public static ItemActivityEndActionInSelectorDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // false keeps the returned view the ImageView itself rather than parent.
+    // false keeps the returned view the root itself rather than parent.
     View root = inflater.inflate(R.layout.item_activity_end_action_in_selector_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,11 +55,18 @@ public final class ItemActivityEndActionInSelectorDialogBinding implements ViewB
 
   @NonNull
   public static ItemActivityEndActionInSelectorDialogBinding bind(@NonNull View rootView) {
-    // With no child lookup to fail first, a null rootView is reported by argument name.
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // A missing child breaks out with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.id.iv_end_action;
+      ImageView ivEndAction = ViewBindings.findChildViewById(rootView, id);
+      if (ivEndAction == null) {
+        break missingId;
+      }
 
-    return new ItemActivityEndActionInSelectorDialogBinding((ImageView) rootView);
+      return new ItemActivityEndActionInSelectorDialogBinding((LinearLayout) rootView, ivEndAction);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

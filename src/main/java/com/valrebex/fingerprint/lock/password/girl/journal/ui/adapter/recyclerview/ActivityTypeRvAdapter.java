@@ -93,7 +93,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
     }
 
     /**
-     * A one-item adapter placed after a row's chips. Its rotation shows whether the row is
+     * A one-item adapter placed after a row's chips. Its icon's rotation shows whether the row is
      * expanded.
      */
     public static final class ActivityEndActionRvAdapter extends BaseAdapter {
@@ -109,13 +109,13 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
                 // Rotation is flipped only from the exact opposite value, 0 to 180 or 180 to 0.
                 // Any other rotation is left as it is.
                 if(dataItem.selected) {
-                    if((((ItemActivityEndActionInSelectorDialogBinding)this.binding).getRoot().getRotation() != 0.0F ? 0 : 1) != 0) {
-                        ((ItemActivityEndActionInSelectorDialogBinding)this.binding).getRoot().setRotation(180.0F);
+                    if((((ItemActivityEndActionInSelectorDialogBinding)this.binding).ivEndAction.getRotation() != 0.0F ? 0 : 1) != 0) {
+                        ((ItemActivityEndActionInSelectorDialogBinding)this.binding).ivEndAction.setRotation(180.0F);
                     }
                 }
                 else {
-                    if((((ItemActivityEndActionInSelectorDialogBinding)this.binding).getRoot().getRotation() != 180.0F ? 0 : 1) != 0) {
-                        ((ItemActivityEndActionInSelectorDialogBinding)this.binding).getRoot().setRotation(0.0F);
+                    if((((ItemActivityEndActionInSelectorDialogBinding)this.binding).ivEndAction.getRotation() != 180.0F ? 0 : 1) != 0) {
+                        ((ItemActivityEndActionInSelectorDialogBinding)this.binding).ivEndAction.setRotation(0.0F);
                     }
                 }
             }
