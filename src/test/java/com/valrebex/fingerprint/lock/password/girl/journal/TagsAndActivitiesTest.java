@@ -95,15 +95,8 @@ public class TagsAndActivitiesTest {
     public void editorSavesAUsedTagFromThePanelAndANewOne() throws Exception {
         TagItem holiday = newTag("holiday");
         saveDiary("At the sea", holiday);
-        ActivityController<EditJournalActivity> controller = EditJournalTest.openNewDiary(System.currentTimeMillis());
+        ActivityController<EditJournalActivity> controller = typeTags();
         EditJournalActivity editor = controller.get();
-        ActivityEditJournalBinding binding = (ActivityEditJournalBinding) editor.getBinding();
-        RecyclerView actions = binding.layoutEditJournalMultiFunctionPanel.layoutTopRichEditActionList.rvRichEditActionList;
-        EditJournalTest.layOut(actions);
-        actions.findViewHolderForAdapterPosition(RichEditActionAdapter.ActionType.Tag.ordinal()).itemView.performClick();
-        settle();
-        EditJournalTest.layOut(binding.rvRichEditList);
-        settle();
         JournalTopPanelTag panel = (JournalTopPanelTag) editor.mMultiFunctionPanel.tagPanel.getValue();
         assertTrue(panel.isVisible());
         RecyclerView offered = ((LayoutPanelTopTagListBinding) panel.binding).rvList;
