@@ -1,6 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -11,7 +13,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTabLe
 
 /**
  * Gives each tab of an editor panel its look: kind 4 is the letter-paper panel, whose tabs carry
- * the category titles; any other kind is the emoji panel, whose tabs carry the type icons.
+ * the category titles; any other kind is the emoji panel, whose tabs carry the type icons with
+ * their words.
  */
 public final class LetterPaperTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final BasePanelHolder panel;
@@ -34,10 +37,10 @@ public final class LetterPaperTabConfigurator implements TabLayoutMediator.TabCo
             tab.setCustomView(title.getRoot());
         } else {
             // The icon with the type's word under it.
-            android.view.View tabView = inflater.inflate(R.layout.item_tab_emoji_type, null);
+            View tabView = inflater.inflate(R.layout.item_tab_emoji_type, null);
             ItemTabEmojiTypeTitleBinding icon = ItemTabEmojiTypeTitleBinding.bind(tabView.findViewById(R.id.iv_emoji_type));
             icon.getRoot().setImageResource(((EmojiPanelViews) panel).emojiAdapter.emojiIcons[position]);
-            ((android.widget.TextView) tabView.findViewById(R.id.tv_emoji_type)).setText(panel.getContext().getResources().getStringArray(R.array.emoji_type_names)[position]);
+            ((TextView) tabView.findViewById(R.id.tv_emoji_type)).setText(panel.getContext().getResources().getStringArray(R.array.emoji_type_names)[position]);
             tab.setCustomView(tabView);
         }
     }
