@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +56,7 @@ import java.util.concurrent.TimeUnit;
 
 /** Jobs 5 and 6: the tag screens, and the activities of a diary with their manager. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class TagsAndActivitiesTest {
 
     /** The billing manager refuses a second start, and the next test's app starts it again. */
@@ -118,7 +121,8 @@ public class TagsAndActivitiesTest {
 
     /**
      * The new-tag field keeps the focus for the next tag. Back first ends the tag editing, and the
-     * next back leaves; Save stores the diary and leaves while a tag is being typed too.
+     * next back leaves; Save stores the diary and leaves while a tag is being typed too. The diary's
+     * title and text are typed first, so the text row is already the focused item.
      */
     @Test
     public void backEndsTheTagEditingFirstAndSaveLeaves() throws Exception {
@@ -135,7 +139,9 @@ public class TagsAndActivitiesTest {
         editor.findViewById(R.id.tv_save).performClick();
         assertLeft(editor);
         long id = ((EditJournalPresenter) editor.getPresenter()).currentJournal().id;
-        assertEquals("sun", onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id)).tagList.get(0).content);
+        Journal saved = onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id));
+        assertEquals("Picnic by the lake", saved.title);
+        assertEquals("sun", saved.tagList.get(0).content);
     }
 
     /** A name typed again finds the stored tag already on the diary: one chip, one link. */
@@ -156,11 +162,21 @@ public class TagsAndActivitiesTest {
         assertTrue(editor.isFinishing());
     }
 
-    /** A new diary from "+" with the tag action tapped and each name typed and confirmed. */
+    /**
+     * A new diary from "+" with a title and text typed, then the tag action tapped and each name
+     * typed and confirmed.
+     */
     private static ActivityController<EditJournalActivity> typeTags(String... names) throws Exception {
         ActivityController<EditJournalActivity> controller = EditJournalTest.openNewDiary(System.currentTimeMillis());
         EditJournalActivity editor = controller.get();
         ActivityEditJournalBinding binding = (ActivityEditJournalBinding) editor.getBinding();
+        EditText title = EditJournalTest.title(editor);
+        title.requestFocus();
+        title.setText("Picnic by the lake");
+        EditText text = EditJournalTest.text(editor);
+        text.requestFocus();
+        text.setText("Sandwiches\nA swim");
+        settle();
         RecyclerView actions = binding.layoutEditJournalMultiFunctionPanel.layoutTopRichEditActionList.rvRichEditActionList;
         EditJournalTest.layOut(actions);
         actions.findViewHolderForAdapterPosition(RichEditActionAdapter.ActionType.Tag.ordinal()).itemView.performClick();

@@ -162,7 +162,8 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
     /**
      * A null pos means a tap on the empty area below the list. In that case nothing happens if a
      * holder already has focus. Otherwise the focused item, or failing that the last item, is
-     * used. Any index the content adapter rejects is replaced by its last index.
+     * used, and its row takes the focus again (from the tag field, say). Any index the content
+     * adapter rejects is replaced by its last index.
      */
     fun onScrollToPosition(pos: Int?) {
         var targetIndex = pos ?: run {
@@ -178,6 +179,8 @@ class EditJournalActivity : JournalContentActivity<EditJournalPresenter, Activit
 
         val targetItem = getContentAdapter().getItem(targetIndex)
         if (targetItem != null) {
+            // The same item set again notifies nothing, so it is cleared first.
+            if (pos == null) getContentAdapter().setFocusedItem(null)
             getContentAdapter().setFocusedItem(targetItem)
             if (getContentAdapter().isValidPosition(targetIndex)) {
                 // Positions here are within the content adapter only. The ConcatAdapter puts the

@@ -318,12 +318,12 @@ public class EditJournalTest {
         return onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id));
     }
 
-    private static EditText title(EditJournalActivity editor) {
+    public static EditText title(EditJournalActivity editor) {
         RecyclerView list = ((ActivityEditJournalBinding) editor.getBinding()).rvRichEditList;
         return ((JournalContentHeaderAdapter.EditAdapter.EditViewHolder) list.findViewHolderForAdapterPosition(0)).titleEdit;
     }
 
-    private static EditText text(EditJournalActivity editor) {
+    public static EditText text(EditJournalActivity editor) {
         layOut(((ActivityEditJournalBinding) editor.getBinding()).rvRichEditList);
         return (EditText) ((ActivityEditJournalBinding) editor.getBinding()).rvRichEditList.findViewHolderForAdapterPosition(1).itemView;
     }
