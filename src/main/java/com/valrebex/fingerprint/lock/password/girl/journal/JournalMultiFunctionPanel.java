@@ -223,12 +223,14 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
     }
 
     /**
-     * Returns true when the back press was consumed. Tag editing takes priority. A panel is closed
-     * only while the keyboard is hidden, so otherwise the press falls through.
+     * Returns true when the back press was consumed. Tag editing takes priority: it ends, saving a
+     * typed name as a tag. A panel is closed only while the keyboard is hidden, so otherwise the
+     * press falls through.
      */
     public final boolean onBackPressed() {
         if (this.contentTagAdapter.editText != null) {
              this.getActivity().onScrollToPosition(null);
+            this.contentTagAdapter.selectItem(null);
             return true;
         }
 

@@ -120,28 +120,46 @@ public class TagsAndActivitiesTest {
     }
 
     /**
-     * The new-tag field keeps the focus for the next tag. Back first ends the tag editing, and the
-     * next back leaves; Save stores the diary and leaves while a tag is being typed too. The diary's
-     * title and text are typed first, so the text row is already the focused item.
+     * The new-tag field keeps the focus for the next tag. Back first ends the tag editing: a name
+     * still being typed becomes a chip and the field goes. The next back leaves; Save stores the
+     * diary and leaves while a tag is being typed too. The diary's title and text are typed first,
+     * so the text row is already the focused item.
      */
     @Test
     public void backEndsTheTagEditingFirstAndSaveLeaves() throws Exception {
-        EditJournalActivity editor = typeTags("garden").get();
-        assertNotNull(editor.getTagAdapter().editText);
+        ActivityController<EditJournalActivity> controller = typeTags("garden");
+        EditJournalActivity editor = controller.get();
+        editor.getTagAdapter().editText.setText("tulips");
         editor.onBackPressed();
         settle();
+        EditJournalTest.layOut(((ActivityEditJournalBinding) editor.getBinding()).rvRichEditList);
         assertNull(editor.getTagAdapter().editText);
+        assertEquals(0, editor.getTagAdapter().createAdapter.getItemCount());
+        assertEquals("tulips", ((TagItem) editor.getTagAdapter().showAdapter.getItem(0)).content);
         assertFalse(editor.isFinishing());
         editor.onBackPressed();
         assertLeft(editor);
+        assertEquals(List.of("garden", "tulips"), tagNames(EditJournalTest.leaveAndLoad(controller)));
 
         editor = typeTags("sun").get();
         editor.findViewById(R.id.tv_save).performClick();
         assertLeft(editor);
-        long id = ((EditJournalPresenter) editor.getPresenter()).currentJournal().id;
-        Journal saved = onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id));
+        Journal saved = saved(editor);
         assertEquals("Picnic by the lake", saved.title);
-        assertEquals("sun", saved.tagList.get(0).content);
+        assertEquals(List.of("sun"), tagNames(saved));
+    }
+
+    private static Journal saved(EditJournalActivity editor) throws Exception {
+        long id = ((EditJournalPresenter) editor.getPresenter()).currentJournal().id;
+        return onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id));
+    }
+
+    private static List<String> tagNames(Journal journal) {
+        List<String> names = new ArrayList<>();
+        for (TagItem tag : journal.tagList) {
+            names.add(tag.content);
+        }
+        return names;
     }
 
     /** A name typed again finds the stored tag already on the diary: one chip, one link. */
