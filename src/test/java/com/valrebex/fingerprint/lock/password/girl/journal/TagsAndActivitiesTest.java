@@ -144,14 +144,10 @@ public class TagsAndActivitiesTest {
         editor = typeTags("sun").get();
         editor.findViewById(R.id.tv_save).performClick();
         assertLeft(editor);
-        Journal saved = saved(editor);
+        long id = ((EditJournalPresenter) editor.getPresenter()).currentJournal().id;
+        Journal saved = onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id));
         assertEquals("Picnic by the lake", saved.title);
         assertEquals(List.of("sun"), tagNames(saved));
-    }
-
-    private static Journal saved(EditJournalActivity editor) throws Exception {
-        long id = ((EditJournalPresenter) editor.getPresenter()).currentJournal().id;
-        return onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id));
     }
 
     private static List<String> tagNames(Journal journal) {
