@@ -26,8 +26,9 @@ public interface ViewClickHost {
 
     final class ClickListenerUtil {
         public static void bind(@NotNull ViewClickHost host, @Nullable View view, @Nullable Function1<? super View, Unit> onClick) {
-            // An explicit callback replaces host routing, and null routes clicks to the host. The
-            // view must not be null, because it is dereferenced either way.
+            // An explicit callback replaces host routing, and null routes clicks to the host. A
+            // null view is skipped, as there is nothing to bind.
+            if (view == null) return;
             if (onClick != null) {
                 view.setOnClickListener(new FunctionClickListener(onClick));
             } else {
