@@ -48,9 +48,9 @@ public final class ActionRunnable implements Runnable {
                 AppContextHolder contextHolder = (AppContextHolder) obj2;
                 AdViewHelper.c loader = (AdViewHelper.c) obj;
                 AdViewHelper adViewHelper = AdViewHelper.g;
-                // The callback receives the list only when it is non-null and the list is empty.
+                // The callback receives the list only when it is non-null and the list is not empty.
                 // contextHolder.b(loader) runs in every case.
-                if (callback != null && list.isEmpty()) {
+                if (callback != null && !list.isEmpty()) {
                     ((AdViewHelper.a) callback).b(list);
                 }
                 contextHolder.b(loader);
