@@ -70,9 +70,10 @@ public final class AppOpenLifecycleCallbacks implements LifecycleListener {
     public final void onActivityDestroyed(@NonNull Activity activity) {
         int i = this.startedCount - 1;
         this.startedCount = i;
-        // When the last activity is destroyed, the multiplier resets and the next session starts
-        // again with a 30000 ms gap. Using <= 0 also covers destroys that had no matching create.
-        if (i <= 0) {
+        // When the last activity is destroyed (other than for a configuration change), the multiplier
+        // resets and the next session starts again with a 30000 ms gap. Using <= 0 also covers
+        // destroys that had no matching create.
+        if (i <= 0 && !activity.isChangingConfigurations()) {
             this.sessionMultiplier = 1;
         }
     }
