@@ -134,10 +134,11 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
         monthStart.set(Calendar.HOUR_OF_DAY, 0);
         monthStart.set(Calendar.MINUTE, 0);
         monthStart.set(Calendar.SECOND, 0);
-        // MILLISECOND is never cleared, so both bounds keep the input's sub-second part. For
-        // example, any time on 15 March gives 1 March 00:00:00 through 31 March 23:59:59.
+        monthStart.set(Calendar.MILLISECOND, 0);
+        // MILLISECOND is set on both bounds, so neither keeps the input's sub-second part. For
+        // example, any time on 15 March gives 1 March 00:00:00.000 through 31 March 23:59:59.999.
         long timeInMillis = monthStart.getTimeInMillis();
-        // Last second of the month: start of the next month minus one second.
+        // Last moment of the month: the end of the second before the next month starts.
         Calendar monthEnd = DateUtils.toCalendar(time);
         // Adding the month before setting day 1 is safe from the 31st: 31 January becomes the end
         // of February, then day 1 is applied.
@@ -146,6 +147,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
         monthEnd.set(Calendar.HOUR_OF_DAY, 0);
         monthEnd.set(Calendar.MINUTE, 0);
         monthEnd.set(Calendar.SECOND, 0);
+        monthEnd.set(Calendar.MILLISECOND, 999);
         monthEnd.add(Calendar.SECOND, -1);
         repository.loadMediaRange(timeInMillis, monthEnd.getTimeInMillis(), callback);
     }
