@@ -22,7 +22,7 @@ public class BasePanelHolder<VB extends ViewBinding> extends ViewBindingBase<Obj
         if (context instanceof EditJournalActivity) {
             return (EditJournalActivity) context;
         }
-        return context instanceof ContextWrapper ? (EditJournalActivity) ((ContextWrapper) context).getBaseContext() : null;
+        return context instanceof ContextWrapper ? editorOf(((ContextWrapper) context).getBaseContext()) : null;
     }
 
     public final EditJournalActivity getActivity() {
