@@ -35,7 +35,7 @@ public final class CombinedCallback implements NestedScrollView.OnScrollChangeLi
             }
             fragment.moodVisibilityChangeCount++;
         }
-        if (!fragment.isMoodVisible && !fragment.isMoodPlaying && fragment.moodVisibilityChangeCount % 2 == 1) {
+        if (fragment.isMoodVisible && !fragment.isMoodPlaying && fragment.moodVisibilityChangeCount % 2 == 1) {
             fragment.isMoodPlaying = true;
             binding.lvMood.e();
         }
