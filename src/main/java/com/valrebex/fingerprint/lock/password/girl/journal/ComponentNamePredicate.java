@@ -18,7 +18,7 @@ public final class ComponentNamePredicate implements Predicate {
 
     @Override
     public final Predicate negate() {
-        return PredicateUtils.identity(this);
+        return PredicateUtils.negate(this);
     }
 
     @Override
