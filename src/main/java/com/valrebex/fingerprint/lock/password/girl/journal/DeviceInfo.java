@@ -9,6 +9,9 @@ public final class DeviceInfo extends
         GeneratedMessageLite<DeviceInfo, DeviceInfo.Builder>
         implements DeviceInfoOrBuilder {
 
+  private StaticDeviceInfo staticDeviceInfo_;
+  private DynamicDeviceInfo dynamicDeviceInfo_;
+
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           DeviceInfo, Builder> implements
