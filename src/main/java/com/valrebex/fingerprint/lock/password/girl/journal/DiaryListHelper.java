@@ -32,8 +32,14 @@ public final class DiaryListHelper {
             rows.add(row);
             previous = row;
         }
-        for (DiaryAllItem row : rows) {
-            for (DiaryAllItem other : rows) {
+        List<DiaryAllItem> all = new ArrayList<>();
+        if (shown != null) {
+            all.addAll(shown);
+        }
+        all.addAll(rows);
+        for (DiaryAllItem row : all) {
+            row.entryCount = 0;
+            for (DiaryAllItem other : all) {
                 if (other.dayStart == row.dayStart) {
                     row.entryCount++;
                 }
