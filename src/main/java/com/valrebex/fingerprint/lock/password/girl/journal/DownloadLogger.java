@@ -145,7 +145,7 @@ public final class DownloadLogger extends Download {
                     mediaInfo = getDiaryDao(downloadLogger).findPicByMediaIdAndUid(picId, JournalPreferences.INSTANCE.getUseUniqueIdentifier());
                 } else {
                     if (getDiaryDao(downloadLogger).findPicByMediaIdAndUid(picId, JournalPreferences.INSTANCE.getUseUniqueIdentifier()) != null) {
-                        picId -= Math.abs((long) Math.random());
+                        picId -= 1L + Math.abs((long) (Math.random() * Integer.MAX_VALUE));
                     }
                     mediaInfo = null;
                 }
@@ -305,7 +305,7 @@ public final class DownloadLogger extends Download {
                     mediaInfo = getDiaryDao(downloadLogger).findVideoByMediaIdAndUid(videoId, JournalPreferences.INSTANCE.getUseUniqueIdentifier());
                 } else {
                     if (getDiaryDao(downloadLogger).findVideoByMediaIdAndUid(videoId, JournalPreferences.INSTANCE.getUseUniqueIdentifier()) != null) {
-                        videoId -= Math.abs((long) Math.random());
+                        videoId -= 1L + Math.abs((long) (Math.random() * Integer.MAX_VALUE));
                     }
                     mediaInfo = null;
                 }
@@ -334,11 +334,16 @@ public final class DownloadLogger extends Download {
                         if (fileName != null) {
                             Intrinsics.checkNotNullParameter(uri, "fileUri");
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                            mediaMetadataRetriever.setDataSource(AppContextHolder.appContext, uri);
-                            // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, a millisecond
-                            // count as text. A missing value becomes 0, and a non-numeric value
-                            // makes parseLong throw.
-                            String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                            String extractMetadata;
+                            try {
+                                mediaMetadataRetriever.setDataSource(AppContextHolder.appContext, uri);
+                                // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, a millisecond
+                                // count as text. A missing value becomes 0, and a non-numeric value
+                                // makes parseLong throw.
+                                extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                            } finally {
+                                releaseRetriever(mediaMetadataRetriever);
+                            }
                             long duration = extractMetadata != null ? Long.parseLong(extractMetadata) : 0L;
                             MediaEntity mediaEntity = new MediaEntity(duration, videoId, title, fileName, 112);
                             long insertedId = getDiaryDao(downloadLogger).insertVideo(mediaEntity);
@@ -487,8 +492,13 @@ public final class DownloadLogger extends Download {
      */
     public static long getVideoDurationMillis(File file) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
-        String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+        String extractMetadata;
+        try {
+            mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
+            extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+        } finally {
+            releaseRetriever(mediaMetadataRetriever);
+        }
         if (extractMetadata != null) {
             return Long.parseLong(extractMetadata);
         }
@@ -505,10 +515,13 @@ public final class DownloadLogger extends Download {
             InputStream openInputStream = appContextHolder.getContentResolver().openInputStream(uri);
             boolean z = false;
             if (openInputStream != null) {
-                if (openInputStream.available() > ((Number) GalleryMedia.sizeLimit.getValue()).intValue()) {
-                    z = true;
+                try {
+                    if (openInputStream.available() > ((Number) GalleryMedia.sizeLimit.getValue()).intValue()) {
+                        z = true;
+                    }
+                } finally {
+                    openInputStream.close();
                 }
-                openInputStream.close();
             }
             return z;
         } catch (Throwable th) {
@@ -551,10 +564,13 @@ public final class DownloadLogger extends Download {
                 // Copying happens only for a newly created file, so an existing file is returned
                 // as it is. A failed copy deletes the file, and the caller's exists() check then
                 // rejects it.
-                if (!createCacheFile.exists() && createCacheFile.createNewFile() && !MediaFileHelper.copyStream(openInputStream, createCacheFile, 0L)) {
-                    createCacheFile.delete();
+                try {
+                    if (!createCacheFile.exists() && createCacheFile.createNewFile() && !MediaFileHelper.copyStream(openInputStream, createCacheFile, 0L)) {
+                        createCacheFile.delete();
+                    }
+                } finally {
+                    openInputStream.close();
                 }
-                openInputStream.close();
             }
             // Cancellation is checked after copying, and the copy is discarded.
             if (downloadCallback.isCancelled()) {
@@ -564,6 +580,13 @@ public final class DownloadLogger extends Download {
             return createCacheFile;
         } catch (Throwable th) {
             throw sneakyThrow(th);
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
         }
     }
 
