@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.InputStream;
@@ -46,6 +47,7 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
         try {
             Download.DownloadCallback downloadCallback = (Download.DownloadCallback) obj;
             Intrinsics.e(downloadCallback, "it");
+            boolean reported = false;
             LocalMediaInfo request1 = this.request;
             request1.getClass();
             String copyFileName = request1.copyFileName;
@@ -53,12 +55,13 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
             MediaFileHelper.INSTANCE.getClass();
             Uri mediaUri = MediaFileHelper.getMediaUri(dateAdded, copyFileName);
             // If the source URI or its input stream is null, nothing is written and the callback
-            // is never called.
+            // reports false.
             if (mediaUri != null) {
                 Context context = this.context;
                 ContentResolver contentResolver = context.getContentResolver();
                 InputStream inputStream = contentResolver.openInputStream(mediaUri);
                 if (inputStream != null) {
+                    try {
                     // The name is the app name, "_", a timestamp using underscores rather than
                     // colons in the time, a space, then the title.
                     DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH_mm_ss", Locale.getDefault());
@@ -81,12 +84,16 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
                         ImageLoader.log(logger, "downloadMediaFile : Q up");
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("_display_name", name);
-                        contentValues.put("mime_type", "file_extension");
+                        // The type comes from the cached copy's extension (.jpg, .mp4, .wav).
+                        contentValues.put("mime_type", MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                                copyFileName.substring(copyFileName.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT)));
                         contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
                         Uri insert = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
                         if (insert != null) {
                             OutputStream outputStream = contentResolver.openOutputStream(insert);
-                            if (outputStream != null) {
+                            if (outputStream == null) {
+                                contentResolver.delete(insert, null, null);
+                            } else {
                                 MediaFileHelper mediaFileHelper = MediaFileHelper.INSTANCE;
                                 mediaFileHelper.getClass();
                                 Object result;
@@ -113,8 +120,13 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
                                 } catch (Throwable th) {
                                     result = ViewVisibilityUtils.toFailure(th);
                                 }
-                                downloadCallback.onResult(((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)).booleanValue());
                                 outputStream.close();
+                                boolean ok = ((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)).booleanValue();
+                                if (!ok) {
+                                    contentResolver.delete(insert, null, null);
+                                }
+                                downloadCallback.onResult(ok);
+                                reported = true;
                             }
                         }
                     } else {
@@ -144,9 +156,15 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
                             file.delete();
                         }
                         downloadCallback.onResult(file.exists());
+                        reported = true;
                     }
-                    inputStream.close();
+                    } finally {
+                        inputStream.close();
+                    }
                 }
+            }
+            if (!reported) {
+                downloadCallback.onResult(false);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
