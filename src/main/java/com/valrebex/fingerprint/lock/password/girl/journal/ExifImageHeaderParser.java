@@ -183,7 +183,7 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
                             int componentCount = tiffHeaderBuffer.remaining() - componentCountOffset >= 4
                                     ? tiffHeaderBuffer.getInt(componentCountOffset) : -1;
                             if (componentCount >= 0) {
-                                int byteCount = componentCount + bytesPerFormat[typeId];
+                                int byteCount = componentCount * bytesPerFormat[typeId];
                                 if (byteCount <= 4) {
                                     int firstIfdOffset = tagOffset + 8;
                                     if (firstIfdOffset >= 0 && firstIfdOffset <= tiffHeaderBuffer.remaining()
