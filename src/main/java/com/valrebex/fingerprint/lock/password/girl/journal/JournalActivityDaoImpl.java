@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.db.JournalAppDb;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
@@ -133,6 +134,10 @@ public final class JournalActivityDaoImpl implements ActivityDao2 {
             return count;
         } finally {
             db.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
