@@ -181,7 +181,7 @@ public interface JournalDao {
             ArrayList list = new ArrayList<>();
             LongSparseArray groups = new LongSparseArray<>();
             Cursor cursor = dao.queryActivityRelations(journalId);
-            // The cursor is only closed when reading it went through without an error.
+            // The cursor is closed whether or not reading it went through without an error.
             boolean failed = false;
             try {
                 int typeIdColumn = cursor.getColumnIndexOrThrow("typeId");
@@ -229,9 +229,10 @@ public interface JournalDao {
                 }
             } catch (Throwable e) {
                 failed = true;
-            }
-            if (!failed && cursor != null) {
-                cursor.close();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
             // LongSparseArray iterates in ascending key order, so groups come out sorted by
             // typeId, not in cursor order. Items inside each group keep the relation createTime
