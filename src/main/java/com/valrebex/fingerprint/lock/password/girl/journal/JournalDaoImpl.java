@@ -15,6 +15,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.db.JournalAppDb;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -569,12 +570,16 @@ public final class JournalDaoImpl implements JournalDao {
      */
     @Override
     public int getEntryCount() {
-        // Every row of the cursor is one group, so its count is the result. The cursor is closed
-        // here because the caller never sees it.
+        // GROUP BY date binds to the stored column, so the cursor holds a row per stored time;
+        // each local day is counted once here. The cursor is closed here because the caller never
+        // sees it.
         final Cursor _cursor = queryDistinctDates();
-        final int _count = _cursor.getCount();
+        final HashSet<String> _days = new HashSet<>();
+        while (_cursor.moveToNext()) {
+            _days.add(_cursor.getString(0));
+        }
         _cursor.close();
-        return _count;
+        return _days.size();
     }
 
     /**
