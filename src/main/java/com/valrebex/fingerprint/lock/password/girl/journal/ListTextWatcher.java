@@ -31,10 +31,16 @@ public final class ListTextWatcher implements TextWatcher {
         }
         busy = true;
         try {
-            int end = Math.min(changeStart + changeCount, s.length());
-            for (int i = end - 1; i >= changeStart && i >= 0; i--) {
+            int start = changeStart;
+            int end = Math.min(start + changeCount, s.length());
+            for (int i = end - 1; i >= start && i >= 0; i--) {
                 if (s.charAt(i) == '\n') {
+                    int lineStart = i;
+                    while (lineStart > start && s.charAt(lineStart - 1) != '\n') {
+                        lineStart--;
+                    }
                     onLineBreak(s, i);
+                    i = lineStart;
                 }
             }
             markParagraphs(s);
@@ -59,7 +65,12 @@ public final class ListTextWatcher implements TextWatcher {
             // An empty list paragraph followed by a line break leaves the list.
             s.delete(paragraphStart, at + 1);
             if (paragraphStart <= spanStart) {
-                s.removeSpan(span);
+                int rest = spanEnd - (at + 1 - paragraphStart);
+                if (rest > paragraphStart) {
+                    s.setSpan(span, paragraphStart, rest, 33);
+                } else {
+                    s.removeSpan(span);
+                }
             } else {
                 s.setSpan(span, spanStart, paragraphStart - 1 > spanStart ? paragraphStart - 1 : paragraphStart, 33);
                 int rest = spanEnd - (at + 1 - paragraphStart);
