@@ -141,7 +141,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
                         super(1);
                     }
                 }
-                PermissionHelper.requestPermissions(baseActivity, new ActivityProvider(), new PermissionResultAction(), new String[]{"android.permission.READ_MEDIA_AUDIO"});
+                PermissionHelper.requestPermissions(baseActivity, new ActivityProvider(), new PermissionResultAction(), audioPermission);
             }
         }
     }
