@@ -11,13 +11,11 @@ public abstract class MutablePropertyAdapter extends MutablePropertyReference im
     }
 
     public ValueProperty.Getter getGetterAccessor() {
-        getGetter();
-        return null;
+        return (ValueProperty.Getter) getGetter();
     }
 
     public PropertySetter getSetterAccessor() {
-        getSetter();
-        return null;
+        return (PropertySetter) getSetter();
     }
 
     public MutablePropertyAdapter(Object owner) {
@@ -38,14 +36,12 @@ public abstract class MutablePropertyAdapter extends MutablePropertyReference im
 
     @Override
     public PropertyType.Getter getGetter() {
-        ((MutableValueProperty) getReflected()).getGetter();
-        return null;
+        return ((MutableValueProperty) getReflected()).getGetter();
     }
 
     @Override
     public MutableValueProperty.Setter getSetter() {
-        ((MutableValueProperty) getReflected()).getSetter();
-        return null;
+        return ((MutableValueProperty) getReflected()).getSetter();
     }
 
     public MutablePropertyAdapter(Object owner, Class<?> type, String name, String imported,
