@@ -69,7 +69,7 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                         if (binding.mMainAdView != null) {
                             NativeAdView nativeAdView = adLoadCallback.view;
                             NativeAd nativeAd = nativeAdView.nativeAd;
-                            if (nativeAd != null) {
+                            if (nativeAd != null && nativeAd != cachedAd) {
                                 // The ad already in the view is destroyed before the new one is
                                 // bound. Click listeners are cleared so handlers from the old ad
                                 // cannot fire on the new one.
@@ -228,7 +228,7 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                     if (binding.mMainAdView != null) {
                         NativeAdView nativeAdView = adLoadCallback2.view;
                         NativeAd nativeAd = nativeAdView.nativeAd;
-                        if (nativeAd != null) {
+                        if (nativeAd != null && nativeAd != cachedAd) {
                             nativeAd.destroy();
                         }
                         binding.mMainAdView.setOnClickListener(null);
@@ -247,6 +247,7 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                     this.pendingClose.remove(adRequestHolder.adUnit);
                 }
                 // Both flags are reset so they affect only this request.
+                boolean forceReload = adRequestHolder.forceReload;
                 adRequestHolder.forceReload = false;
                 adRequestHolder.isRefresh = false;
                 adRequestHolder.adUnit.getClass();
@@ -501,7 +502,7 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                 // parked for it and nothing new is requested.
                 synchronized (lock) {
                     AdUnit adUnit = adRequestHolder.adUnit;
-                    if (adRequestHolder.forceReload || getLoadCount(adUnit, src) != 0) {
+                    if (forceReload || getLoadCount(adUnit, src) != 0) {
                         AdUnit adUnit2 = adRequestHolder.adUnit;
                         removeAdListener(adUnit2);
                         setLoadCount(adRequestHolder.adUnit, src, 0);
