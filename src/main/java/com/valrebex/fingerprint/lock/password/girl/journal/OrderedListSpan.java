@@ -47,14 +47,14 @@ public final class OrderedListSpan extends ListSpan {
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 Layout layout = textView.getLayout();
                 Intrinsics.checkNotNullExpressionValue(layout, "getLayout(...)");
-                int i = 0;
+                int i = 1;
                 if (text instanceof Spanned) {
                     Spanned spanned = (Spanned) text;
                     int lineCount = layout.getLineCount();
                     int spanEnd = spanned.getSpanEnd(this);
-                    // Counts the lines after the span's first line that begin right after a line
-                    // break. Wrapped lines are not counted. With 12 items, i is 11, which needs
-                    // two digits, so "44." is measured.
+                    // Counts the span's first line plus the lines after it that begin right after
+                    // a line break. Wrapped lines are not counted. With 12 items, i is 12, which
+                    // needs two digits, so "44." is measured.
                     for (int line = layout.getLineForOffset(spanned.getSpanStart(this)) + 1; line < lineCount; line++) {
                         int lineStart = layout.getLineStart(line);
                         // Lines at or past the span's end belong to other text.
