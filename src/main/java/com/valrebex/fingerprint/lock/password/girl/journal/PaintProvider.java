@@ -28,7 +28,7 @@ public final class PaintProvider extends Lambda implements Function0 {
         paint.setStyle(Paint.Style.FILL);
         paint.setDither(true);
         paint.setStrokeWidth(2.0f);
-        FingerprintPsdView.access$getPaint(this.view).setPathEffect(new CornerPathEffect((float) 10));
+        paint.setPathEffect(new CornerPathEffect((float) 10));
         paint.setStrokeCap(Paint.Cap.ROUND);
         return paint;
     }
