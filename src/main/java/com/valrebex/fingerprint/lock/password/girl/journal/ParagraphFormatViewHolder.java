@@ -185,12 +185,12 @@ public final class ParagraphFormatViewHolder extends BasePanelHolder {
             JournalParagraphFormatShowAdapter journalParagraphFormatShowAdapter = formatAdapter;
             if (customEditText != null) {
                 // Looks at the character just before the cursor. Cursor 5 checks [4,5). A cursor
-                // at 0 or 1 gives index 0, fails the > 0 test and clears the highlight.
+                // at 0 or 1 gives index 0 and checks [0,1).
                 int selectionEnd = customEditText.getSelectionEnd() - 1;
                 if (selectionEnd < 0) {
                     selectionEnd = 0;
                 }
-                if (selectionEnd > 0) {
+                if (selectionEnd >= 0) {
                     Editable text = customEditText.getText();
                     ListSpan listSpan = null;
                     if (text != null) {
