@@ -12,8 +12,8 @@ public final class PlatformCompat {
     }
 
     public static void seekClosest(MediaPlayer mediaPlayer, long j) {
-        // Mode 1 is MediaPlayer.SEEK_NEXT_SYNC. The two-argument seekTo requires API 26.
-        mediaPlayer.seekTo(j, 1);
+        // Uses MediaPlayer.SEEK_CLOSEST. The two-argument seekTo requires API 26.
+        mediaPlayer.seekTo(j, MediaPlayer.SEEK_CLOSEST);
     }
 
     public static void disableSafeBrowsing(WebSettings webSettings) {
