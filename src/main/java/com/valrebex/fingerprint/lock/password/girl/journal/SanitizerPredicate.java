@@ -30,9 +30,9 @@ public final class SanitizerPredicate implements Predicate {
     public final Predicate negate() {
         switch (this.kind) {
             case 0:
-                return PredicateUtils.identity(this);
+                return obj -> !this.test(obj);
             default:
-                return PredicateUtils.identity(this);
+                return obj -> !this.test(obj);
         }
     }
 
