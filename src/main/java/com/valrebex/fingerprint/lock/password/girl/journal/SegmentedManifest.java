@@ -84,7 +84,7 @@ public final class SegmentedManifest implements StreamKeyFilterable {
         // that order.
         Collections.sort(keys);
         // Sentinel key that ends the scan over the sorted keys
-        keys.add(new StreamKey());
+        keys.add(new StreamKey(-1, -1, -1));
         ArrayList newPeriods = new ArrayList();
         long removedDurationUs = 0;
         for (int index = 0; index < getPeriodCount(); index++) {
