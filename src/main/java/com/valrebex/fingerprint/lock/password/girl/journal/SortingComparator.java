@@ -14,7 +14,7 @@ public final class SortingComparator implements Comparator {
 				Integer first = (Integer) paramT;
 				Integer second = (Integer) paramT2;
 				Ordering<Integer> ordering = Sorters.valueOrdering;
-				return 0;
+				return ordering.compare(first, second);
 			}
 			default: {
 				// Any kind other than 0 expects Sorters.TrackScore arguments. Other types throw
