@@ -88,7 +88,7 @@ public final class StrokeContentLayer extends BaseStrokeContent {
             } else {
                 this.colorFilterAnimation2 = new ValueCallbackAnimation(callback, null);
                 this.colorFilterAnimation2.addUpdateListener(this);
-                this.layer.addAnimation(animation);
+                this.layer.addAnimation(this.colorFilterAnimation2);
             }
         }
     }
