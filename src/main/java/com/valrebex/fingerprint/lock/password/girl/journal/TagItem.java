@@ -2,6 +2,8 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import androidx.room.Entity;
 
+import java.util.Objects;
+
 /**
  * A tag of the JournalTag table; content is the text shown.
  */
@@ -34,7 +36,8 @@ public final class TagItem extends ActivityTypeRecord {
      */
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof TagItem && ((TagItem) obj).id == id);
+        return this == obj || (obj instanceof TagItem && ((TagItem) obj).id == id
+                && (id != 0L || Objects.equals(((TagItem) obj).content, content)));
     }
 
     @Override
