@@ -59,8 +59,8 @@ public final class WavExportTask extends Lambda implements Function1 {
                     // The minimum record buffer size is reused here only as the chunk size for the
                     // copy loop.
                     minBufferSize = AudioRecord.getMinBufferSize(rate, this.channelConfig, this.audioFormat);
-                    FileInputStream fileInputStream = new FileInputStream(file);
-                    FileOutputStream fileOutputStream = new FileOutputStream(wavFile);
+                    try (FileInputStream fileInputStream = new FileInputStream(file);
+                         FileOutputStream fileOutputStream = new FileOutputStream(wavFile)) {
                     long size = fileInputStream.getChannel().size();
                     // 44-byte RIFF/WAVE header for mono 16-bit PCM
                     ByteBuffer header = ByteBuffer.allocate(44);
@@ -70,7 +70,7 @@ public final class WavExportTask extends Lambda implements Function1 {
                     byte[] bytes = "RIFF".getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     header.put(bytes);
-                    header.putInt((int) (size + 36) - 8);
+                    header.putInt((int) (size + 36));
                     byte[] bytes2 = "WAVE".getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                     header.put(bytes2);
@@ -101,8 +101,7 @@ public final class WavExportTask extends Lambda implements Function1 {
                         }
                         fileOutputStream.write(buffer, 0, read);
                     }
-                    fileInputStream.close();
-                    fileOutputStream.close();
+                    }
                 } else if (wavFile != null) {
                     wavFile.delete();
                 }
@@ -118,7 +117,7 @@ public final class WavExportTask extends Lambda implements Function1 {
                 // an entry already uses it.
                 long baseTime = -System.currentTimeMillis();
                 if (DownloadLogger.getDiaryDao(this.database).findAudioByMediaIdAndUid(baseTime, JournalPreferences.INSTANCE.getUseUniqueIdentifier()) != null) {
-                    entryTime = baseTime - Math.abs((long) Math.random());
+                    entryTime = baseTime - 1L - Math.abs((long) (Math.random() * Integer.MAX_VALUE));
                 } else {
                     entryTime = baseTime;
                 }
