@@ -57,10 +57,10 @@ public final class ResultContractTakeVideo extends ActivityResultContract {
 		// Stored because the recorder writes to this URI, and its reply intent may carry no data.
 		this.outputUri = outputUri;
 
-		// The size limit is in bytes, taken from the lazy value and passed as an int.
+		// The size limit is in bytes, taken from the lazy value and passed as a long.
 		Intent intent = (new Intent("android.media.action.VIDEO_CAPTURE"))
 			.putExtra("output", outputUri)
-			.putExtra("android.intent.extra.sizeLimit", ((Number) GalleryMedia.videoSizeLimit.getValue()).intValue())
+			.putExtra("android.intent.extra.sizeLimit", ((Number) GalleryMedia.videoSizeLimit.getValue()).longValue())
 			.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 		uu0.d(intent, "addFlags(...)");
 
