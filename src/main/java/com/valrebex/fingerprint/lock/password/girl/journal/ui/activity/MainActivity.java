@@ -411,7 +411,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             intent.putExtras(bundle);
             startActivity(intent, (Bundle) null);
         } else if (Intrinsics.areEqual(view, binding.layoutDrawer.viewDiaryTheme)) {
-            UmengEventLogger.logEventWithLabel("drawer_click", "subscription");
+            UmengEventLogger.logEventWithLabel("drawer_click", "theme");
             startActivity(new Intent(this, SelectThemeActivity.class));
             // The drawer closes after the next screen has been started, so it is already shut when
             // the user comes back.
