@@ -119,7 +119,7 @@ class RetrievePasswordActivity : BaseActivity<ActivityRetrievePasswordBinding>()
 				binding.edPleaseEnterYourAnswer.setText("")
 				binding.edPleaseEnterYourAnswer.isSelected = false
 				binding.viewRetrievePasswordOkBg.isEnabled = false
-				binding.tvOk.alpha = 1f
+				binding.tvOk.alpha = 0.9f
 				binding.tvWrongAnswer.visibility = View.GONE
 			}
 
