@@ -204,6 +204,8 @@ class SearchActivity : MvpActivity<SearchPresenter, ActivitySearchBinding>(), Se
                 binding.ivAllTagGo.visibility = View.VISIBLE
                 binding.rvSearchTag.visibility = View.VISIBLE
                 binding.rvSearchList.visibility = View.GONE
+                binding.ivNoResults.visibility = View.GONE
+                binding.tvNoResults.visibility = View.GONE
             }
 
             binding.edSearch -> {
