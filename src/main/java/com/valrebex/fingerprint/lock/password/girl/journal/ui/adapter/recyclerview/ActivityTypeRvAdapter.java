@@ -482,7 +482,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
         }
         else {
             if(Intrinsics.areEqual("UpdateActivitySelected", payload)) {
-                int count = this.getItemCount();
+                int count = holder.activityAdapter.getItemCount();
                 holder.activityAdapter.refreshItemsBefore(count, "UpdateActivitySelected");
                 return true;
             }
