@@ -75,10 +75,12 @@ public final class DiaryDateRvAdapter extends BaseAdapter<DiaryDate, ItemDiaryDa
             // the current year, the month is compared first and then the day.
             if (diaryDate.year > calendarByMill.get(1)) {
                 itemDiaryDateBinding.ivDateBg.setImageResource(R.drawable.shape_333333_dotted_line);
+                itemDiaryDateBinding.ivDateTopBg.setImageResource(R.drawable.shape_f333333_dp_1);
             } else if (diaryDate.year == calendarByMill.get(1)) {
                 int i7 = diaryDate.month;
                 if (i7 < calendarByMill.get(2)) {
                     itemDiaryDateBinding.ivDateBg.setImageResource(R.drawable.shape_f6f4f8_0f333333_circle);
+                    itemDiaryDateBinding.ivDateTopBg.setImageResource(R.drawable.shape_f333333_dp_1);
                 } else if (i7 == calendarByMill.get(2)) {
                     if (diaryDate.date < DateUtils.getCalendarByMill(System.currentTimeMillis()).get(5)) {
                         if (diaryDate.mood == 0) {
@@ -100,9 +102,11 @@ public final class DiaryDateRvAdapter extends BaseAdapter<DiaryDate, ItemDiaryDa
                     }
                 } else {
                     itemDiaryDateBinding.ivDateBg.setImageResource(R.drawable.shape_333333_dotted_line);
+                    itemDiaryDateBinding.ivDateTopBg.setImageResource(R.drawable.shape_f333333_dp_1);
                 }
             } else {
                 itemDiaryDateBinding.ivDateBg.setImageResource(R.drawable.shape_f6f4f8_0f333333_circle);
+                itemDiaryDateBinding.ivDateTopBg.setImageResource(R.drawable.shape_f333333_dp_1);
             }
             // A mood from 1 to 7 loads its icon into the background view, replacing any shape
             // chosen above. For that reason this step must run last.
