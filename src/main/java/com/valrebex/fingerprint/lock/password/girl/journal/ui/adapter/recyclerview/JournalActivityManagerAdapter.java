@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -90,9 +91,11 @@ public final class JournalActivityManagerAdapter extends BaseAdapter implements 
         // A tap on the name renames the activity.
         binding.tvTitle.setOnClickListener(new ClickHandler2(this, viewHolder, 0));
         binding.ivSortTip.setOnTouchListener((view, motionEvent) -> {
-            // Any touch on the sort handle starts a drag; returning false leaves the event to the
+            // Pressing down on the sort handle starts a drag; returning false leaves the event to the
             // view's normal handling.
-            itemTouchHelper.startDrag(viewHolder);
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                itemTouchHelper.startDrag(viewHolder);
+            }
             return false;
         });
         return viewHolder;
