@@ -37,10 +37,10 @@ public final class MoodDateRvAdapter extends BaseAdapter<MoodDateItem, ItemMoodD
             // Uses the default locale and time zone, with a new formatter for each bind.
             DateFormat dayFormat = new SimpleDateFormat("dd");
             Date date = data.date;
-            String str = dayFormat.format(date);
+            String str = date != null ? dayFormat.format(date) : "";
             TextView textView = itemMoodDateBinding2.tvDate;
             // Drops a leading zero, so "07" shows as "7" while "17" is unchanged.
-            if (str.charAt(0) == '0') {
+            if (str.length() > 1 && str.charAt(0) == '0') {
                 String string = String.valueOf(str.charAt(1));
                 textView.setText(string);
             } else {
@@ -49,9 +49,9 @@ public final class MoodDateRvAdapter extends BaseAdapter<MoodDateItem, ItemMoodD
             if (date != null) {
                 // -1: past day, 0: today, 1: upcoming day
                 int dayState = 1;
-                String str2 = new SimpleDateFormat("dd").format(date);
+                String str2 = new SimpleDateFormat("yyyyMMdd").format(date);
                 Lazy formatLazy = DateUtils.formatLazy;
-                String strFormatDate = DateUtils.formatDate(System.currentTimeMillis(), "dd");
+                String strFormatDate = new SimpleDateFormat("yyyyMMdd").format(new Date());
                 if (Intrinsics.areEqual(str2, strFormatDate)) {
                     dayState = 0;
                 } else if (date.getTime() < System.currentTimeMillis()) {
