@@ -161,17 +161,20 @@ public class JournalEditTextListAdapter extends RichEditTextListAdapter {
                 Intrinsics.checkNotNullExpressionValue(spans, "getSpans(start, end, T::class.java)");
                 // Reuse the first span of the target color; cut other colors out of the selection
                 boolean needsNewSpan = true;
+                ForegroundColorSpan keptSpan = null;
                 for (ForegroundColorSpan foregroundColorSpan : (ForegroundColorSpan[]) spans) {
                     int foregroundColor = foregroundColorSpan.getForegroundColor();
                     if (valueOf != null && foregroundColor == valueOf.intValue()) {
                         if (needsNewSpan) {
                             needsNewSpan = false;
+                            keptSpan = foregroundColorSpan;
                             // 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end of
                             // the selection keeps the colour.
-                            text.setSpan(foregroundColorSpan, selectionStart, selectionEnd, 33);
+                            text.setSpan(foregroundColorSpan, Math.min(text.getSpanStart(foregroundColorSpan), selectionStart), Math.max(text.getSpanEnd(foregroundColorSpan), selectionEnd), 33);
                         } else {
-                            // Extra spans of the same colour are dropped, so only one span covers
-                            // the selection.
+                            // Extra spans of the same colour are merged into the kept one, so one
+                            // span covers the selection and the text they coloured.
+                            text.setSpan(keptSpan, Math.min(text.getSpanStart(keptSpan), text.getSpanStart(foregroundColorSpan)), Math.max(text.getSpanEnd(keptSpan), text.getSpanEnd(foregroundColorSpan)), 33);
                             text.removeSpan(foregroundColorSpan);
                         }
                     } else {
