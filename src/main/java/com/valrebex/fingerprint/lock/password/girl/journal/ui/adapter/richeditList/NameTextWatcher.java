@@ -1,6 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,11 +28,12 @@ public final class NameTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         if (editable != null) {
-            // This assumes the line break is the last character, so only the final character is
-            // removed. Changing the Editable here runs this watcher again on the shortened text.
+            // The first line break is removed wherever it sits. Changing the Editable here runs
+            // this watcher again on the shortened text.
             if (StringUtils.containsChar(editable, '\n')) {
                 // A typed line break drops the break and commits the tag
-                Editable delete = editable.delete(editable.length() - 1, editable.length());
+                int breakIndex = TextUtils.indexOf(editable, '\n');
+                Editable delete = editable.delete(breakIndex, breakIndex + 1);
                 Intrinsics.checkNotNull(delete);
                 // If a line break is still left, the field is set to the shortened text. That runs
                 // the watcher again until no break remains; only then is the tag committed.
