@@ -46,7 +46,8 @@ public final class TitleTextWatcher implements TextWatcher {
             if (StringUtils.containsChar(editable, '\n')) {
                 // setText runs this watcher again. titleText is only updated on a pass where the
                 // text holds no line break.
-                this.holder.titleEdit.setText(editable.delete(editable.length() - 1, editable.length()));
+                int breakIndex = editable.toString().indexOf('\n');
+                this.holder.titleEdit.setText(editable.delete(breakIndex, breakIndex + 1));
                 this.adapter.activity.onScrollToPosition(0);
             } else {
                 this.adapter.titleText = editable;
