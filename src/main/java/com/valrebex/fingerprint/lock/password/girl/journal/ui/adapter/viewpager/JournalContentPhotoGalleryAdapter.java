@@ -60,6 +60,16 @@ public final class JournalContentPhotoGalleryAdapter extends FragmentStateAdapte
     }
 
     @Override
+    public final boolean containsItem(long itemId) {
+        for (GalleryMedia.PicItem picItem : this.items) {
+            if (picItem.createTime == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
     public final int getItemViewType(int i) {
         // Layout ids double as view types, so video and photo pages never share a type. If no item
         // comes back for i, the base type is used.
