@@ -57,6 +57,7 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
     public final Lazy nameDialogLazy;
     public final Lazy recordingBindingLazy;
     public final TimerRunnable timerRunnable;
+    private final DelayedUpdateRunnable timerTick;
     public final Function1<LocalAudioInfo, Unit> onResult;
     public LayoutAudioRecordingBinding recordingBinding;
     public RecordingThread recorder;
@@ -74,6 +75,7 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
         recordingBindingLazy = ImageLoader.lazy(new RecordingBindingFactory(this));
         popupWindow.setAnimationStyle(R.style.BottomAnimStyle);
         timerRunnable = new TimerRunnable(this);
+        timerTick = new DelayedUpdateRunnable(timerRunnable, 0);
     }
 
     @Override
@@ -213,7 +215,7 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
             getRecordingBinding().ivRecordState.setSelected(false);
             updateTimer();
         }
-        getRecordingBinding().tvTime.removeCallbacks(new DelayedRunnable(timerRunnable, 5));
+        getRecordingBinding().tvTime.removeCallbacks(timerTick);
     }
 
     public final void resumeRecording() {
@@ -256,7 +258,7 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
      * While a recorder exists, the display refreshes every second.
      */
     public final void updateTimer() {
-        getRecordingBinding().tvTime.removeCallbacks(new UpdateRunnable(timerRunnable, 0));
+        getRecordingBinding().tvTime.removeCallbacks(timerTick);
         RecordingThread recordingThread = this.recorder;
         if (recordingThread != null) {
             TextView textView = getRecordingBinding().tvTime;
@@ -280,7 +282,7 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
                 JournalApp.ToastHelper.showToast(StringUtils2.getString(AppContextHolder.INSTANCE, R.string.file_size_exceeds_the_500mb_limit));
                 return;
             }
-            getRecordingBinding().tvTime.postDelayed(new DelayedUpdateRunnable(timerRunnable, 0), 1000);
+            getRecordingBinding().tvTime.postDelayed(timerTick, 1000);
         }
     }
 
@@ -305,8 +307,8 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
         public volatile boolean recording;
         public volatile boolean paused;
         public final byte[] buffer;
-        public long bytesWritten;
-        public boolean reachedLimit;
+        public volatile long bytesWritten;
+        public volatile boolean reachedLimit;
 
         public RecordingThread(File file) {
             this.file = file;
@@ -325,8 +327,9 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
 
         @Override
         public final void run() {
+            FileOutputStream fileOutputStream = null;
             try {
-                FileOutputStream fileOutputStream = new FileOutputStream(this.file);
+                fileOutputStream = new FileOutputStream(this.file);
                 AudioRecord audioRecord = this.audioRecord;
                 audioRecord.startRecording();
                 this.reachedLimit = false;
@@ -355,6 +358,14 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
                 fileOutputStream.close();
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
+            } finally {
+                this.audioRecord.release();
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (Throwable ignored) {
+                    }
+                }
             }
         }
 
