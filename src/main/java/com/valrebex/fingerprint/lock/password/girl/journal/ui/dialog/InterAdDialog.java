@@ -127,7 +127,7 @@ public final class InterAdDialog extends DialogFragment {
     public final void show(FragmentManager fragmentManager, String str) {
         Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         try {
-            Object newInstance = DialogFragment.class.getConstructor(new Class[0]).newInstance(new Object[0]);
+            Object newInstance = this;
             Field declaredField = DialogFragment.class.getDeclaredField("mDismissed");
             declaredField.setAccessible(true);
             Boolean valueOf = Boolean.valueOf(false);
