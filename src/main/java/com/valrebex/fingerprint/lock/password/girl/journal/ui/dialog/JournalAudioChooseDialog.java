@@ -145,7 +145,7 @@ public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJ
                     this.showPopup();
                 }
                 return Unit.INSTANCE;
-            }, new String[]{"android.permission.READ_MEDIA_AUDIO"});
+            }, permissions);
         }
     }
 }
