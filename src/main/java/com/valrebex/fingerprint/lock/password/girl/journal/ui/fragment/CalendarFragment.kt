@@ -328,7 +328,7 @@ class CalendarFragment : MainMvpFragment<CalendarPresenter, FragmentCalendarBind
                 currentMonth = calendar.get(Calendar.MONTH)
                 currentDay = calendar.get(Calendar.DAY_OF_MONTH)
                 selectedYear = calendar.get(Calendar.YEAR)
-                selectedMonth = calendar.get(Calendar.MONTH)
+                selectedMonth = calendar.get(Calendar.MONTH) + 1
             }
         }
     }
