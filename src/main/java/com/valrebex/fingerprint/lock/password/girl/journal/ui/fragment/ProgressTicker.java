@@ -13,6 +13,8 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutVid
  */
 public final class ProgressTicker extends FunctionReference implements Function0 {
 
+    private DelayedUpdateRunnable pendingTick;
+
     /**
      * Runs once per second while playing. When playback stops it posts nothing more, so the loop
      * ends; updatePlayStateAndProgress posts it again.
@@ -27,10 +29,14 @@ public final class ProgressTicker extends FunctionReference implements Function0
         LayoutVideoControllerDialogPhotoVideoGalleryBinding controllerBinding = owner.getControllerBinding();
         if (controllerBinding != null) {
             ProgressTicker progressTicker = owner.progressTicker;
-            controllerBinding.sbProgress.removeCallbacks(new UpdateRunnable(progressTicker, 1));
+            if (pendingTick != null) {
+                controllerBinding.sbProgress.removeCallbacks(pendingTick);
+                pendingTick = null;
+            }
             if (owner.getPlayer().isPlaying()) {
                 owner.updateProgressUi();
-                controllerBinding.sbProgress.postDelayed(new DelayedUpdateRunnable(progressTicker, 1), 1000L);
+                pendingTick = new DelayedUpdateRunnable(progressTicker, 1);
+                controllerBinding.sbProgress.postDelayed(pendingTick, 1000L);
             }
         }
         return Unit.INSTANCE;
