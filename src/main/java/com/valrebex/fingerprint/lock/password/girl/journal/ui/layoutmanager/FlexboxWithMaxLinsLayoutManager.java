@@ -123,7 +123,7 @@ public final class FlexboxWithMaxLinsLayoutManager extends RecyclerView.LayoutMa
                 if (left == getPaddingStart()) {
                     // 在行首，直接放置，考虑到一行放不下的情况
 
-                    if (i == itemCount - 1) {
+                    if (i == itemCount - 1 && rowNum == maxLines) {
                         right += limitWidth;  //已经在行首，直接恢复原right
                     }
 
