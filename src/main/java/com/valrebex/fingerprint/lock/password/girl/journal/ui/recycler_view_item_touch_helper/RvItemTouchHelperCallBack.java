@@ -90,7 +90,7 @@ public final class RvItemTouchHelperCallBack extends ItemTouchHelper.Callback {
         if(index>= 0 && index < adapter.getItemCount()){
             dragFromPosition = index;
         }
-        return makeMovementFlags(dragFlags, dragFlags);
+        return makeMovementFlags(dragFlags, 0);
     }
 
     @Override
