@@ -59,6 +59,7 @@ public final class ExitNativeAdView extends FrameLayout{
 
                 NativeAd.Image logoImage = nativeAd.getIcon();
                 if (logoImage != null) {
+                    binding.ivIcon.setVisibility(VISIBLE);
                     binding.adView.setIconView(binding.ivIcon);
                     binding.ivIcon.setImageDrawable(logoImage.getDrawable());
                 } else {
