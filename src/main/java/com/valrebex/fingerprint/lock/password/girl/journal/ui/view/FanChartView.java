@@ -45,8 +45,8 @@ public final class FanChartView extends View{
             while (i<data.length){
                 // A value of 25 sweeps 25/100 × 360 = 90 degrees.
                 float sweepAngle = (float)data[i]/100 * 360;
-                // Slice i uses colors[i], and six colors are defined.
-                paint.setColor(colors[i]);
+                // Slice i uses colors[i % colors.length], so the six colors repeat.
+                paint.setColor(colors[i % colors.length]);
                 canvas.drawArc(rect,startAngle,sweepAngle,true,paint);
                 startAngle += sweepAngle;
                 if(startAngle>360){
@@ -66,9 +66,8 @@ public final class FanChartView extends View{
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        // The radius comes from the width alone, so a height smaller than the width cuts off the
-        // chart.
-        radius = width/2;
+        // The radius comes from the smaller of width and height, so the chart fits the view.
+        radius = Math.min(width, height)/2;
     }
 
     public final void setData(@NonNull int[] datas){
