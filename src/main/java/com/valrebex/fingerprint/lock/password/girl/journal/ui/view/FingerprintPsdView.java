@@ -298,6 +298,12 @@ public final class FingerprintPsdView extends View {
                             }
                         }
                     }
+                    break;
+                case 3:
+                    // A cancelled gesture reports nothing and leaves the pad clear.
+                    this.drawing = false;
+                    this.reset();
+                    break;
             }
 
             return true;
