@@ -34,6 +34,8 @@ public final class MoodTrendBgView extends View {
                 // The bottom line is given alpha 38 on the shared paint.
                 if (index == 6) {
                     paint.setAlpha(38);
+                } else {
+                    paint.setAlpha(15);
                 }
 
                 float startY = (float)index * this.stepHeight + this.getResources().getDimension(R.dimen.dp_7) + (float)(index + 1) * this.getResources().getDimension(R.dimen.dp_1);
