@@ -83,12 +83,16 @@ public final class MyDividerItemDecoration extends RecyclerView.ItemDecoration {
                     canvas.clipRect(childCount, parent.getPaddingTop(), i, parent.getHeight() - parent.getPaddingBottom());
                 }
 
-                // No divider is drawn below the last child.
-                int lastIndex = parent.getChildCount() - 1;
+                // No divider is drawn below the adapter's last item.
+                int lastPosition = state.getItemCount() - 1;
+                int lastIndex = parent.getChildCount();
 
                 for(int index = 0; index < lastIndex; ++index) {
                     View child = parent.getChildAt(index);
                     Intrinsics.checkNotNullExpressionValue(child, "getChildAt(...)");
+                    if (parent.getChildAdapterPosition(child) == lastPosition) {
+                        continue;
+                    }
                     parent.getDecoratedBoundsWithMargins(child, this.bounds);
                     // Adding translationY keeps the divider attached to its item while the item is
                     // animated.
