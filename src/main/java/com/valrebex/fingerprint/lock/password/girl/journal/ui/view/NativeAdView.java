@@ -155,6 +155,7 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
         if (nativeAd.getIcon() != null) {
             layoutNativeAdBinding.mMainAdView.setIconView(layoutNativeAdBinding.mIvIcon);
             layoutNativeAdBinding.mIvIcon.setImageDrawable(nativeAd.getIcon().getDrawable());
+            layoutNativeAdBinding.mIvIcon.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the icon's space, so the text does not shift.
             layoutNativeAdBinding.mIvIcon.setVisibility(View.INVISIBLE);
