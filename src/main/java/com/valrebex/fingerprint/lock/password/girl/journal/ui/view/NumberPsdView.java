@@ -228,12 +228,13 @@ public final class NumberPsdView extends ConstraintLayout implements View.OnClic
                 v.setSelected(false);
                 int length = this.inputPassword.length();
                 // Caps the entry at four characters. A release while four digits are already held
-                // appends nothing but still reaches the completion branch below, so the listener
-                // fires again.
+                // appends nothing and returns before the completion branch below.
                 if (length >= 0 && length < 4) {
                     // The key's label text is what gets appended, so the layout's labels define
                     // the digits.
                     this.inputPassword += (Object) ((TextView) v).getText();
+                } else {
+                    return true;
                 }
                 updateDotsSelection(this.inputPassword);
                 invalidate();
