@@ -55,10 +55,10 @@ public final class ScaleBottomImageView extends AppCompatImageView {
                 float tx = 0f;
                 float ty = 0f;
 
-                // getWidth() and getHeight() give the size from the last layout, not the
-                // measurement just made.
-                int viewAvailableWidth = getWidth() - getPaddingLeft() - getPaddingRight();
-                int viewAvailableHeight = getHeight() - getPaddingTop() - getPaddingBottom();
+                // getMeasuredWidth() and getMeasuredHeight() give the size from the measurement
+                // just made.
+                int viewAvailableWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+                int viewAvailableHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
 
                 // Fill the width and pin the image to the bottom, or fill the height and center it horizontally
                 if (intrinsicWidth * viewAvailableHeight < viewAvailableWidth * intrinsicHeight) {
