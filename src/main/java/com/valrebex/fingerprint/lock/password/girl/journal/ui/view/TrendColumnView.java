@@ -44,6 +44,7 @@ public final class TrendColumnView extends android.view.View {
     public Integer thirdValue;
     public Integer fourthValue;
     public Integer fifthValue;
+    private int ownIndex;
 
     public TrendColumnView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -115,8 +116,8 @@ public final class TrendColumnView extends android.view.View {
             this.columnWidth = (((float) this.drawHeight) - (getResources().getDimension(R.dimen.dp_7) * ((float) 3))) / ((float) 6);
             this.points = new ArrayList<>();
             // A point is added only for a non-null level, so a missing first or second level
-            // shifts the later points to lower indexes. onDraw reads indexes 1, 2 and 3 as if all
-            // five points were present.
+            // shifts the later points to lower indexes. ownIndex records where this column's own
+            // point lands.
             Number first = this.firstValue;
             if (first != null) {
                 int level = first.intValue();
@@ -141,6 +142,7 @@ public final class TrendColumnView extends android.view.View {
             Number third = this.thirdValue;
             if (third != null) {
                 int level = third.intValue();
+                this.ownIndex = this.points.size();
                 ArrayList<PointF> list = this.points;
                 float x = (float) this.viewWidth;
                 float margin = getResources().getDimension(R.dimen.dp_7);
@@ -304,16 +306,16 @@ public final class TrendColumnView extends android.view.View {
                         }
                     } else {
                         // The last point has no outgoing control, so here the fill is closed along
-                        // the line viewHeight - dp_7 back to the second point's x. When the fourth
-                        // point sits at level 0, that baseline starts at the third point's x
-                        // instead. This branch needs at least four points.
-                        float lastY = this.points.get(3).y;
+                        // the line viewHeight - dp_7 back to the point before this column's own
+                        // point, or the first point. When the point after the own point sits at
+                        // level 0, that baseline starts at the own point's x instead.
+                        float lastY = this.points.get(Math.min(this.ownIndex + 1, this.points.size() - 1)).y;
                         if (lastY != leastHeight) {
                             path.lineTo(pointF.x, ((float) this.viewHeight) - getResources().getDimension(R.dimen.dp_7));
                         } else {
-                            path.lineTo(this.points.get(2).x, ((float) this.viewHeight) - getResources().getDimension(R.dimen.dp_7));
+                            path.lineTo(this.points.get(this.ownIndex).x, ((float) this.viewHeight) - getResources().getDimension(R.dimen.dp_7));
                         }
-                        path.lineTo(this.points.get(1).x, ((float) this.viewHeight) - getResources().getDimension(R.dimen.dp_7));
+                        path.lineTo(this.points.get(Math.max(this.ownIndex - 1, 0)).x, ((float) this.viewHeight) - getResources().getDimension(R.dimen.dp_7));
                     }
                     index = nextIndex;
                 }
@@ -375,9 +377,9 @@ public final class TrendColumnView extends android.view.View {
             } else {
                 this.highlightPaint.setColor(Color.parseColor("#B3A5FF"));
             }
-            // A white disc and then a ring at the third point, which needs at least three points.
-            canvas.drawCircle(((PointF) this.points.get(2)).x, ((PointF) this.points.get(2)).y, getResources().getDimension(R.dimen.dp_5), this.dotFillPaint);
-            canvas.drawCircle(((PointF) this.points.get(2)).x, ((PointF) this.points.get(2)).y, getResources().getDimension(R.dimen.dp_5), this.highlightPaint);
+            // A white disc and then a ring at this column's own point.
+            canvas.drawCircle(((PointF) this.points.get(this.ownIndex)).x, ((PointF) this.points.get(this.ownIndex)).y, getResources().getDimension(R.dimen.dp_5), this.dotFillPaint);
+            canvas.drawCircle(((PointF) this.points.get(this.ownIndex)).x, ((PointF) this.points.get(this.ownIndex)).y, getResources().getDimension(R.dimen.dp_5), this.highlightPaint);
         }
     }
 }
