@@ -76,7 +76,9 @@ public class CustomWeekView extends WeekView {
         if (schemes != null) {
             for (int index = 0; index < schemes.size(); index++) {
                 dotPaint.setColor(schemes.get(index).color);
-                canvas.drawCircle(centerX, MathUtils.scale(s, 3, 8, r / 2) + getResources().getDimension(R.dimen.dp_4), dotRadius, dotPaint);
+                float step = 2 * dotRadius + getResources().getDimension(R.dimen.dp_4);
+                float dotX = centerX + (index - (schemes.size() - 1) / 2f) * step;
+                canvas.drawCircle(dotX, MathUtils.scale(s, 3, 8, r / 2) + getResources().getDimension(R.dimen.dp_4), dotRadius, dotPaint);
             }
         }
     }

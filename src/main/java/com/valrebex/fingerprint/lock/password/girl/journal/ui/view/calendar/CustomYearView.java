@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import com.valrebex.fingerprint.lock.password.girl.journal.CalendarDay;
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
+import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.haibin.calendarview.YearView;
 
 import java.util.Calendar;
@@ -52,7 +53,9 @@ public class CustomYearView extends YearView {
         if (schemes != null) {
             for (int index = 0; index < schemes.size(); index++) {
                 dotPaint.setColor(schemes.get(index).color);
-                canvas.drawCircle(centerX, MathUtils.scale(o, 7, 8, y) + g.getTextSize(), dotRadius, dotPaint);
+                float step = 2 * dotRadius + getResources().getDimension(R.dimen.dp_4);
+                float dotX = centerX + (index - (schemes.size() - 1) / 2f) * step;
+                canvas.drawCircle(dotX, MathUtils.scale(o, 7, 8, y) + g.getTextSize(), dotRadius, dotPaint);
             }
         }
     }
