@@ -68,7 +68,9 @@ public class DiaryLockTest {
         PasswordActivity password = next(PasswordActivity.class);
         password.getBinding().llChangeToPin.performClick();
         NumberPsdView pad = password.getBinding().numberPsdView;
-        type(pad, "1234");
+        // A fifth key while the four digits still show is not taken as the second entry.
+        type(pad, "12345");
+        assertNull(shadowOf(password).getNextStartedActivity());
         type(pad, "1243");
         assertEquals(password.getString(R.string.pin_does_not_match_please_enter_again),
                 password.getBinding().tvPinText.getText().toString());

@@ -106,8 +106,9 @@ public class TagsAndActivitiesTest {
         EditJournalTest.layOut(offered);
         assertEquals("holiday", ((TagItem) panel.historyAdapter.getItem(0)).content);
         offered.findViewHolderForAdapterPosition(0).itemView.performClick();
-        // A line break ends the typed tag.
-        editor.getTagAdapter().editText.setText("beach\n");
+        // A line break ends the typed tag, also one typed between its letters.
+        editor.getTagAdapter().editText.setText("beach");
+        editor.getTagAdapter().editText.getText().insert(2, "\n");
         settle();
 
         Journal saved = EditJournalTest.leaveAndLoad(controller);

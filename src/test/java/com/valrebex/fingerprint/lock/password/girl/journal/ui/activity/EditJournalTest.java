@@ -89,6 +89,8 @@ public class EditJournalTest {
         MainActivity main = launchMain();
         EditJournalActivity editor = openEditor(main, 0L);
         title(editor).setText("A day at the sea");
+        // Enter in the title keeps the words after it.
+        title(editor).getText().insert(5, "\n");
         text(editor).setText("Sunny and warm\nSwam twice");
         long id = save(editor);
         Journal saved = onDataThread(() -> DaoProvider.journalDao.getValue().loadJournal(id));

@@ -112,6 +112,12 @@ public class CalendarTabTest {
         assertEquals(0, b.rvDiary.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, b.emptyDataView.getVisibility());
         assertTrue(b.tvCalendarTime.getText().toString().endsWith(String.valueOf(before.get(Calendar.YEAR))));
+        // Back at today, the month picker's choice of the month before is the month shown.
+        b.viewCalendarDate.performClick();
+        calendar.onActivityResult(8596, 8596, new Intent().putExtra("diary_select_year", before.get(Calendar.YEAR))
+                .putExtra("diary_select_month", before.get(Calendar.MONTH) + 1));
+        settle();
+        assertEquals(before.get(Calendar.MONTH), CalendarFragment.currentMonth);
 
         // In the editor that "+" opened, the date picker moves the diary to another day.
         ActivityController<EditJournalActivity> controller = Robolectric.buildActivity(EditJournalActivity.class, editor).setup();
