@@ -1,5 +1,6 @@
 package app.billing.pay;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
@@ -8,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 @DebugMetadata(c = "", f = "BillingPayBadge.kt", l = {64}, m = "invokeSuspend")
 public final class BillingInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class BillingInitCoroutine extends SuspendLambda implements Functio
         return suspended;
       }
     }
-    return zo2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class BillingInitCoroutine extends SuspendLambda implements Functio
 
   @Override
   public Object invoke(Object scope, Object completion) {
-    return ((BillingInitCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(zo2.a);
+    return ((BillingInitCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
 }

@@ -1,5 +1,6 @@
 package app.billing.pay;
 
+import kotlin.Unit;
 import androidx.lifecycle.Observer;
 
 import app.billing.pay.data.BillingConfig;
@@ -16,7 +17,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.InAppObserverCallback;
 import com.valrebex.fingerprint.lock.password.girl.journal.InAppDataCallback;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class InAppDataCoroutine extends SuspendLambda implements Function2
       list.size();
     }
     ((Observer) ((InAppObserverCallback) callback).observer).onChanged(list);
-    return zo2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -93,7 +93,7 @@ public final class InAppDataCoroutine extends SuspendLambda implements Function2
 
   @Override
   public Object invoke(Object scope, Object completion) {
-    return ((InAppDataCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(zo2.a);
+    return ((InAppDataCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
 }

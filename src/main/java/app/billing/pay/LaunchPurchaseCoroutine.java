@@ -1,5 +1,6 @@
 package app.billing.pay;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingPayManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 @DebugMetadata(c = "", f = "BillingPayBadge.kt", l = {53}, m = "invokeSuspend")
 public final class LaunchPurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -55,7 +55,7 @@ public final class LaunchPurchaseCoroutine extends SuspendLambda implements Func
         return suspended;
       }
     }
-    return zo2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class LaunchPurchaseCoroutine extends SuspendLambda implements Func
 
   @Override
   public Object invoke(Object scope, Object completion) {
-    return ((LaunchPurchaseCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(zo2.a);
+    return ((LaunchPurchaseCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
 }

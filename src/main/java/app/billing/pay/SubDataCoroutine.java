@@ -1,5 +1,6 @@
 package app.billing.pay;
 
+import kotlin.Unit;
 import androidx.lifecycle.Observer;
 
 import app.billing.pay.data.BillingConfig;
@@ -16,7 +17,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.SubObserverCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class SubDataCoroutine extends SuspendLambda implements Function2<O
       subData.size();
     }
     ((Observer) ((SubObserverCallback) ld).observer).onChanged(subData);
-    return zo2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class SubDataCoroutine extends SuspendLambda implements Function2<O
 
   @Override
   public Object invoke(Object scope, Object completion) {
-    return ((SubDataCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(zo2.a);
+    return ((SubDataCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
 }

@@ -1,5 +1,6 @@
 package app.billing.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
@@ -22,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingConfig;
 import com.valrebex.fingerprint.lock.password.girl.journal.BillingState;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.MapUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.MathUtils;
@@ -112,9 +112,9 @@ public final class BillingRepository2 implements PurchaseStore {
     @Override
     public void initialize(BillingConfig initConfig, Application instance) {
         Decoder.instance.getClass();
-        Intrinsics.e(initConfig, XorDecoder.decode(
+        Intrinsics.checkNotNullParameter(initConfig, XorDecoder.decode(
                 new byte[]{}, new byte[]{}));
-        Intrinsics.e(instance,
+        Intrinsics.checkNotNullParameter(instance,
                 XorDecoder.decode(new byte[]{}, new byte[]{}));
         appContext = instance;
         Config.storeName =
@@ -238,7 +238,7 @@ public final class BillingRepository2 implements PurchaseStore {
                             ArrayList phases = new ArrayList<>();
                             for (String phaseValue : (Iterable<String>) phaseValues) {
                                 Decoder.instance.getClass();
-                                Intrinsics.e(phaseValue, XorDecoder.decode(new byte[]{}, new byte[]{}));
+                                Intrinsics.checkNotNullParameter(phaseValue, XorDecoder.decode(new byte[]{}, new byte[]{}));
                                 PricingPhase phase;
                                 if (phaseValue.length() == 0) {
                                     phase = null;

@@ -1,5 +1,6 @@
 package app.billing.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.pay.Decoder;
 import app.billing.pay.lifecycle.PrefsHelper;
 
@@ -14,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringBuilderFactory;
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class SaveNonConsumePurchaseTask extends SuspendLambda implements F
         Purchase p = purchase;
         String purchaseData = key;
         Decoder.instance.getClass();
-        Intrinsics.e(p, XorDecoder.decode(
+        Intrinsics.checkNotNullParameter(p, XorDecoder.decode(
                 new byte[]{}, new byte[]{}));
         String accountIdentifiers = p.a();
         String purchaseToken = p.d();
@@ -67,7 +67,7 @@ public final class SaveNonConsumePurchaseTask extends SuspendLambda implements F
         BillingRepository2 repo = this.repository;
         final Context context = repo.appContext;
         if (context == null) {
-            Intrinsics.l(XorDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         PrefsHelper.write(context, BillingRepository2.prefixedKey(repo, key),

@@ -1,5 +1,6 @@
 package app.billing.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.pay.Decoder;
 import app.billing.pay.lifecycle.LogProvider;
 import app.billing.pay.lifecycle.PrefsHelper;
@@ -18,7 +19,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.PricingPhase;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.XorDecoder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -60,24 +60,24 @@ public final class SaveProductDetailsTask extends SuspendLambda implements Funct
         final ArrayList list = new ArrayList<>();
         for (d detail : details) {
             Decoder.instance.getClass();
-            Intrinsics.e(detail,
+            Intrinsics.checkNotNullParameter(detail,
                     XorDecoder.decode(new byte[]{}, new byte[]{}));
             ProductDetails productDetails = new ProductDetails();
             String typeMessage = XorDecoder.decode(new byte[]{},
                     new byte[]{});
             String productType = detail.d;
-            Intrinsics.d(productType, typeMessage);
+            Intrinsics.checkNotNullExpressionValue(productType, typeMessage);
             String idMessage = XorDecoder.decode(
                     new byte[]{}, new byte[]{});
             String productId = detail.c;
-            Intrinsics.d(productId, idMessage);
+            Intrinsics.checkNotNullExpressionValue(productId, idMessage);
             build:
             {
                 List offerDetails;
                 // products without offer details are stored with their single one-time price
-                if (!Intrinsics.a(XorDecoder.decode(new byte[]{}, new byte[]{}), productType)
+                if (!Intrinsics.areEqual(XorDecoder.decode(new byte[]{}, new byte[]{}), productType)
                         || (offerDetails = detail.j) == null) {
-                    if (!Intrinsics.a(XorDecoder.decode(new byte[]{}, new byte[]{}),
+                    if (!Intrinsics.areEqual(XorDecoder.decode(new byte[]{}, new byte[]{}),
                             productType)) {
                         productDetails = null;
                         break build;
@@ -107,7 +107,7 @@ public final class SaveProductDetailsTask extends SuspendLambda implements Funct
                     for (d.d_2 repo2 : (List<d.d_2>) offerDetails) {
                         String offerId = repo2.a;
                         Decoder.instance.getClass();
-                        Intrinsics.d(offerId, XorDecoder.decode(
+                        Intrinsics.checkNotNullExpressionValue(offerId, XorDecoder.decode(
                                 new byte[]{}, new byte[]{}));
                         ArrayList list2 = (ArrayList) map.get(offerId);
                         if (list2 == null) {
@@ -115,7 +115,7 @@ public final class SaveProductDetailsTask extends SuspendLambda implements Funct
                             map.put(offerId, list2);
                         }
                         for (d.b b : (ArrayList<d.b>) repo2.b.a) {
-                            Intrinsics.b(b);
+                            Intrinsics.checkNotNull(b);
                             Decoder.instance.getClass();
                             XorDecoder.decode(new byte[]{}, new byte[]{});
                             PricingPhase billingOptionItem = new PricingPhase();

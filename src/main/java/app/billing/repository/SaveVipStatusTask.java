@@ -1,5 +1,6 @@
 package app.billing.repository;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.pay.Decoder;
 import app.billing.pay.lifecycle.PrefsHelper;
 
@@ -12,7 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.VipStatus;
@@ -77,7 +77,7 @@ public final class SaveVipStatusTask extends SuspendLambda implements Function2<
                 .toString();
         final Context context = this.repository.appContext;
         if (context == null) {
-            Intrinsics.l(XorDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         }
         PrefsHelper.write(context,

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.ActivityTypeRvAdapter;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class ActivityTypeListCallback extends Lambda implements Function1 
     @Override
     public final Object invoke(Object p1) {
         List<ActivityTypeRvAdapter.SelectableActivityType> it = (List<ActivityTypeRvAdapter.SelectableActivityType>) p1;
-        Intrinsics.e(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         this.callback.invoke(it);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
@@ -144,7 +145,7 @@ public final class AppUtils implements ListenerSet.Event {
 
     public static void registerKey(String sectionName, com.inmobi.media.e5 adMarkup, String value) {
         String key = com.inmobi.ads.controllers.a_2.k();
-        Intrinsics.d(key, sectionName);
+        Intrinsics.checkNotNullExpressionValue(key, sectionName);
         adMarkup.c(key, value);
     }
 

@@ -177,7 +177,7 @@ public class AudioPlaybackPresenterImpl<V extends JournalEventListener> extends 
                 } else {
                     presenter.mView.onJournalNotFound();
                 }
-                return zo2.a;
+                return Unit.INSTANCE;
             }
         }
         JournalResultHandler resultHandler = new JournalResultHandler();

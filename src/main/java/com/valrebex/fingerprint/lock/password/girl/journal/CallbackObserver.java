@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
 
     @Override
     public final void onSubscribe(SubscriptionHandle d) {
-        Intrinsics.e(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
 
         RxHelper rxHelper = this.rxHelper;
         // The handle is stored and added to the helper's container only when a helper exists.
@@ -48,7 +49,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
 
     @Override
     public final void onNext(Object data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         SubscriptionHandle d = disposable;
         // Items arriving after disposal are dropped. With no stored handle, every item is
         // delivered.
@@ -83,7 +84,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
 
     @Override
     public final void onError(Throwable e) {
-        Intrinsics.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Lazy lazyValue = ScreenUtils.screenHeight;
 
         // Same cleanup as onComplete: the handle leaves the container before the error callback

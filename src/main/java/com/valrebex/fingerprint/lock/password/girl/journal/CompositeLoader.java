@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import com.google.android.gms.tasks.Continuation;
@@ -136,7 +137,7 @@ public class CompositeLoader implements SequenceableLoader, Continuation {
      * Builds the same pool as variant 3, but with the caller's time unit.
      */
     public CompositeLoader(TimeUnit timeUnit) {
-        Intrinsics.e(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         this.data = new ux1(ni2.h, timeUnit);
     }
 }

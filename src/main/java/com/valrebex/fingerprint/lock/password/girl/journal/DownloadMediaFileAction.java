@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class DownloadMediaFileAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             Download.DownloadCallback downloadCallback = (Download.DownloadCallback) obj;
-            Intrinsics.e(downloadCallback, "it");
+            Intrinsics.checkNotNullParameter(downloadCallback, "it");
             boolean reported = false;
             LocalMediaInfo request1 = this.request;
             request1.getClass();

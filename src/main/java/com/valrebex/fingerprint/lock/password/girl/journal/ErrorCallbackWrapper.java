@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ public final class ErrorCallbackWrapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Throwable it = (Throwable) p1;
-        Intrinsics.e(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         this.callback.invoke((LocalPicInfo) null);
         return Unit.INSTANCE;
     }

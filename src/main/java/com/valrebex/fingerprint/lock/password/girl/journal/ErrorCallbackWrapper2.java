@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ public final class ErrorCallbackWrapper2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Throwable throwable = (Throwable) it;
-        Intrinsics.e(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         this.callback.invoke(null);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -38,10 +39,10 @@ public final class FileRequestBody extends RequestBody {
      */
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
-        Intrinsics.e(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         Logger logger = Logger.getLogger("okio.Okio");
         File file = this.file;
-        Intrinsics.e(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         Source source = Okio.source(new FileInputStream(file));
         try {
             sink.writeAll(source);

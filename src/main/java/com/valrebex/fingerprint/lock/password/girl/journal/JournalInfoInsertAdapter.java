@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -44,7 +45,7 @@ public final class JournalInfoInsertAdapter extends EntityInsertionAdapter {
         JournalTypeConverters journalTypeConverters2 = this.database.__journalTypeConverters;
         Mood mood = journalInfo.mood;
         journalTypeConverters2.getClass();
-        uu0.e(mood, "moodIndex");
+        Intrinsics.checkNotNullParameter(mood, "moodIndex");
         // A null mood throws NullPointerException here, because its index is read directly.
         supportSQLiteStatement.bindLong(3, (long) mood.value);
         String title = journalInfo.title;

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutJournalShowBinding;
@@ -25,7 +26,7 @@ public final class JournalShowHolder extends ViewBindingBase<Journal, LayoutJour
 	 */
 	public final Lazy letterPaperHolder = ImageLoader.lazy(() -> {
 		LayoutLetterPaperBinding layoutLetterPaper = binding.layoutLetterPaper;
-		uu0.d(layoutLetterPaper, "layoutLetterPaper");
+		Intrinsics.checkNotNullExpressionValue(layoutLetterPaper, "layoutLetterPaper");
 		return new LetterPaperHolder(layoutLetterPaper);
 	});
 

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonEscaper {
 
     public static final String[] escapeTable;
@@ -59,7 +61,7 @@ public final class JsonEscaper {
     }
 
     public static final void appendQuoted(StringBuilder sb, String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         sb.append('"');
         // Start of the pending run of plain chars, which is copied in one append when an escape or
         // the end is reached.

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -17,7 +18,7 @@ public final class ListChangeObserver implements Observer {
     public final void onChanged(Object it) {
         List list = (List) it;
         Function1 callback = this.callback;
-        Intrinsics.e(callback, "$callBack");
+        Intrinsics.checkNotNullParameter(callback, "$callBack");
         callback.invoke(list);
     }
 

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class ListErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Throwable throwable = (Throwable) it;
-        Intrinsics.e(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         this.callback.invoke(null);
         return Unit.INSTANCE;
     }

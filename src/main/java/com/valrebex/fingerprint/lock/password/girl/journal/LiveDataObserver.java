@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class LiveDataObserver implements Observer {
     public final void onChanged(Object obj) {
         List entries = (List) obj;
         Function1 callback = this.callback;
-        uu0.e(callback, "$callBack");
+        Intrinsics.checkNotNullParameter(callback, "$callBack");
         callback.invoke(entries);
     }
 

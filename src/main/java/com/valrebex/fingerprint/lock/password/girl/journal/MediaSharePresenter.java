@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -28,7 +29,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
 
     public MediaSharePresenter(V mView) {
         super(mView);
-        Intrinsics.e(mView, "mView");
+        Intrinsics.checkNotNullParameter(mView, "mView");
         this.context = mView.getContext();
     }
 
@@ -64,7 +65,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
 
     @Override
     public DownloadLogger createModel(V v) {
-        Intrinsics.e(v, "mView");
+        Intrinsics.checkNotNullParameter(v, "mView");
         boolean z = v instanceof LifecycleOwner;
         Object obj = null;
         // Prefers the view itself as lifecycle owner, then its context. If neither is one, the
@@ -82,7 +83,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
 
     @Override
     public final void downloadMedia(LocalMediaInfo localMediaInfo) {
-        Intrinsics.e(localMediaInfo, "medicCusPic");
+        Intrinsics.checkNotNullParameter(localMediaInfo, "medicCusPic");
 
         // API 33 and up use READ_MEDIA_AUDIO, and older releases use the legacy audio permission
         // set.
@@ -92,7 +93,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
         Context context = this.context;
         if (hasPermission) {
             DownloadLogger downloadLogger = (DownloadLogger) this.model;
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Permission is already held, so the media file is loaded at once.
             Download.launch(downloadLogger, new DownloadMediaFileAction(localMediaInfo, context, downloadLogger), MediaFileNextCallback.INSTANCE, MediaFileErrorCallback.INSTANCE, 8);
         } else {
@@ -125,12 +126,12 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
                     public final Object invoke(Object it) {
                         Boolean bool = (Boolean) it;
                         // Loads only on an explicit grant. A null or false result does nothing.
-                        if (Intrinsics.a(bool, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                             DownloadLogger downloadLogger = (DownloadLogger) MediaSharePresenter.this.model;
                             Context context = MediaSharePresenter.this.context;
-                            Intrinsics.e(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             LocalMediaInfo mediaInfo = localMediaInfo;
-                            Intrinsics.e(mediaInfo, "medicInfo");
+                            Intrinsics.checkNotNullParameter(mediaInfo, "medicInfo");
                             Download.launch(downloadLogger, new DownloadMediaFileAction(mediaInfo, context, downloadLogger), MediaFileNextCallback.INSTANCE, MediaFileErrorCallback.INSTANCE, 8);
 
                         }

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,7 +13,7 @@ public final class OnCheckMediaReference extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object p1) {
         GalleryMedia mediaCustomInfo = (GalleryMedia) p1;
-        Intrinsics.e(mediaCustomInfo, "p0");
+        Intrinsics.checkNotNullParameter(mediaCustomInfo, "p0");
         JournalMultiFunctionPanel.insertAndScroll((JournalMultiFunctionPanel) this.receiver, mediaCustomInfo);
         return Unit.INSTANCE;
     }

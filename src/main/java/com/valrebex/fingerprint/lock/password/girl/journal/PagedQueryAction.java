@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class PagedQueryAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Download.DownloadCallback callback = (Download.DownloadCallback) it;
-        Intrinsics.e(callback, "it");
+        Intrinsics.checkNotNullParameter(callback, "it");
         callback.onResult(DownloadLogger.getAlbumDao(repository).queryRange(offset, limit));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class PolymorphicSerializerFactory extends Lambda implements Functi
         // element descriptors, then pairs it with the provider's context.
         i82 buildDescriptor = pi.d("kotlinx.serialization.Polymorphic", hr1.a_2.a, new g82[0], new ir1(this.contextProvider));
         h31 context = this.contextProvider.a;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new cv(buildDescriptor, context);
     }
 }

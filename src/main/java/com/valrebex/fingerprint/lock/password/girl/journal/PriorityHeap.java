@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -33,7 +34,7 @@ public class PriorityHeap<T extends HeapNode & Comparable<? super T>> {
             items = (T[]) _items;
         } else if (size() >= _items.length) {
             Object[] copy = Arrays.copyOf(_items, size() * 2);
-            Intrinsics.d(copy, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
             _items = (HeapNode[]) copy;
             items = (T[]) _items;
         }
@@ -67,7 +68,7 @@ public class PriorityHeap<T extends HeapNode & Comparable<? super T>> {
 
     public final T removeAt(int index1) {
         T[] items = this.items;
-        Intrinsics.b(items);
+        Intrinsics.checkNotNull(items);
         // Shrinking first makes size() the last slot. That element is swapped into the hole, and
         // the removed node ends up in the last slot.
         sizeUpdater.set(this, size() - 1);
@@ -79,10 +80,10 @@ public class PriorityHeap<T extends HeapNode & Comparable<? super T>> {
             // skipped.
             if (index1 > 0) {
                 T item = items[index1];
-                Intrinsics.b(item);
+                Intrinsics.checkNotNull(item);
                 Comparable comparable = (Comparable) item;
                 T item2 = items[parent];
-                Intrinsics.b(item2);
+                Intrinsics.checkNotNull(item2);
                 if (comparable.compareTo(item2) < 0) {
                     swap(index1, parent);
                     siftUp(parent);
@@ -90,7 +91,7 @@ public class PriorityHeap<T extends HeapNode & Comparable<? super T>> {
                     // The removed node now sits at index size(). It is detached, its index is
                     // reset to -1 and the slot is cleared.
                     T result = items[size()];
-                    Intrinsics.b(result);
+                    Intrinsics.checkNotNull(result);
                     result.setHeap(null);
                     result.setIndex(-1);
                     items[size()] = null;
@@ -103,24 +104,24 @@ public class PriorityHeap<T extends HeapNode & Comparable<? super T>> {
                 int leftChildIndex = 2 * index1 + 1;
                 if (leftChildIndex >= size()) break;
                 T[] _items = this.items;
-                Intrinsics.b(_items);
+                Intrinsics.checkNotNull(_items);
                 int minChildIndex = leftChildIndex;
                 final int rightChildIndex = leftChildIndex + 1;
                 if (rightChildIndex < size()) {
                     T rightChild = _items[rightChildIndex];
-                    Intrinsics.b(rightChild);
+                    Intrinsics.checkNotNull(rightChild);
                     Comparable comparable = (Comparable) rightChild;
                     T leftChild = _items[leftChildIndex];
-                    Intrinsics.b(leftChild);
+                    Intrinsics.checkNotNull(leftChild);
                     if (comparable.compareTo(leftChild) < 0) {
                         minChildIndex = rightChildIndex;
                     }
                 }
                 T parentItem = _items[index1];
-                Intrinsics.b(parentItem);
+                Intrinsics.checkNotNull(parentItem);
                 Comparable comparable = (Comparable) parentItem;
                 T minChildItem = _items[minChildIndex];
-                Intrinsics.b(minChildItem);
+                Intrinsics.checkNotNull(minChildItem);
                 // Sifting stops once the element is no greater than its smaller child.
                 if (comparable.compareTo(minChildItem) <= 0) {
                     break;
@@ -132,7 +133,7 @@ public class PriorityHeap<T extends HeapNode & Comparable<? super T>> {
         }
 
         T result = items[size()];
-        Intrinsics.b(result);
+        Intrinsics.checkNotNull(result);
         result.setHeap(null);
         result.setIndex(-1);
         items[size()] = null;
@@ -147,14 +148,14 @@ public class PriorityHeap<T extends HeapNode & Comparable<? super T>> {
                 break;
             }
             T[] items = this.items;
-            Intrinsics.b(items);
+            Intrinsics.checkNotNull(items);
 
             parentId = (childId - 1) / 2;
             T parentValue = items[parentId];
-            Intrinsics.b(parentValue);
+            Intrinsics.checkNotNull(parentValue);
             Comparable comparable = (Comparable) parentValue;
             T childValue = items[childId];
-            Intrinsics.b(childValue);
+            Intrinsics.checkNotNull(childValue);
             // Equal keys stop the climb, so ties keep their current positions.
             if (comparable.compareTo(childValue) <= 0) {
                 break;
@@ -167,13 +168,13 @@ public class PriorityHeap<T extends HeapNode & Comparable<? super T>> {
 
     public final void swap(int i, int j) {
         T[] items = this.items;
-        Intrinsics.b(items);
+        Intrinsics.checkNotNull(items);
 
         T _i = items[j];
-        Intrinsics.b(_i);
+        Intrinsics.checkNotNull(_i);
 
         T _j = items[i];
-        Intrinsics.b(_j);
+        Intrinsics.checkNotNull(_j);
 
         items[i] = _i;
         items[j] = _j;

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ResetTypefaceAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TypefaceLoader.DownloadCallback fontResult = (TypefaceLoader.DownloadCallback) obj;
-        Intrinsics.e(fontResult, "it");
+        Intrinsics.checkNotNullParameter(fontResult, "it");
         Typeface typeface = CustomToast.typeface;
         int textSize = CustomToast.textSize;
         boolean useDefaultTypeface = CustomToast.useDefaultTypeface;

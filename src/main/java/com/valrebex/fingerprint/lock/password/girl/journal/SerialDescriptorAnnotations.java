@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class SerialDescriptorAnnotations extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         ep buildSerialDescriptor = (ep) obj;
-        uu0.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
+        Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
         v31<Object> innerSerializer = serializer.b;
         List<Annotation> annotations = null;
         if (innerSerializer != null) {
@@ -31,7 +33,7 @@ public final class SerialDescriptorAnnotations extends Lambda implements Functio
             annotations = EmptyLists.b;
         }
         buildSerialDescriptor.a = annotations;
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 
     public SerialDescriptorAnnotations(gv<Object> serializer) {

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +19,14 @@ public final class SerializablePattern implements Serializable {
     }
 
     private static Pattern compile(String pattern) {
-        Intrinsics.e(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         Pattern compile = Pattern.compile(pattern);
-        Intrinsics.d(compile, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
         return compile;
     }
 
     public final boolean matches2(CharSequence input) {
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         return this.pattern.matcher(input).matches();
     }
 
@@ -34,7 +35,7 @@ public final class SerializablePattern implements Serializable {
      * "b", "". With no match, returns a one-element list holding the whole input.
      */
     public final List split(CharSequence input) {
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = this.pattern.matcher(input);
         if (!matcher.find()) {
@@ -54,7 +55,7 @@ public final class SerializablePattern implements Serializable {
     @Override
     public final String toString() {
         String pattern = this.pattern.toString();
-        Intrinsics.d(pattern, "nativePattern.toString()");
+        Intrinsics.checkNotNullExpressionValue(pattern, "nativePattern.toString()");
         return pattern;
     }
 

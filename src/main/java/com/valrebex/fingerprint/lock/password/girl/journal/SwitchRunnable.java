@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.HandlerThread;
 import android.text.TextUtils;
@@ -54,7 +55,7 @@ public final class SwitchRunnable implements Runnable {
             case 5:
                 Function0 task = (Function0) obj;
                 int defaultValue = GalleryVideoFragment.DEFAULT_VALUE;
-                uu0.e(task, "$tmp0");
+                Intrinsics.checkNotNullParameter(task, "$tmp0");
                 ((Function0) task).invoke();
                 return;
             case 6:

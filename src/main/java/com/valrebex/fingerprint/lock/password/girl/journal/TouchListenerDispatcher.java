@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
             case 0: {
                  View $this$addClickChangeBg = (View) target;
                 int i = MainActivity.DIARY_TAB;
-                 uu0.e($this$addClickChangeBg, "$this_addClickChangeBg");
+                 Intrinsics.checkNotNullParameter($this$addClickChangeBg, "$this_addClickChangeBg");
                 int action = event.getAction();
                 // Shows the pressed background on down and restores the transparent one on up or
                 // cancel.

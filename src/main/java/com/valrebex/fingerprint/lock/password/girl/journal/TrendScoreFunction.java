@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -14,7 +16,7 @@ public final class TrendScoreFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Download.DownloadCallback callback = (Download.DownloadCallback) p1;
-        uu0.e(callback, "it");
+        Intrinsics.checkNotNullParameter(callback, "it");
         DownloadLogger mediaImporter = this.source;
         float averageMood = DownloadLogger.getAlbumDao(mediaImporter).getAverageMood(startTime, endTime);
         float band1Low = averageMood - 0.3F;
@@ -49,7 +51,7 @@ public final class TrendScoreFunction extends Lambda implements Function1 {
         }
 
         callback.onResult(new MoodAverage(averageMood, score));
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 
     public TrendScoreFunction(DownloadLogger source, long startTime, long endTime) {

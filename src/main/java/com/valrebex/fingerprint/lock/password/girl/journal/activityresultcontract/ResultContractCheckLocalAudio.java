@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContract;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalAudioItem;
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.LocalAudioListActivity;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import kotlin.Unit;
 
 /**
@@ -21,8 +21,8 @@ public final class ResultContractCheckLocalAudio extends ActivityResultContract 
 	@Override
 	public final Intent createIntent(Context context, Object o) {
 		Function1<? super LocalAudioItem, Unit> input = (Function1<? super LocalAudioItem, Unit>) o;
-		uu0.e(context, "context");
-		uu0.e(input, "input");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(input, "input");
 		// Kept on the contract until parseResult, so launching again before a reply replaces it.
 		this.callBack = input;
 
@@ -79,9 +79,9 @@ public final class ResultContractCheckLocalAudio extends ActivityResultContract 
 			} else {
 				Result that = (Result) other;
 				Function1<LocalAudioItem, Unit> otherCallBack = that.callBack;
-				if (!uu0.a(this.callBack, otherCallBack)) {
+				if (!Intrinsics.areEqual(this.callBack, otherCallBack)) {
 					return false;
-				} else if (!uu0.a(this.result, that.result)) {
+				} else if (!Intrinsics.areEqual(this.result, that.result)) {
 					return false;
 				} else {
 					return true;

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import kotlin.Unit;
 
 /**
@@ -28,8 +28,8 @@ public final class ResultContractPhotoGallery extends ActivityResultContract {
 	@Override
 	public final Intent createIntent(Context context, Object o) {
 		Function1<? super Uri, Unit> input = (Function1<? super Uri, Unit>) o;
-		uu0.e(context, "context");
-		uu0.e(input, "input");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(input, "input");
 
 		this.callBack = input;
 		return new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -62,9 +62,9 @@ public final class ResultContractPhotoGallery extends ActivityResultContract {
 				ResultContractPhotoGallery.Result that = (ResultContractPhotoGallery.Result) other;
 				Function1<Uri, Unit> otherCallBack = that.callBack;
 
-				if (!uu0.a(this.callBack, otherCallBack)) {
+				if (!Intrinsics.areEqual(this.callBack, otherCallBack)) {
 					return false;
-				} else if (!uu0.a(this.result, that.result)) {
+				} else if (!Intrinsics.areEqual(this.result, that.result)) {
 					return false;
 				} else {
 					return true;

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +14,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import kotlin.Unit;
 
 import java.io.File;
@@ -34,8 +34,8 @@ public final class ResultContractTakePhoto extends ActivityResultContract {
 	@Override
 	public final Intent createIntent(Context context, Object o) {
 		Function1<? super Uri, Unit> input = (Function1<? super Uri, Unit>) o;
-		uu0.e(context, "context");
-		uu0.e(input, "callBack");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(input, "callBack");
 
 		this.callBack = input;
 
@@ -60,7 +60,7 @@ public final class ResultContractTakePhoto extends ActivityResultContract {
 		Intent intent = (new Intent("android.media.action.IMAGE_CAPTURE"))
 			.putExtra("output", outputUri)
 			.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-		uu0.d(intent, "addFlags(...)");
+		Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
 
 		return intent;
 	}
@@ -101,9 +101,9 @@ public final class ResultContractTakePhoto extends ActivityResultContract {
 			} else {
 				ResultContractTakePhoto.Result that = (ResultContractTakePhoto.Result) other;
 				Function1<Uri, Unit> otherCallBack = that.callBack;
-				if (!uu0.a(this.callBack, otherCallBack)) {
+				if (!Intrinsics.areEqual(this.callBack, otherCallBack)) {
 					return false;
-				} else if (!uu0.a(this.result, that.result)) {
+				} else if (!Intrinsics.areEqual(this.result, that.result)) {
 					return false;
 				} else {
 					return true;

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.activityresultcontract;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import kotlin.Unit;
 
 /**
@@ -26,8 +26,8 @@ public final class ResultContractVideoGallery extends ActivityResultContract {
 	@Override
 	public final Intent createIntent(Context context, Object o) {
 		Function1<? super Uri, Unit> input = (Function1<? super Uri, Unit>) o;
-		uu0.e(context, "context");
-		uu0.e(input, "input");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(input, "input");
 
 		this.callBack = input;
 
@@ -65,9 +65,9 @@ public final class ResultContractVideoGallery extends ActivityResultContract {
 				ResultContractVideoGallery.Result that = (ResultContractVideoGallery.Result) other;
 
 				Function1<Uri, Unit> otherCallBack = that.callBack;
-				if (!uu0.a(this.callBack, otherCallBack)) {
+				if (!Intrinsics.areEqual(this.callBack, otherCallBack)) {
 					return false;
-				} else if (!uu0.a(this.result, that.result)) {
+				} else if (!Intrinsics.areEqual(this.result, that.result)) {
 					return false;
 				} else {
 					return true;

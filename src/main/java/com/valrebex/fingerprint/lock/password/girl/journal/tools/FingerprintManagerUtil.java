@@ -1,12 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.tools;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.core.os.CancellationSignal;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
 public final class FingerprintManagerUtil {
@@ -45,7 +45,7 @@ public final class FingerprintManagerUtil {
                         authenticator.authenticate(null, 0, cancellationSignal, new FingerprintManagerCompat.AuthenticationCallback() {
                             @Override
                             public final void onAuthenticationError(int errMsgId, CharSequence errString) {
-                                Intrinsics.e(errString, "errString");
+                                Intrinsics.checkNotNullParameter(errString, "errString");
                                 super.onAuthenticationError(errMsgId, errString);
                                 if (callback != null) {
                                     callback.onError(errMsgId);
@@ -54,7 +54,7 @@ public final class FingerprintManagerUtil {
 
                             @Override
                             public final void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
-                                Intrinsics.e(helpString, "helpString");
+                                Intrinsics.checkNotNullParameter(helpString, "helpString");
                                 super.onAuthenticationHelp(helpMsgId, helpString);
                                 if (callback != null) {
                                     callback.onHelp();
@@ -63,7 +63,7 @@ public final class FingerprintManagerUtil {
 
                             @Override
                             public final void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
-                                Intrinsics.e(result, "result");
+                                Intrinsics.checkNotNullParameter(result, "result");
                                 super.onAuthenticationSucceeded(result);
                                 if (callback != null) {
                                     callback.onSuccess();

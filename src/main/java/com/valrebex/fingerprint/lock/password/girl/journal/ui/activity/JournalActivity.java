@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.InterstitialManager;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalEditPresenter;
@@ -66,7 +66,7 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
          * same key getJournalId reads back.
          */
         public static void start(FragmentActivity activity, long journalId, String source) {
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             EventLabels.logEvent("view_display", source);
             Bundle bundle = new Bundle();
             bundle.putLong("JournalId", journalId);
@@ -115,7 +115,7 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
             int defaultId = JournalActivity.DEFAULT_ID;
             JournalActivity activity = JournalActivity.this;
             LayoutJournalShowBinding layoutJournalShow = ((ActivityJournalBinding) activity.getBinding()).layoutJournalShow;
-            Intrinsics.d(layoutJournalShow, "layoutJournalShow");
+            Intrinsics.checkNotNullExpressionValue(layoutJournalShow, "layoutJournalShow");
             // The object from createPresenter must implement AudioPlaybackPresenter here and
             // JournalEditPresenter elsewhere, or one of these casts throws ClassCastException.
             AudioPlaybackPresenter audioPlaybackPresenter = (AudioPlaybackPresenter) activity.getPresenter();
@@ -141,13 +141,13 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
         if (!VipChecker.isVip()) {
             // Each branch ends with the ad view in a definite state: shown and loading, or hidden.
             NativeAdView nativeAdView = ((ActivityJournalBinding) getBinding()).nativeAdView;
-            Intrinsics.d(nativeAdView, "nativeAdView");
+            Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
             ViewUtils2.show(nativeAdView);
             ((ActivityJournalBinding) getBinding()).nativeAdView.loadAd(this, "NavSmall_View");
             return;
         }
         NativeAdView nativeAdView2 = ((ActivityJournalBinding) getBinding()).nativeAdView;
-        Intrinsics.d(nativeAdView2, "nativeAdView");
+        Intrinsics.checkNotNullExpressionValue(nativeAdView2, "nativeAdView");
         ViewUtils2.hide(nativeAdView2);
     }
 
@@ -159,7 +159,7 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
     @Override
     public final void onLoadFailed() {
         String string = getString(R.string.fail);
-        Intrinsics.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         JournalApp.ToastHelper.showToast(string);
         // The screen closes after the toast because there is no journal to show.
         finish();
@@ -172,14 +172,14 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
     @Override
     public final long getJournalId() {
         Intent intent = getIntent();
-        Intrinsics.d(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // 0 is the fallback when the screen was started without the extra.
         return intent.getLongExtra("JournalId", 0L);
     }
 
     @Override
     public final void showJournal(Journal journal) {
-        Intrinsics.e(journal, "journal");
+        Intrinsics.checkNotNullParameter(journal, "journal");
         ((JournalShowHolder) showControllerDelegate.getValue()).bind(journal);
         // The icons' selected state follows the paper's darkness, so they switch appearance
         // together with the background.
@@ -205,17 +205,17 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
 
     @Override
     public final void onModelAdded(Journal journal) {
-        Intrinsics.e(journal, "data");
+        Intrinsics.checkNotNullParameter(journal, "data");
     }
 
     @Override
     public final void onModelRemoved(Journal journal) {
-        Intrinsics.e(journal, "data");
+        Intrinsics.checkNotNullParameter(journal, "data");
     }
 
     @Override
     public final void onModelUpdated(Journal journal) {
-        Intrinsics.e(journal, "data");
+        Intrinsics.checkNotNullParameter(journal, "data");
         // Only updates redraw the screen. Added and removed events are ignored here.
         showJournal(journal);
     }
@@ -281,8 +281,8 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
 
     @Override
     public void onClickView(View view) {
-        Intrinsics.e(view, "view");
-        if (Intrinsics.a(view, getTopBarBinding().ivDelete)) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (Intrinsics.areEqual(view, getTopBarBinding().ivDelete)) {
             EventLabels.logEvent("view_click", "delete");
             JournalDeleteConfirmDialog dialog = (JournalDeleteConfirmDialog) deleteDialogDelegate.getValue();
             DeleteConfirmCallback deleteConfirmCallback = new DeleteConfirmCallback();
@@ -291,10 +291,10 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
             dialog.showPopup();
             dialog.callBack = deleteConfirmCallback;
 
-        } else if (Intrinsics.a(view, getTopBarBinding().ivClose)) {
+        } else if (Intrinsics.areEqual(view, getTopBarBinding().ivClose)) {
             onBackPressed();
 
-        } else if (Intrinsics.a(view, getTopBarBinding().ivEdit)) {
+        } else if (Intrinsics.areEqual(view, getTopBarBinding().ivEdit)) {
             EventLabels.logEvent("view_click", "edit");
 
             // The id passed along is the one this screen was opened with.
@@ -310,7 +310,7 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
         @Override
         public final Object invoke(Object obj) {
             // Any result other than TRUE leaves the journal untouched.
-            if (Intrinsics.a((Boolean) obj, Boolean.TRUE)) {
+            if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                 int defaultId = JournalActivity.DEFAULT_ID;
                 ((JournalEditPresenter) JournalActivity.this.getPresenter()).onReady();
                 // The delete_done event is logged only after the presenter's onReady call returns.

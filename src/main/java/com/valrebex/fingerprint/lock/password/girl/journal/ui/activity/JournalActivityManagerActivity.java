@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -12,7 +13,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ItemListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalActivityManagerPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalActivityManagerPresenterFactory;
@@ -92,7 +92,7 @@ public final class JournalActivityManagerActivity extends MvpActivity<Presenter,
     public final void initListener() {
         JournalActivityManagerPresenter journalActivityManagerPresenter = (JournalActivityManagerPresenter) getPresenter();
         Intent intent = getIntent();
-        Intrinsics.d(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // A missing id extra loads the activities for journal 0.
         journalActivityManagerPresenter.loadActivities(intent.getLongExtra("JournalId", 0L));
     }
@@ -106,7 +106,7 @@ public final class JournalActivityManagerActivity extends MvpActivity<Presenter,
 
     @Override
     public final void onItemsLoaded(List<ActivityItem> list) {
-        Intrinsics.e(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.adapter.setData(list);
     }
 
@@ -118,11 +118,11 @@ public final class JournalActivityManagerActivity extends MvpActivity<Presenter,
 
     @Override
     public void onClickView(View view) {
-        Intrinsics.e(view, "view");
-        if (Intrinsics.a(view, ((ActivityJournalActivityManagerBinding) getBinding()).ivBack)) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (Intrinsics.areEqual(view, ((ActivityJournalActivityManagerBinding) getBinding()).ivBack)) {
             onBackPressed();
 
-        } else if (Intrinsics.a(view, ((ActivityJournalActivityManagerBinding) getBinding()).ivAdd)) {
+        } else if (Intrinsics.areEqual(view, ((ActivityJournalActivityManagerBinding) getBinding()).ivAdd)) {
             CharSequence text = ((ActivityJournalActivityManagerBinding) getBinding()).etName.getText();
             Lazy lazyValue = this.nameShakeAnimator;
 
@@ -143,7 +143,7 @@ public final class JournalActivityManagerActivity extends MvpActivity<Presenter,
             }
             JournalActivityManagerPresenter journalActivityManagerPresenter = (JournalActivityManagerPresenter) getPresenter();
             Intent intent = getIntent();
-            Intrinsics.d(intent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             AddActivityCallback addActivityCallback = new AddActivityCallback();
             // The name is passed as a String snapshot of the field's text at click time.
             journalActivityManagerPresenter.addActivity(intent.getLongExtra("JournalId", 0L), text.toString(), addActivityCallback);
@@ -179,13 +179,13 @@ public final class JournalActivityManagerActivity extends MvpActivity<Presenter,
      * current list.
      */
     public final void saveSort(Integer num, Integer num2) {
-        if (this.initialSort && !Intrinsics.a(num, num2)) {
+        if (this.initialSort && !Intrinsics.areEqual(num, num2)) {
             this.initialSort = false;
             EventLabels.logEvent("activity_click", "sort_activities");
         }
         JournalActivityManagerPresenter journalActivityManagerPresenter = (JournalActivityManagerPresenter) getPresenter();
         Intent intent = getIntent();
-        Intrinsics.d(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         journalActivityManagerPresenter.saveSort(intent.getLongExtra("JournalId", 0L), this.adapter.dataList);
     }
 }

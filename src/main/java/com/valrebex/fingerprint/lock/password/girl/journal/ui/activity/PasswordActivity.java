@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -9,7 +10,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.UiHandler;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
  * Setup screen for a new lock: the user enters a pattern or a PIN twice, and the matching pair is
@@ -64,7 +64,7 @@ public final class PasswordActivity extends BaseActivity<ActivityPasswordBinding
     }
 
     public final void goToNextStep(int lockWay, String pwd) {
-        uu0.e(pwd, "pwd");
+        Intrinsics.checkNotNullParameter(pwd, "pwd");
         // A negative question index means no security question is set yet, so that screen comes
         // first. Otherwise the pair goes straight to confirmation. Both screens receive the
         // password and the lock way (1 pattern, 2 PIN).
@@ -84,16 +84,16 @@ public final class PasswordActivity extends BaseActivity<ActivityPasswordBinding
 
     @Override
     public void onClickView(View view) {
-        uu0.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onClickView(view);
         ActivityPasswordBinding binding = getBinding();
-        if (uu0.a(view, binding.llChangeToPin)) {
+        if (Intrinsics.areEqual(view, binding.llChangeToPin)) {
             // The toggle row is hidden as soon as a first pattern or PIN is stored. Switching
             // modes here therefore never leaves a half-entered value from the other mode.
             boolean toNumber = !this.numberMode;
             this.numberMode = toNumber;
             applyMode(toNumber);
-        } else if (uu0.a(view, binding.itemTitle.ivBack)) {
+        } else if (Intrinsics.areEqual(view, binding.itemTitle.ivBack)) {
             finish();
         }
     }

@@ -1,12 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.view.View;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.FingerprintPsdView;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
  * Handles a finished pattern: the first valid drawing is stored, and the second must equal it.
@@ -45,7 +45,7 @@ public final class PatternResultCallback implements FingerprintPsdView.OnResultL
                 v.fingerprintPsdView1.reset();
             }
         } else {
-            if (uu0.a(pwd, activity.firstPattern)) {
+            if (Intrinsics.areEqual(pwd, activity.firstPattern)) {
                 v.fingerprintPsdView1.reset();
                 activity.goToNextStep(1, pwd);
             } else {

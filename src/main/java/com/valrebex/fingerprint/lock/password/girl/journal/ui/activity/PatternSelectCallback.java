@@ -1,12 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.Unit;
 import android.graphics.Color;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Called for every dot selected while drawing. An index of 0 marks the start of a new drawing; the
@@ -46,6 +46,6 @@ public final class PatternSelectCallback extends Lambda implements Function2 {
         }
         // Every selected dot id is also passed to fingerprintPsdView1 so it mirrors the drawing.
         v.fingerprintPsdView1.setData(String.valueOf(dotId));
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 }

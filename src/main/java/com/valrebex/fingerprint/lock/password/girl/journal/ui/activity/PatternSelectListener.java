@@ -11,7 +11,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.UiHandler;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityUnlockBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 public final class PatternSelectListener extends Lambda implements Function2 {
     public final ActivityPasswordBinding binding;
@@ -45,7 +44,7 @@ public final class PatternSelectListener extends Lambda implements Function2 {
     }
 
     /**
-     * Select listener of the pattern view. It takes two arguments and always returns zo2.a.
+     * Select listener of the pattern view. It takes two arguments and always returns Unit.INSTANCE.
      * This one serves UnlockActivity; the outer class serves ChangePwdActivity.
      */
     public static final class Unlock extends Lambda implements Function2 {
@@ -73,7 +72,7 @@ public final class PatternSelectListener extends Lambda implements Function2 {
                 }
             }
 
-            return zo2.a;
+            return Unit.INSTANCE;
         }
     }
 }

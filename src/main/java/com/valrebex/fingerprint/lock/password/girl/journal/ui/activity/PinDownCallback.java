@@ -1,12 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.Unit;
 import android.graphics.Color;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Runs when a PIN key is pressed.
@@ -31,6 +31,6 @@ public final class PinDownCallback extends Lambda implements Function0 {
         if (activity.handler != null) {
             activity.handler.removeCallbacks(activity.retryTask);
         }
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityPasswordBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Handles a complete PIN. Unlike the pattern path there is no length check, so the first PIN is
@@ -26,7 +26,7 @@ public final class PinResultCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String pin = (String) o;
-        uu0.e(pin, "it");
+        Intrinsics.checkNotNullParameter(pin, "it");
         PasswordActivity activity = this.activity;
         String savedPin = activity.firstPin;
         ActivityPasswordBinding v = this.binding;
@@ -39,7 +39,7 @@ public final class PinResultCallback extends Lambda implements Function1 {
             // 8 is View.GONE: the mode toggle is hidden once a first PIN exists.
             v.llChangeToPin.setVisibility(8);
         } else {
-            if (uu0.a(pin, activity.firstPin)) {
+            if (Intrinsics.areEqual(pin, activity.firstPin)) {
                 activity.goToNextStep(2, pin);
             } else {
                 // A mismatch keeps firstPin and starts the same 3 × 1 s countdown as the pattern
@@ -52,6 +52,6 @@ public final class PinResultCallback extends Lambda implements Function1 {
                 v.tvPinText.setText(activity.getString(R.string.pin_does_not_match_please_enter_again));
             }
         }
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.AdConfig3;
@@ -12,8 +14,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityS
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.InterAdDialog;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Theme picker screen; pressing back may first show an interstitial.
@@ -53,13 +53,13 @@ public final class SelectThemeActivity extends BaseActivity<ActivitySelectThemeB
 
     @Override
     public void onClickView(View view) {
-        uu0.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onClickView(view);
         ActivitySelectThemeBinding binding = (ActivitySelectThemeBinding)this.getBinding();
-        if (uu0.a(view, binding.itemTitle.ivBack)) {
+        if (Intrinsics.areEqual(view, binding.itemTitle.ivBack)) {
             this.finish();
-        } else if (!uu0.a(view, binding.tvChoose) && !uu0.a(view, binding.tvLater) && !uu0.a(view, binding.ivThemeDefault) && !uu0.a(view, binding.ivThemePink)) {
-            uu0.a(view, binding.ivThemeDark);
+        } else if (!Intrinsics.areEqual(view, binding.tvChoose) && !Intrinsics.areEqual(view, binding.tvLater) && !Intrinsics.areEqual(view, binding.ivThemeDefault) && !Intrinsics.areEqual(view, binding.ivThemePink)) {
+            Intrinsics.areEqual(view, binding.ivThemeDark);
         }
     }
 
@@ -79,7 +79,7 @@ public final class SelectThemeActivity extends BaseActivity<ActivitySelectThemeB
         @Override
         public final Object invoke() {
             InterstitialManager.getInstance().showAd(SelectThemeActivity.this, "Inter_Other", new SelectThemeFinishCallback(SelectThemeActivity.this));
-            return zo2.a;
+            return Unit.INSTANCE;
         }
     }
 }

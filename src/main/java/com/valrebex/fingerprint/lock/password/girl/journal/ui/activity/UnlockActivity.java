@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import android.content.Intent;
@@ -16,8 +17,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.UiHandler;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityUnlockBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.tools.FingerprintManagerUtil;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
@@ -187,7 +186,7 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
         // With no fingerprint and no security question (-1), the retrieve screen opens only on
         // devices with fingerprint hardware. Without that hardware, a long toast is shown instead.
         // A null manager or an exception does nothing.
-        if (uu0.a(view, binding.llForgetPassword)) {
+        if (Intrinsics.areEqual(view, binding.llForgetPassword)) {
             UmengEventLogger.logEventWithLabel("start_lock_click", "forget");
             int securityQuestion = AppSettings.INSTANCE.getQuestionIndex2();
             if (!this.fingerprintAvailable && securityQuestion == -1) {
@@ -201,12 +200,12 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
                         }
                     }
                 } catch (Exception unused) {
-                    Unit unit = zo2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             } else {
                 startActivity(new Intent(this, RetrievePasswordActivity.class));
             }
-        } else if (uu0.a(view, binding.ivUnlockFingerprint)) {
+        } else if (Intrinsics.areEqual(view, binding.ivUnlockFingerprint)) {
             UmengEventLogger.logEventWithLabel("start_lock_click", "switch");
             // passwordMode true means the pattern or PIN input is shown and the sensor is not
             // listening.

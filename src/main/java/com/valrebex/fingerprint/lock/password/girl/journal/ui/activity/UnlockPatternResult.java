@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Color;
 
@@ -8,7 +9,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.UiHandler;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityUnlockBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.FingerprintPsdView;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 public final class UnlockPatternResult implements FingerprintPsdView.OnResultListener {
    public final UnlockActivity this$0;
@@ -25,7 +25,7 @@ public final class UnlockPatternResult implements FingerprintPsdView.OnResultLis
     */
    @Override
    public final void onResult(String pattern) {
-      if(uu0.a(this$0.password, pattern)) {
+      if(Intrinsics.areEqual(this$0.password, pattern)) {
          UmengEventLogger.logEventWithLabel("start_lock_click", "unlock_pattern");
 
          this$0.startActivity(new Intent(this$0, MainActivity.class));

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.UiHandler;
@@ -7,8 +9,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityUnlockBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 public final class UnlockPinResult extends Lambda implements Function1 {
    public final UnlockActivity this$0;
@@ -26,7 +26,7 @@ public final class UnlockPinResult extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object input) {
       String pin = (String) input;
-      if(uu0.a(this$0.password, pin)) {
+      if(Intrinsics.areEqual(this$0.password, pin)) {
          UmengEventLogger.logEventWithLabel("start_lock_click", "unlock_pin");
 
          this$0.startActivity(new Intent(this$0, MainActivity.class));
@@ -42,6 +42,6 @@ public final class UnlockPinResult extends Lambda implements Function1 {
          }
       }
 
-      return zo2.a;
+      return Unit.INSTANCE;
    }
 }

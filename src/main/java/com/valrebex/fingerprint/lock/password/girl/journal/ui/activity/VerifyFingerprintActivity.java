@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityVertifyFingerprintBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.tools.FingerprintManagerUtil;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
  * Asks for a fingerprint as soon as the view is built. VerifyFingerprintCallback sets a result
@@ -31,7 +31,7 @@ public final class VerifyFingerprintActivity extends BaseActivity<ActivityVertif
     public void onClickView(View view) {
         // The base class handles the click first; only the back icon is then acted on here.
         super.onClickView(view);
-        if (uu0.a(view, getBinding().itemTitle.ivBack)) {
+        if (Intrinsics.areEqual(view, getBinding().itemTitle.ivBack)) {
             finish();
         }
     }

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,8 +36,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclervi
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ItemEventView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseCloseSoftKeyDialog;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
 
     @Override
     public final void onItemListReceived(List<ActivityItem> journalActivities) {
-        uu0.e(journalActivities, "journalActivities");
+        Intrinsics.checkNotNullParameter(journalActivities, "journalActivities");
         ActivityTypeRvAdapter activityTypeRvAdapter = this.adapter;
         activityTypeRvAdapter.getClass();
         // Group the removed items by the id of their activity type
@@ -167,7 +167,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
         // Resync the selection when it no longer matches the presenter's list or was changed since last shown
         if (presenter.getUiState().activityList.isEmpty() != this.adapter.selectedActivities.isEmpty() || this.adapter.lastChangeTime - this.lastUpdateTime > 0) {
             Iterable<ActivityType.ActivityTypeGroup> iterable = presenter.getUiState().activityList;
-            uu0.e(iterable, "activityList");
+            Intrinsics.checkNotNullParameter(iterable, "activityList");
             HashSet<ActivityItem> set = this.adapter.selectedActivities;
             set.clear();
             for (ActivityType.ActivityTypeGroup list : iterable) {
@@ -189,21 +189,21 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
     public final void refreshSortButtons() {
         boolean sortMode = this.adapter.sortMode;
         TextView textView = getBinding().tvSortDone;
-        uu0.d(textView, "tvSortDone");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvSortDone");
         ViewUtils2.setVisible(textView, sortMode);
         ImageView imageView = getBinding().ivSort;
-        uu0.d(imageView, "ivSort");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivSort");
         ViewUtils2.setVisible(imageView, !sortMode);
         TextView textView2 = getBinding().tvDone;
-        uu0.d(textView2, "tvDone");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvDone");
         ViewUtils2.setVisible(textView2, !sortMode);
         getBinding().tvTitle.setText(sortMode ? R.string.Drag_to_sort : R.string.title_dialog_activity_select);
     }
 
     @Override
     public final void onClickView(View view) {
-        uu0.e(view, "view");
-        boolean isSortClick = uu0.a(view, getBinding().ivSort);
+        Intrinsics.checkNotNullParameter(view, "view");
+        boolean isSortClick = Intrinsics.areEqual(view, getBinding().ivSort);
         ActivityTypeRvAdapter activityTypeRvAdapter = this.adapter;
         if (isSortClick) {
             // Cleared when sort mode starts, so sort_change is logged only for changes made during
@@ -214,7 +214,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
             refreshSortButtons();
             HashMap<Integer, String> hashMap = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("activity_click", "sort");
-        } else if (uu0.a(view, getBinding().tvDone)) {
+        } else if (Intrinsics.areEqual(view, getBinding().tvDone)) {
             // With no adapter change since the last sync, the dialog closes without touching the
             // presenter.
             if (activityTypeRvAdapter.lastChangeTime - this.lastUpdateTime <= 0) {
@@ -251,7 +251,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
             HashMap<Integer, String> hashMap2 = EventLabels.labels;
             EditJournalPresenter editJournalPresenter = this.viewModel;
             Iterable<ActivityType.ActivityTypeGroup> iterable = editJournalPresenter.getUiState().activityList;
-            uu0.e(iterable, "oldActivityList");
+            Intrinsics.checkNotNullParameter(iterable, "oldActivityList");
             // Items that were already selected are skipped below, so only new picks are logged and
             // removals are never logged.
             HashSet hashSet = new HashSet();
@@ -269,22 +269,22 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
                         // The type name sets the log category, and work_learning is logged as
                         // "work". Any unlisted type name leaves category null, and its items are
                         // not logged.
-                        boolean isHot = uu0.a(groupTypeName, "hot");
+                        boolean isHot = Intrinsics.areEqual(groupTypeName, "hot");
                         String category = "hot";
                         if (!isHot) {
-                            if (uu0.a(groupTypeName, "recreation")) {
+                            if (Intrinsics.areEqual(groupTypeName, "recreation")) {
                                 category = "recreation";
-                            } else if (uu0.a(groupTypeName, "sport")) {
+                            } else if (Intrinsics.areEqual(groupTypeName, "sport")) {
                                 category = "sport";
-                            } else if (uu0.a(groupTypeName, "work_learning")) {
+                            } else if (Intrinsics.areEqual(groupTypeName, "work_learning")) {
                                 category = "work";
-                            } else if (uu0.a(groupTypeName, "beauty")) {
+                            } else if (Intrinsics.areEqual(groupTypeName, "beauty")) {
                                 category = "beauty";
-                            } else if (uu0.a(groupTypeName, "social")) {
+                            } else if (Intrinsics.areEqual(groupTypeName, "social")) {
                                 category = "social";
-                            } else if (uu0.a(groupTypeName, "food")) {
+                            } else if (Intrinsics.areEqual(groupTypeName, "food")) {
                                 category = "food";
-                            } else if (uu0.a(groupTypeName, "sleep")) {
+                            } else if (Intrinsics.areEqual(groupTypeName, "sleep")) {
                                 category = "sleep";
                             } else {
                                 category = null;
@@ -308,7 +308,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
             // The snapshot moves forward, so the next prepareShow does not resync.
             this.lastUpdateTime = activityTypeRvAdapter.lastChangeTime;
             dismissPopup();
-        } else if (uu0.a(view, getBinding().tvSortDone)) {
+        } else if (Intrinsics.areEqual(view, getBinding().tvSortDone)) {
             if (activityTypeRvAdapter.selectionChanged) {
                 HashMap<Integer, String> hashMap3 = EventLabels.labels;
                 UmengEventLogger.logEventWithLabel("activity_click", "sort_change");
@@ -338,7 +338,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
                     sb.append(longValue);
                 } else {
                     String sortIds = sb.toString();
-                    uu0.d(sortIds, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(sortIds, "toString(...)");
                     JournalPreferences.activityTypeSortPref.setValue(journalPreferences, JournalPreferences.delegatedProperties[0], sortIds);
                     // Sort mode ends only after the order has been saved, and then every row is
                     // refreshed.
@@ -403,7 +403,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
 
     @Override
     public final void onItemReceived(ActivityItem activityItem) {
-        uu0.e(activityItem, "journalActivity");
+        Intrinsics.checkNotNullParameter(activityItem, "journalActivity");
         ActivityTypeRvAdapter activityTypeRvAdapter = this.adapter;
         activityTypeRvAdapter.getClass();
         Iterable<SelectableActivityType> iterable = activityTypeRvAdapter.dataList;
@@ -454,13 +454,13 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
             @Override
             public final Object invoke(Object obj) {
                 List list = (List) obj;
-                uu0.e(list, "res");
+                Intrinsics.checkNotNullParameter(list, "res");
                 ActivityChooseDialog activityChooseDialog = ActivityChooseDialog.this;
                 ActivityTypeRvAdapter activityTypeRvAdapter = activityChooseDialog.adapter;
                 activityTypeRvAdapter.setData(list);
                 // Jumps back to the first row after new data arrives.
                 activityChooseDialog.getBinding().rvActivityTypeList.scrollToPosition(0);
-                return zo2.a;
+                return Unit.INSTANCE;
             }
         }
         this.viewModel.loadActivityTypes(new ActivityTypesCallback());

@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.CalendarDay;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.haibin.calendarview.CalendarView;
 
 /**
@@ -14,7 +14,7 @@ public final class CalendarSelectListener implements CalendarView.OnCalendarSele
      */
     @Override
     public final void onCalendarSelect(CalendarDay calendar, boolean isClick) {
-        Intrinsics.e(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
     }
 
     @Override

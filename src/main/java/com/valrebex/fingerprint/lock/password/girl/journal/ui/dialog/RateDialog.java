@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import android.animation.Animator;
@@ -14,7 +15,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.AppSettings;
 import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.IndexedTouchListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.IntentLauncher;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.RateBarListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.RateTouchListener;
@@ -48,7 +48,7 @@ public final class RateDialog extends BaseDialog<FragmentActivity, RateDialogBin
 
             @Override
             public final void onAnimationEnd(Animator animation) {
-                Intrinsics.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
                 getBinding().llRating.setVisibility(View.INVISIBLE);
                 getBinding().ratingBar.setVisibility(View.VISIBLE);
@@ -79,11 +79,11 @@ public final class RateDialog extends BaseDialog<FragmentActivity, RateDialogBin
 
     @Override
     public final void onClickView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RateDialogBinding binding = getBinding();
-        if (Intrinsics.a(view, binding.ivRateClose)) {
+        if (Intrinsics.areEqual(view, binding.ivRateClose)) {
             dismissPopup();
-        } else if (Intrinsics.a(view, binding.tvRate) && binding.ratingBar.getRating() > 0.0F) {
+        } else if (Intrinsics.areEqual(view, binding.tvRate) && binding.ratingBar.getRating() > 0.0F) {
             // Only a rating strictly above 4 opens the store page and sets goodRate. Any lower
             // positive rating just closes the dialog.
             if (binding.ratingBar.getRating() > 4.0F) {

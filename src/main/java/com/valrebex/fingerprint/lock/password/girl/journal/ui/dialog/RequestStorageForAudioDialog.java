@@ -1,8 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogRequestStorageForAudioBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
@@ -32,11 +32,11 @@ public final class RequestStorageForAudioDialog extends BasePermissionRequestDia
     public final void onClickView(View view) {
         // permissionGranted records which button closed the dialog: false for close, true for
         // allow. Other views leave it unchanged and keep the dialog open.
-        Intrinsics.e(view, "view");
-        if (Intrinsics.a(view, getBinding().ivClose)) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (Intrinsics.areEqual(view, getBinding().ivClose)) {
             permissionGranted = false;
             dismissPopup();
-        } else if (Intrinsics.a(view, getBinding().tvAllow)) {
+        } else if (Intrinsics.areEqual(view, getBinding().tvAllow)) {
             permissionGranted = true;
             dismissPopup();
         }

@@ -1,8 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogRequestStorageForDownloadMediaBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
@@ -32,11 +32,11 @@ public final class RequestStorageForDownloadFilesDialog extends BasePermissionRe
     public final void onClickView(View view) {
         // Close sets permissionGranted to false and allow sets it to true. Both dismiss, and any
         // other view changes nothing.
-        Intrinsics.e(view, "view");
-        if (Intrinsics.a(view, getBinding().ivClose)) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (Intrinsics.areEqual(view, getBinding().ivClose)) {
             permissionGranted = false;
             dismissPopup();
-        } else if (Intrinsics.a(view, getBinding().tvAllow)) {
+        } else if (Intrinsics.areEqual(view, getBinding().tvAllow)) {
             permissionGranted = true;
             dismissPopup();
         }

@@ -1,10 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ScreenUtils2;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.SecurityQuestionDialogBinding;
@@ -33,16 +33,16 @@ public final class SecurityQuestionDialog extends BaseDialog<QuestionActivity, S
 
     @Override
     public final void onClickView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SecurityQuestionDialogBinding binding = getBinding();
-        if (Intrinsics.a(view, binding.tvStillToSkip)) {
+        if (Intrinsics.areEqual(view, binding.tvStillToSkip)) {
             Function0<Unit> function0 = this.skipCallback;
             if (function0 != null) {
                 // The callback runs before dismissPopup, while the dialog is still showing.
                 function0.invoke();
             }
             dismissPopup();
-        } else if (Intrinsics.a(view, binding.tvSetNow)) {
+        } else if (Intrinsics.areEqual(view, binding.tvSetNow)) {
             dismissPopup();
         }
     }

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.MonthDataCallback;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ScreenUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
@@ -41,7 +41,7 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
      */
     public SelectCalendarDialog(final JournalContentActivity<?, ?> mActivity, Function1<? super Long, Unit> dateSelectedCallback) {
         super(mActivity);
-        Intrinsics.e(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         this.dateSelectedCallback = (Function1<Long, Unit>) dateSelectedCallback;
         com.valrebex.fingerprint.lock.password.girl.journal.databinding.SelectCalendarDialogBinding binding = getBinding();
         binding.calendarView.setOnMonthChangeListener(new TaggedDelegate(this, 5));
@@ -100,7 +100,7 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
 
     public final void setSelectedDate(long when) {
         CalendarView select = getBinding().calendarView;
-        Intrinsics.d(select, "calendarView");
+        Intrinsics.checkNotNullExpressionValue(select, "calendarView");
         // The date is highlighted in the calendar before the month's marks are loaded and the
         // popup is shown.
         Calendar c = DateUtils.toCalendar(when);
@@ -121,15 +121,15 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
 
     @Override
     public final void onClickView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final SelectCalendarDialogBinding binding = getBinding();
-        if (Intrinsics.a(view, binding.viewCancelText)) {
+        if (Intrinsics.areEqual(view, binding.viewCancelText)) {
             dismissPopup();
-        } else if (Intrinsics.a(view, binding.ivCalendarLeft)) {
+        } else if (Intrinsics.areEqual(view, binding.ivCalendarLeft)) {
             binding.calendarView.e();
-        } else if (Intrinsics.a(view, binding.ivCalendarRight)) {
+        } else if (Intrinsics.areEqual(view, binding.ivCalendarRight)) {
             binding.calendarView.d();
-        } else if (Intrinsics.a(view, binding.viewSaveText)) {
+        } else if (Intrinsics.areEqual(view, binding.viewSaveText)) {
             // Calendar.getInstance starts at the current moment, and only the date fields are
             // overwritten. The returned millis therefore carry the current time of day.
             CalendarDay selectedCalendar = ((SelectCalendarDialogBinding) getBinding()).calendarView.getSelectedCalendar();

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -9,7 +10,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.ShareKeyListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ShareDialogBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringResources;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseDialog;
@@ -41,9 +41,9 @@ public final class ShareDialog extends BaseDialog<EditJournalActivity, ShareDial
 
     @Override // BaseDialog
     public final void onClickView(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final ShareDialogBinding binding = getBinding();
-        if (Intrinsics.a(view, binding.tvInvite)) {
+        if (Intrinsics.areEqual(view, binding.tvInvite)) {
             UmengEventLogger.logEventWithLabel("share_pop_click", "invite");
             // The flag is set before the share attempt and stays set even if the launch throws.
             EditJournalActivity.inviteShowPending = true;
@@ -71,7 +71,7 @@ public final class ShareDialog extends BaseDialog<EditJournalActivity, ShareDial
             }
 
             dismissPopup();
-        } else if (Intrinsics.a(view, binding.ivClose)) {
+        } else if (Intrinsics.areEqual(view, binding.ivClose)) {
             UmengEventLogger.logEventWithLabel("share_pop_click", "close");
             dismissPopup();
         }

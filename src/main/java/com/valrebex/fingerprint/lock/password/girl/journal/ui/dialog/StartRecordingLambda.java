@@ -1,12 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.DateUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.DrmSessionHelper;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.RecordingSavedCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -41,6 +41,6 @@ public final class StartRecordingLambda extends Lambda implements Function1 {
         AudioRecordingDialog dialog = this.recordingDialog;
         ((EditJournalPresenter) dialog.activity.getPresenter())
                 .saveRecording(listener.file, DrmSessionHelper.concat(timeString, ".wav"), 44100, 16, 2, new RecordingSavedCallback(dialog));
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 }

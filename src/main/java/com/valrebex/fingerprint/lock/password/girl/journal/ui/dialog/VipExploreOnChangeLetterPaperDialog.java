@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJourn
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SubscribeActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base.BaseCloseSoftKeyDialog;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
  * Letter-paper upsell dialog. The close button and the get-now area both dismiss it, and only the
@@ -49,17 +49,17 @@ public final class VipExploreOnChangeLetterPaperDialog extends BaseCloseSoftKeyD
     public final View[] getBindViews() {
         DialogVipExploreOnChangeLetterPaperBinding binding = getBinding();
         View constraintLayout = binding.layoutBgClickGetNow;
-        uu0.d(constraintLayout, "layoutBgClickGetNow");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutBgClickGetNow");
         ImageView imageView = binding.ivClose;
-        uu0.d(imageView, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivClose");
         // Only these two views are routed to onClickView.
         return new View[]{constraintLayout, imageView};
     }
 
     @Override
     public final void onClickView(View view) {
-        uu0.e(view, "view");
-        if (uu0.a(view, ((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).layoutBgClickGetNow)) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (Intrinsics.areEqual(view, ((DialogVipExploreOnChangeLetterPaperBinding) getBinding()).layoutBgClickGetNow)) {
             BaseActivity baseActivity = (BaseActivity) activity;
             // The label has the form "background,<type name>,<paper name>", for example
             // "background,Cute,cute_2".

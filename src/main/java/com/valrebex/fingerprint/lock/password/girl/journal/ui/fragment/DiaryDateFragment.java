@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.BasePresenter;
@@ -15,7 +16,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclervi
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.EventBusRegisterBaseView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.ModelEventView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.base.MainMvpFragment;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -47,7 +47,7 @@ public final class DiaryDateFragment extends MainMvpFragment implements DiaryDat
      */
     @Override
     public final void onModelAdded(Journal data) {
-        uu0.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class DiaryDateFragment extends MainMvpFragment implements DiaryDat
 
     @Override
     public final void onModelUpdated(Journal data) {
-        uu0.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class DiaryDateFragment extends MainMvpFragment implements DiaryDat
 
     @Override
     public final void onModelRemoved(Journal data) {
-        uu0.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override

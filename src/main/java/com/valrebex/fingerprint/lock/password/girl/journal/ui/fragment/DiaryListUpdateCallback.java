@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
+import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryAllItem;
@@ -9,7 +10,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentDiaryBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,13 +74,13 @@ public final class DiaryListUpdateCallback extends Lambda implements Function1 {
             if (list == null || list.isEmpty()) {
                 if (changedItems == null || changedItems.isEmpty()) {
                     diaryFragment.showEmpty();
-                    return zo2.a;
+                    return Unit.INSTANCE;
                 }
             }
             diaryFragment.showContent();
-            return zo2.a;
+            return Unit.INSTANCE;
         }
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 
     public DiaryListUpdateCallback(ArrayList<DiaryEntry> arrayList, DiaryFragment diaryFragment, Journal journal) {

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.text.Editable;
@@ -14,8 +16,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.JournalEmojiShowAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.lang.ref.WeakReference;
 
@@ -35,7 +35,7 @@ public final class EmojiInsertLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        uu0.e((JournalEmojiShowAdapter.ViewHolder) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((JournalEmojiShowAdapter.ViewHolder) obj2, "<anonymous parameter 1>");
         JournalEmojiShowFragment journalEmojiShowFragment = this.fragment;
         // Logs the click at most once while pendingChange stays true. The flag is set even if
         // nothing is inserted below.
@@ -79,7 +79,7 @@ public final class EmojiInsertLambda extends Lambda implements Function2 {
             if (editableText != null) {
                 int defaultFlags = EmojiSpan.DEFAULT_FLAGS;
                 Context context = customEditText.getContext();
-                uu0.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // One placeholder character carries the span, and the span covers the whole
                 // string.
                 SpannableString spannableString = new SpannableString("~");
@@ -103,6 +103,6 @@ public final class EmojiInsertLambda extends Lambda implements Function2 {
                 }
             }
         }
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.Glide;
@@ -25,8 +27,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemGalle
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.base.BaseGalleryFragment;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Shows one picture by its local media id. The lifecycle overrides only log and then defer to
@@ -64,7 +64,7 @@ public final class GalleryPhotoFragment extends BaseGalleryFragment {
                             }
                         }
                     }
-                    return zo2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PicInfoCallback() {
@@ -82,14 +82,14 @@ public final class GalleryPhotoFragment extends BaseGalleryFragment {
 
     @Override
     public final void onAttach(Context context) {
-        uu0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ImageLoader.log(this, "onAttach : " + getMediaLocalId());
         super.onAttach(context);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        uu0.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Logs the lazy-load state before super creates the view.
         ImageLoader.log(this, "onCreateView : " + getMediaLocalId() + " isLazyLoaded(" + dataLoaded + ")");
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -121,11 +121,11 @@ public final class GalleryPhotoFragment extends BaseGalleryFragment {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        uu0.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Must be false because the fragment machinery adds the returned root to the container.
         // Attaching it here as well would give the view two parents.
         ItemGalleryPhotoBinding binding = ItemGalleryPhotoBinding.inflate(inflater, container, false);
-        uu0.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 

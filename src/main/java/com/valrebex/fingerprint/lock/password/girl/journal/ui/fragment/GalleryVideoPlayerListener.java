@@ -1,10 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutVideoControllerDialogPhotoVideoGalleryBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -73,7 +73,7 @@ public final class GalleryVideoPlayerListener implements Player.Listener {
 
     @Override
     public final void onTimelineChanged(Timeline timeline, int i) {
-        uu0.e(timeline, "timeline");
+        Intrinsics.checkNotNullParameter(timeline, "timeline");
         Player player = this.player;
         // Skipped while the duration is zero or negative, so the seek bar max and the label are
         // never set from it.
@@ -113,7 +113,7 @@ public final class GalleryVideoPlayerListener implements Player.Listener {
 
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
-        uu0.e(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         int defaultValue = GalleryVideoFragment.DEFAULT_VALUE;
         // The fragment sizes the video view from the reported dimensions.
         this.fragment.adjustSurfaceSize(videoSize);

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.basic.basiclibrary.withoutbinding.BasicRvAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
@@ -12,8 +14,6 @@ import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.LetterPaperShowAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus.LetterPanelEventView;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.VipExploreOnChangeLetterPaperDialog;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.HashMap;
 
@@ -37,11 +37,11 @@ public final class LetterPaperSelectLambda extends Lambda implements Function2 {
         String scene;
         LetterPaper dataItem = (LetterPaper) obj;
         LetterPaperShowAdapter.ViewHolder holder = (LetterPaperShowAdapter.ViewHolder) obj2;
-        uu0.e(dataItem, "dataItem");
-        uu0.e(holder, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(dataItem, "dataItem");
+        Intrinsics.checkNotNullParameter(holder, "<anonymous parameter 1>");
         BasicRvAdapter letterPaperShowAdapter = this.adapter;
         // Clicking the already selected paper does nothing.
-        if (!uu0.a(dataItem, letterPaperShowAdapter.selectedItem)) {
+        if (!Intrinsics.areEqual(dataItem, letterPaperShowAdapter.selectedItem)) {
             JournalLetterPaperShowFragment journalLetterPaperShowFragment = this.fragment;
             // The previous selection is saved before setSelectedItem replaces it.
             journalLetterPaperShowFragment.letterPaperType = (LetterPaper) letterPaperShowAdapter.selectedItem;
@@ -87,6 +87,6 @@ public final class LetterPaperSelectLambda extends Lambda implements Function2 {
                 vipExploreOnChangeLetterPaperDialog.showPopup();
             }
         }
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 }

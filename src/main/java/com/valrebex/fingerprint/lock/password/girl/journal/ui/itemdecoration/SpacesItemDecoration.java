@@ -1,11 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.itemdecoration;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
  * Gives every item the same top and bottom offsets. Left and right are always 0.
@@ -30,10 +30,10 @@ public final class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        uu0.e(rect, "outRect");
-        uu0.e(view, "view");
-        uu0.e(recyclerView, "parent");
-        uu0.e(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
         // set replaces whatever the super call wrote into the rect.
         rect.set(this.left, this.top, this.right, this.bottom);

@@ -1,11 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.layoutmanager;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
  * Wraps items into rows from left to right. The last adapter item is an end view, shown only when
@@ -41,7 +41,7 @@ public final class FlexboxWithEndViewLayoutManager extends RecyclerView.LayoutMa
 
     @Override
     public final void measureChild(View view, int widthUsed, int heightUsed) {
-        uu0.e(view, "child");
+        Intrinsics.checkNotNullParameter(view, "child");
         super.measureChild(view, widthUsed, heightUsed);
     }
 
@@ -69,7 +69,7 @@ public final class FlexboxWithEndViewLayoutManager extends RecyclerView.LayoutMa
             int endIndex = itemCount - 1;
             // The last item is the end view, placed after the items of the last allowed row.
             View viewForPosition = recycler.getViewForPosition(endIndex);
-            uu0.d(viewForPosition, "getViewForPosition(...)");
+            Intrinsics.checkNotNullExpressionValue(viewForPosition, "getViewForPosition(...)");
             int left = paddingStart;
             int rowHeight = 0;
             int row = 1;
@@ -82,7 +82,7 @@ public final class FlexboxWithEndViewLayoutManager extends RecyclerView.LayoutMa
                     width = (getWidth() - getPaddingEnd()) - measureEndWidth((itemCount - position) - 2, viewForPosition);
                 }
                 View viewForPosition2 = recycler.getViewForPosition(position);
-                uu0.d(viewForPosition2, "getViewForPosition(...)");
+                Intrinsics.checkNotNullExpressionValue(viewForPosition2, "getViewForPosition(...)");
                 addView(viewForPosition2);
                 measureChildWithMargins(viewForPosition2, 0, 0);
                 int widthWithMargins = getWidthWithMargins(viewForPosition2);
@@ -160,8 +160,8 @@ public final class FlexboxWithEndViewLayoutManager extends RecyclerView.LayoutMa
 
     @Override
     public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
-        uu0.e(recycler, "recycler");
-        uu0.e(state, "state");
+        Intrinsics.checkNotNullParameter(recycler, "recycler");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onMeasure(recycler, state, widthSpec, heightSpec);
     }
 

@@ -1,13 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.HashMap;
 
@@ -31,7 +30,7 @@ public final class DeleteConfirmHandler extends Lambda implements Function1 {
             UmengEventLogger.logEventWithLabel("activity_click", "delete");
             managerAdapter.getClass();
             ActivityItem data = item;
-            uu0.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             // Removal looks up the item's current index, not a stored position, so earlier
             // removals cannot shift it onto the wrong row. An index failing isValidPosition is
             // skipped.
@@ -46,7 +45,7 @@ public final class DeleteConfirmHandler extends Lambda implements Function1 {
                 callback.invoke(0, 0);
             }
         }
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteConfirmHandler(JournalActivityManagerAdapter journalActivityManagerAdapter, ActivityItem activityItem) {

@@ -1,10 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiaryAllItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * One-argument callback that relays a diary item to the adapter's itemClickListener2. The listener
@@ -16,12 +16,12 @@ public final class DiaryDataCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DiaryAllItem data = (DiaryAllItem) obj;
-        uu0.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Function1 listener = adapter.itemClickListener2;
         if (listener != null) {
             listener.invoke(data);
         }
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 
     public DiaryDataCallback(DiaryAllRvAdapter diaryAllRvAdapter) {

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,7 +9,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemQuest
 import com.valrebex.fingerprint.lock.password.girl.journal.QuestionItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
  * Question rows. The background depends on both the item's selected flag and the row's
@@ -18,9 +18,9 @@ public final class QuestionRvAdapter extends BaseAdapter<QuestionItem, ItemQuest
 
     @Override
     public final BasicRvViewHolderWithoutBinding newViewHolder(ViewGroup parent, int viewType) {
-        uu0.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemQuestionBinding inflate = ItemQuestionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        uu0.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +8,6 @@ import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemSearchTagBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
  * Tag rows for search. Each name gets a leading '#', so a tag named travel shows as #travel.
@@ -16,9 +16,9 @@ public final class SearchTagRvAdapter extends BaseAdapter<TagItem, ItemSearchTag
 
     @Override
     public final BasicRvViewHolderWithoutBinding newViewHolder(ViewGroup parent, int viewType) {
-        uu0.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemSearchTagBinding inflate = ItemSearchTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        uu0.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +8,6 @@ import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.basic.basiclibrary.viewbinding.SimpleRvAdapter;
 import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemSpaceBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
  * Holds exactly one item, added in the constructor, so it always renders a single blank view of
@@ -33,9 +33,9 @@ public final class SpaceRvAdapter extends SimpleRvAdapter {
 
     @Override
     public final BasicRvViewHolder createViewHolder(ViewGroup viewGroup) {
-        uu0.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemSpaceBinding inflate = ItemSpaceBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        uu0.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         BasicRvViewHolder bind = new BasicRvViewHolder(inflate);
         int width = this.width;
         // The size is applied once when the holder is created, not on bind, because every holder
@@ -48,7 +48,7 @@ public final class SpaceRvAdapter extends SimpleRvAdapter {
     @Override
     public final void bindItem(BasicRvViewHolder basicRvViewHolder, Object obj) {
         ((Number) obj).intValue();
-        uu0.e(basicRvViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(basicRvViewHolder, "holder");
     }
 
     // default-argument constructor: bit 1 of the mask selects the default width

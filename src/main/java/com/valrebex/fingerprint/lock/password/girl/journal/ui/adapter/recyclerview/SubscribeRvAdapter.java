@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ProductDetails;
 import com.valrebex.fingerprint.lock.password.girl.journal.CurrencyFormatter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -31,9 +31,9 @@ public final class SubscribeRvAdapter extends BaseAdapter<SubscribeItem, ItemSub
 
     @Override
     public final BasicRvViewHolderWithoutBinding newViewHolder(ViewGroup parent, int viewType) {
-        uu0.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemSubscribeBinding inflate = ItemSubscribeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        uu0.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 
@@ -45,11 +45,11 @@ public final class SubscribeRvAdapter extends BaseAdapter<SubscribeItem, ItemSub
             TextView textView = itemSubscribeBinding.tvAnnual;
             String productId = item.productId;
             // Any product ID other than premium_monthly or premium_annual is shown as permanent.
-            textView.setText(uu0.a(productId, "premium_monthly") ? getLocalString(R.string.monthly) : uu0.a(productId, "premium_annual") ? getLocalString(R.string.annual) : getLocalString(R.string.permanent));
-            itemSubscribeBinding.tvSubscribeTop.setText(uu0.a(productId, "premium_monthly") ? getLocalString(R.string.monthly) : uu0.a(productId, "premium_annual") ? getLocalString(R.string.annual) : getLocalString(R.string.permanent));
+            textView.setText(Intrinsics.areEqual(productId, "premium_monthly") ? getLocalString(R.string.monthly) : Intrinsics.areEqual(productId, "premium_annual") ? getLocalString(R.string.annual) : getLocalString(R.string.permanent));
+            itemSubscribeBinding.tvSubscribeTop.setText(Intrinsics.areEqual(productId, "premium_monthly") ? getLocalString(R.string.monthly) : Intrinsics.areEqual(productId, "premium_annual") ? getLocalString(R.string.annual) : getLocalString(R.string.permanent));
             // This compares the label text just set, not the product ID, so it must stay after the
             // setText calls above.
-            itemSubscribeBinding.groupDiscount.setVisibility(uu0.a(itemSubscribeBinding.tvAnnual.getText(), getLocalString(R.string.annual)) ? 0 : 8);
+            itemSubscribeBinding.groupDiscount.setVisibility(Intrinsics.areEqual(itemSubscribeBinding.tvAnnual.getText(), getLocalString(R.string.annual)) ? 0 : 8);
             // '$' stays as the symbol whenever no non-empty currency code is found.
             String currencySymbol = "$";
             // priceMicros is in millionths of the currency unit, so 4990000 formats as 4.99.
@@ -74,7 +74,7 @@ public final class SubscribeRvAdapter extends BaseAdapter<SubscribeItem, ItemSub
                                 else {
                                     HashMap<String, Locale> currencyLocales = CurrencyFormatter.currencyLocales;
                                     String currencyCode = pricingPhase.currencyCode;
-                                    uu0.b(currencyCode);
+                                    Intrinsics.checkNotNull(currencyCode);
                                     currencySymbol = String.valueOf(CurrencyFormatter.getCurrencySymbol(currencyCode));
                                 }
                                 priceMicros = pricingPhase.priceMicros;
@@ -94,7 +94,7 @@ public final class SubscribeRvAdapter extends BaseAdapter<SubscribeItem, ItemSub
             }
             // prices are kept in micro-units
             String priceText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(priceMicros / 1000000.0d)}, 1));
-            uu0.d(priceText, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(priceText, "format(this, *args)");
             itemSubscribeBinding.tvSubscribeBottom.setText(currencySymbol + " " + priceText);
             // The row starts in the unselected layout. setSelectedState overrides these
             // visibilities.
@@ -103,7 +103,7 @@ public final class SubscribeRvAdapter extends BaseAdapter<SubscribeItem, ItemSub
             itemSubscribeBinding.groupSubscribe.setVisibility(8);
             itemSubscribeBinding.groupSubscribeMonthly.setVisibility(0);
             String centerPriceText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(priceMicros / 1000000.0d)}, 1));
-            uu0.d(centerPriceText, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(centerPriceText, "format(this, *args)");
             itemSubscribeBinding.tvSubscribeCenter.setText(currencySymbol + " " + centerPriceText);
             // price spread over twelve months
             String monthText = getLocalString(R.string.month);
@@ -111,11 +111,11 @@ public final class SubscribeRvAdapter extends BaseAdapter<SubscribeItem, ItemSub
             // gives 4.999..., shown as 5.00. This runs for every plan, but only annual rows ever
             // display it.
             String monthlyPriceText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(priceMicros / 1.2E7d)}, 1));
-            uu0.d(monthlyPriceText, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(monthlyPriceText, "format(this, *args)");
             itemSubscribeBinding.tvMonthUnselect.setText(currencySymbol + " " + monthlyPriceText + "/" + monthText);
             String monthText2 = getLocalString(R.string.month);
             String monthlyPriceText2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(priceMicros / 1.2E7d)}, 1));
-            uu0.d(monthlyPriceText2, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(monthlyPriceText2, "format(this, *args)");
             itemSubscribeBinding.tvMonth.setText(currencySymbol + " " + monthlyPriceText2 + "/" + monthText2);
         }
 
@@ -123,17 +123,17 @@ public final class SubscribeRvAdapter extends BaseAdapter<SubscribeItem, ItemSub
         public final void setSelectedState(boolean selected) {
             super.setSelectedState(selected);
             ItemSubscribeBinding itemSubscribeBinding = (ItemSubscribeBinding) this.binding;
-            itemSubscribeBinding.groupDiscount.setVisibility(uu0.a(itemSubscribeBinding.tvAnnual.getText(), getLocalString(R.string.annual)) ? 0 : 8);
+            itemSubscribeBinding.groupDiscount.setVisibility(Intrinsics.areEqual(itemSubscribeBinding.tvAnnual.getText(), getLocalString(R.string.annual)) ? 0 : 8);
             // Selected rows show groupSubscribe and the check mark. Unselected rows show
             // groupSubscribeMonthly.
             itemSubscribeBinding.groupSubscribe.setVisibility(selected ? 0 : 8);
             itemSubscribeBinding.groupSubscribeMonthly.setVisibility(selected ? 8 : 0);
             itemSubscribeBinding.viewSubscribeBg.setSelected(selected);
             itemSubscribeBinding.ivMonthlyCheck.setVisibility(selected ? 0 : 8);
-            itemSubscribeBinding.tvMonthUnselect.setVisibility((!uu0.a(itemSubscribeBinding.tvAnnual.getText(), getLocalString(R.string.annual)) || selected) ? 8 : 0);
+            itemSubscribeBinding.tvMonthUnselect.setVisibility((!Intrinsics.areEqual(itemSubscribeBinding.tvAnnual.getText(), getLocalString(R.string.annual)) || selected) ? 8 : 0);
             itemSubscribeBinding.tvMonthUnselect.setTextColor(Color.parseColor("#66333333"));
             itemSubscribeBinding.tvMonth.setTextColor(Color.parseColor("#735BF2"));
-            itemSubscribeBinding.tvMonth.setVisibility((!uu0.a(itemSubscribeBinding.tvAnnual.getText(), getLocalString(R.string.annual)) || !selected) ? 8 : 0);
+            itemSubscribeBinding.tvMonth.setVisibility((!Intrinsics.areEqual(itemSubscribeBinding.tvAnnual.getText(), getLocalString(R.string.annual)) || !selected) ? 8 : 0);
             // Colours are reset on every call, so a recycled holder never keeps the previous row's
             // selected colour.
             itemSubscribeBinding.tvSubscribeCenter.setTextColor(Color.parseColor(selected ? "#735BF2" : "#66333333"));

@@ -1,10 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagBinding;
 import kotlin.jvm.internal.Lambda;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Sets the tag detail text to a count that is always zero, followed by the holder's localized
@@ -17,7 +17,7 @@ public final class TagCountTextSetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         tagBinding.tvTagDetail.setText("0 ".concat(holder.getLocalString(R.string.entry_text)));
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 
     public TagCountTextSetter(ItemTagBinding tagBinding, TagRvAdapter.ViewHolder holder) {

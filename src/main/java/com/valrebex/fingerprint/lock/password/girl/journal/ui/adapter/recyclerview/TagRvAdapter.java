@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,7 +9,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTagBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import com.valrebex.fingerprint.lock.password.girl.journal.ValueWithIndex;
 
 /**
@@ -18,9 +18,9 @@ public final class TagRvAdapter extends BaseAdapter<ValueWithIndex, ItemTagBindi
 
     @Override
     public final BasicRvViewHolderWithoutBinding newViewHolder(ViewGroup parent, int viewType) {
-        uu0.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemTagBinding inflate = ItemTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        uu0.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemTopAc
 import com.valrebex.fingerprint.lock.password.girl.journal.LogFormat;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.base.BaseAdapter;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
  * Top activity rows, each with a coloured dot, a display name and a percentage.
@@ -19,9 +19,9 @@ public final class TopActivityRvAdapter extends BaseAdapter<ActivityItem2, ItemT
 
     @Override
     public final BasicRvViewHolderWithoutBinding newViewHolder(ViewGroup parent, int viewType) {
-        uu0.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemTopActivityBinding inflate = ItemTopActivityBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        uu0.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.viewpager;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.GalleryPhotoFragment;
@@ -26,7 +26,7 @@ public final class JournalContentPhotoGalleryAdapter extends FragmentStateAdapte
 
     public JournalContentPhotoGalleryAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        Intrinsics.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.items = new ArrayList<>();
     }
 
@@ -37,7 +37,7 @@ public final class JournalContentPhotoGalleryAdapter extends FragmentStateAdapte
         int defaultType = BaseGalleryFragment.DEFAULT_TYPE;
         // Throws IndexOutOfBoundsException when i is outside items.
         Object obj = this.items.get(i);
-        Intrinsics.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         GalleryMedia.PicItem picItem = (GalleryMedia.PicItem) obj;
         // Videos and photos get different fragment classes, but both receive the item's local id
         // under the same MediaLocalId key.

@@ -1,12 +1,12 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.viewpager;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LocalPicInfo;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaEntity;
@@ -26,7 +26,7 @@ public final class JournalContentPhotoGalleryAdapter2 extends FragmentStateAdapt
 
     public JournalContentPhotoGalleryAdapter2(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        Intrinsics.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.items = new ArrayList<>();
     }
 
@@ -37,7 +37,7 @@ public final class JournalContentPhotoGalleryAdapter2 extends FragmentStateAdapt
         int defaultType = BaseGalleryFragment.DEFAULT_TYPE;
         // Throws IndexOutOfBoundsException when i is outside items.
         Object obj = this.items.get(i);
-        Intrinsics.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         LocalPicInfo localPicInfo = (LocalPicInfo) obj;
         // Anything that is not a MediaEntity opens as a photo. Both branches pass localId under
         // the MediaLocalId key.

@@ -1,11 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.viewpager;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.JournalEmojiShowFragment;
@@ -24,7 +24,7 @@ public final class JournalEmojiShowVpAdapter extends FragmentStateAdapter {
 
     public JournalEmojiShowVpAdapter(EditJournalActivity fragmentActivity) {
         super(fragmentActivity);
-        Intrinsics.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.emojiTypes = new Integer[]{1, 2, 3, 4, 5, 6, 7};
         this.emojiIcons = new Integer[]{Integer.valueOf((int) R.drawable.icon_emoji_type1), Integer.valueOf((int) R.drawable.icon_emoji_type2), Integer.valueOf((int) R.drawable.icon_emoji_type3), Integer.valueOf((int) R.drawable.icon_emoji_type4), Integer.valueOf((int) R.drawable.icon_emoji_type5), Integer.valueOf((int) R.drawable.icon_emoji_type6), Integer.valueOf((int) R.drawable.icon_emoji_type7)};
     }

@@ -1,11 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.viewpager;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.LetterPaper;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
@@ -24,7 +24,7 @@ public final class JournalLetterPaperShowVpAdapter extends FragmentStateAdapter 
 
     public JournalLetterPaperShowVpAdapter(EditJournalActivity fragmentActivity) {
         super(fragmentActivity);
-        Intrinsics.e(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.paperTypes = new LetterPaper.LetterPaperCategory[]{LetterPaper.LetterPaperCategory.Popular, LetterPaper.LetterPaperCategory.Dark, LetterPaper.LetterPaperCategory.Cute, LetterPaper.LetterPaperCategory.Artsy, LetterPaper.LetterPaperCategory.Fresh, LetterPaper.LetterPaperCategory.Life};
         this.paperTitles = new Integer[]{Integer.valueOf((int) R.string.popular), Integer.valueOf((int) R.string.dark), Integer.valueOf((int) R.string.cute), Integer.valueOf((int) R.string.artsy), Integer.valueOf((int) R.string.fresh), Integer.valueOf((int) R.string.life)};
     }
@@ -33,7 +33,7 @@ public final class JournalLetterPaperShowVpAdapter extends FragmentStateAdapter 
     public final Fragment createFragment(int i) {
         int defaultType = JournalLetterPaperShowFragment.DEFAULT_TYPE;
         LetterPaper.LetterPaperCategory letterPaperCategory = this.paperTypes[i];
-        Intrinsics.e(letterPaperCategory, "type");
+        Intrinsics.checkNotNullParameter(letterPaperCategory, "type");
         Fragment fragment = new JournalLetterPaperShowFragment();
         Bundle bundle = new Bundle();
         // The category is passed as its enum name. Renaming a constant changes the argument string

@@ -1,9 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 /**
  * onDismiss is final, so every subclass hides the keyboard on dismiss and cannot opt out.
@@ -11,7 +11,7 @@ import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 public class BaseCloseSoftKeyDialog<A extends FragmentActivity, VB extends ViewBinding> extends BaseDialog<A, VB> {
     public BaseCloseSoftKeyDialog(A mActivity) {
         super(mActivity);
-        uu0.e(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
     }
 
     // Hides the soft keyboard when the dialog goes away

@@ -1,10 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import kotlin.Unit;
 
 public abstract class BasePermissionRequestDialog<A extends FragmentActivity, VB extends ViewBinding> extends BaseDialog<A, VB> {
@@ -17,7 +17,7 @@ public abstract class BasePermissionRequestDialog<A extends FragmentActivity, VB
 
     public BasePermissionRequestDialog(A mActivity) {
         super(mActivity);
-        uu0.e(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
     }
 
     @Override

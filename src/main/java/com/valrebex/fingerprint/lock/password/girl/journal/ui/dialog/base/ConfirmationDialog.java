@@ -1,10 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 import kotlin.Unit;
 
 public class ConfirmationDialog<A extends BaseActivity<?>, VB extends ViewBinding> extends BaseDialog<A, VB> {
@@ -17,7 +17,7 @@ public class ConfirmationDialog<A extends BaseActivity<?>, VB extends ViewBindin
 
     public ConfirmationDialog(A mActivity) {
         super(mActivity);
-        uu0.e(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ConfirmationDialog<A extends BaseActivity<?>, VB extends ViewBindin
         // callBack must be assigned before the dialog closes. When it is missing, this path ends
         // in an exception instead of skipping the report.
         if (callBack == null) {
-            uu0.l("callBack");
+            Intrinsics.throwUninitializedPropertyAccessException("callBack");
             throw null;
         }
 

@@ -1,13 +1,13 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.HashMap;
 
@@ -21,8 +21,8 @@ public final class DefaultTagClickListener extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
-        uu0.e(str, "dataItem");
-        uu0.e((BasicRvViewHolder) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(str, "dataItem");
+        Intrinsics.checkNotNullParameter((BasicRvViewHolder) obj2, "<anonymous parameter 1>");
         HashMap<Integer, String> labels = EventLabels.labels;
         // The event is logged on every click, before the save and whether or not the save returns
         // a time.
@@ -32,7 +32,7 @@ public final class DefaultTagClickListener extends Lambda implements Function2 {
         // The editor is only updated from TagTimeCallback, so a click makes no visible change
         // until the save answers.
         this.tag.getEditPresenter().saveTag(tagItem, new TagTimeCallback(tagItem, this.tag));
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 
     public DefaultTagClickListener(JournalTopPanelTag journalTopPanelTag) {

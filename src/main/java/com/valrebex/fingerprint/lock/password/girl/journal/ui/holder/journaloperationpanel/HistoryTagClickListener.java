@@ -1,11 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
 import kotlin.jvm.functions.Function2;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Click handler for history rows. It passes the clicked tag's text and id to the editor.
@@ -16,11 +16,11 @@ public final class HistoryTagClickListener extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TagItem tagItem = (TagItem) obj;
-        uu0.e(tagItem, "dataItem");
-        uu0.e((BasicRvViewHolder) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(tagItem, "dataItem");
+        Intrinsics.checkNotNullParameter((BasicRvViewHolder) obj2, "<anonymous parameter 1>");
         // The editor gets a new TagItem, never the instance held by the history list.
         this.tag.getActivity().getTagAdapter().addTag(new TagItem(tagItem.content, tagItem.id, 2));
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 
     public HistoryTagClickListener(JournalTopPanelTag journalTopPanelTag) {

@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +25,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPan
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -46,13 +46,13 @@ public final class JournalTopPanelTag extends BasePanelHolder {
         @Override
         public final ViewBinding createBinding(ViewGroup viewGroup) {
             ViewBinding bind = ItemJournalTagHistoryShowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            uu0.d(bind, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
             return bind;
         }
 
         @Override
         public final void bindItem(BasicRvViewHolder basicRvViewHolder, Object obj) {
-            uu0.e(basicRvViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(basicRvViewHolder, "holder");
             ((ItemJournalTagHistoryShowBinding) basicRvViewHolder.binding).tvTitle.setText(((TagItem) obj).content);
         }
     };
@@ -68,13 +68,13 @@ public final class JournalTopPanelTag extends BasePanelHolder {
         @Override
         public final ViewBinding createBinding(ViewGroup viewGroup) {
             ViewBinding bind = ItemJournalTagHistoryShowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            uu0.d(bind, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
             return bind;
         }
 
         @Override
         public final void bindItem(BasicRvViewHolder basicRvViewHolder, Object obj) {
-            uu0.e(basicRvViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(basicRvViewHolder, "holder");
             ((ItemJournalTagHistoryShowBinding) basicRvViewHolder.binding).tvTitle.setText((String) obj);
         }
     };
@@ -83,7 +83,7 @@ public final class JournalTopPanelTag extends BasePanelHolder {
         super(LayoutPanelTopTagListBinding.bind(view));
         // Orientation 0 is horizontal: two rows that scroll sideways. History comes first in the
         // ConcatAdapter, so its tags always come before the defaults.
-        uu0.d(this.binding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(this.binding, "bind(...)");
         ((LayoutPanelTopTagListBinding) this.binding).rvList.setLayoutManager(new StaggeredGridLayoutManager(2, 0));
         ((LayoutPanelTopTagListBinding) this.binding).rvList.setAdapter(new ConcatAdapter(this.historyAdapter, this.defaultAdapter));
         // Runs on every history change and rebuilds the default set each time. A tag that leaves
@@ -92,7 +92,7 @@ public final class JournalTopPanelTag extends BasePanelHolder {
             @Override
             public final Object invoke(Object obj) {
                 List list = (List) obj;
-                uu0.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Default tags are shown after the history, without those already used.
                 HashSet hashSet = new HashSet(MapsKt.mapCapacity(13));
                 // Thirteen localized names. The HashSet drops duplicate translations and has no
@@ -113,7 +113,7 @@ public final class JournalTopPanelTag extends BasePanelHolder {
                 } else {
                     JournalTopPanelTag.this.defaultAdapter.setData(CollectionsKt.toList(hashSet));
                 }
-                return zo2.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -126,12 +126,12 @@ public final class JournalTopPanelTag extends BasePanelHolder {
 
     @Override
     public final void onClickView(View view) {
-        uu0.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Confirm closes the panel through the host's back handling. Add opens the editor's tag
         // input instead.
-        if (uu0.a(view, ((LayoutPanelTopTagListBinding) this.binding).ivOk)) {
+        if (Intrinsics.areEqual(view, ((LayoutPanelTopTagListBinding) this.binding).ivOk)) {
             getActivity().onBackPressed();
-        } else if (uu0.a(view, ((LayoutPanelTopTagListBinding) this.binding).ivAdd)) {
+        } else if (Intrinsics.areEqual(view, ((LayoutPanelTopTagListBinding) this.binding).ivAdd)) {
             getActivity().getTagAdapter().showTagInput();
         }
     }

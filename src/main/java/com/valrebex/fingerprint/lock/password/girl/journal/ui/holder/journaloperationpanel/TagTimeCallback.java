@@ -1,9 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
 import kotlin.jvm.functions.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.zo2;
 
 /**
  * Receives the result of saveTag. On null the tag is dropped and the editor is left unchanged.
@@ -21,7 +21,7 @@ public final class TagTimeCallback extends Lambda implements Function1 {
             this.item.id = l.longValue();
             this.panel.getActivity().getTagAdapter().addTag(this.item);
         }
-        return zo2.a;
+        return Unit.INSTANCE;
     }
 
     public TagTimeCallback(TagItem tagItem, JournalTopPanelTag journalTopPanelTag) {

@@ -1,10 +1,10 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.greenrobot.eventbus.EventBus;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -36,7 +36,7 @@ public interface EventBusRegisterBaseView {
     final class DefaultImpls {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(EventBusRegisterBaseView eventBusRegisterBaseView, EventBusRegisterBaseView any) {
-            Intrinsics.e(any, "any");
+            Intrinsics.checkNotNullParameter(any, "any");
         }
 
         /**
@@ -95,7 +95,7 @@ public interface EventBusRegisterBaseView {
                         // itself.
                         @Override
                         public final void onDestroy(LifecycleOwner owner) {
-                            Intrinsics.e(owner, "owner");
+                            Intrinsics.checkNotNullParameter(owner, "owner");
                             DefaultLifecycleObserver.super.onDestroy(owner);
                             eventBusRegisterBaseView.onDestroyed();
                         }

@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
@@ -32,13 +32,13 @@ public interface ItemEventView extends EventBusRegisterBaseView {
     final class ItemSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(ItemEventView itemEventView, EventBusRegisterBaseView any) {
-            Intrinsics.e(any, "any");
+            Intrinsics.checkNotNullParameter(any, "any");
             EventBusRegisterBaseView.DefaultImpls.onMessageEvent(itemEventView, any);
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(ItemEventView itemEventView, ItemMessage msg) {
-            Intrinsics.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             Object data = msg.data;
             int type = msg.type;
             // Type 1 expects a Long id, type 2 an ActivityItem and type 3 a List. If data has any

@@ -1,6 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.ToStringHelper;
 
@@ -27,13 +27,13 @@ public interface LetterPanelEventView extends EventBusRegisterBaseView {
     final class LetterPanelSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(LetterPanelEventView letterPanelEventView, EventBusRegisterBaseView any) {
-            Intrinsics.e(any, "any");
+            Intrinsics.checkNotNullParameter(any, "any");
             EventBusRegisterBaseView.DefaultImpls.onMessageEvent(letterPanelEventView, any);
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onSetHideLetterPanel(LetterPanelEventView letterPanelEventView, LetterPanelMessage msg) {
-            Intrinsics.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             // Only type 0 is forwarded. The only constructor always sets type 0.
             if (msg.type == 0) {
                 letterPanelEventView.onLetterPanelChanged(msg.data);

@@ -1,6 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -30,13 +30,13 @@ public interface ModelEventView extends EventBusRegisterBaseView {
     final class ModelSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(ModelEventView modelEventView, EventBusRegisterBaseView any) {
-            Intrinsics.e(any, "any");
+            Intrinsics.checkNotNullParameter(any, "any");
             EventBusRegisterBaseView.DefaultImpls.onMessageEvent(modelEventView, any);
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(ModelEventView modelEventView, ModelMessage msg) {
-            Intrinsics.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             // The model is passed on without a null check.
             Journal journal = msg.model;
             int type = msg.type;

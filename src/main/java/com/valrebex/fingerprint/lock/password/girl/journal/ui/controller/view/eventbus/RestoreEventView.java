@@ -1,7 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -26,13 +26,13 @@ public interface RestoreEventView extends EventBusRegisterBaseView {
     final class RestoreSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(RestoreEventView restoreEventView, EventBusRegisterBaseView any) {
-            Intrinsics.e(any, "any");
+            Intrinsics.checkNotNullParameter(any, "any");
             EventBusRegisterBaseView.DefaultImpls.onMessageEvent(restoreEventView, any);
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onSetRestoreSuccess(RestoreEventView restoreEventView, RestoreMessage msg) {
-            Intrinsics.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             // Only type 0 is forwarded, and the only constructor sets type 0.
             if (msg.type == 0) {
                 restoreEventView.onRestoreResult(msg.data);
@@ -65,7 +65,7 @@ public interface RestoreEventView extends EventBusRegisterBaseView {
             if (this.type != restoreMessage.type) {
                 return false;
             }
-            return Intrinsics.a(this.data, restoreMessage.data);
+            return Intrinsics.areEqual(this.data, restoreMessage.data);
         }
 
         @Override

@@ -1,8 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventHelper;
 import org.greenrobot.eventbus.Subscribe;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -15,13 +15,13 @@ public interface ShareResultView extends EventBusRegisterBaseView {
     public static final class ShareResultViewKt {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(ShareResultView shareResultView, EventBusRegisterBaseView eventBusRegisterBaseView) {
-            uu0.e(eventBusRegisterBaseView, "any");
+            Intrinsics.checkNotNullParameter(eventBusRegisterBaseView, "any");
             EventBusRegisterBaseView.DefaultImpls.onMessageEvent(shareResultView, eventBusRegisterBaseView);
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onSetShareSuccess(ShareResultView shareResultView, ShareMsg msg) {
-            uu0.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             // Only type 0 reaches the view. The only constructor sets type 0 and empty data, so
             // every Msg shown here is delivered with "".
             if (msg.type == 0) {
@@ -78,7 +78,7 @@ public interface ShareResultView extends EventBusRegisterBaseView {
             if (this.type != msg.type) {
                 return false;
             }
-            return uu0.a(this.data, msg.data);
+            return Intrinsics.areEqual(this.data, msg.data);
         }
     }
 }

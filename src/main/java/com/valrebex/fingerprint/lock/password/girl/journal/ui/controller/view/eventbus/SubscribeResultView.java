@@ -1,8 +1,8 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.EventHelper;
 import org.greenrobot.eventbus.Subscribe;
-import com.valrebex.fingerprint.lock.password.girl.journal.uu0;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -15,13 +15,13 @@ public interface SubscribeResultView extends EventBusRegisterBaseView {
     public static final class SubscribeResultViewKt {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(SubscribeResultView subscribeResultView, EventBusRegisterBaseView eventBusRegisterBaseView) {
-            uu0.e(eventBusRegisterBaseView, "any");
+            Intrinsics.checkNotNullParameter(eventBusRegisterBaseView, "any");
             EventBusRegisterBaseView.DefaultImpls.onMessageEvent(subscribeResultView, eventBusRegisterBaseView);
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onSetSubscribeSuccess(SubscribeResultView subscribeResultView, SubscribeMsg msg) {
-            uu0.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             // The only constructor fixes type at 0, so every Msg passes this check and the view
             // gets the string given to the constructor.
             if (msg.type == 0) {
@@ -79,7 +79,7 @@ public interface SubscribeResultView extends EventBusRegisterBaseView {
             if (this.type != msg.type) {
                 return false;
             }
-            return uu0.a(this.data, msg.data);
+            return Intrinsics.areEqual(this.data, msg.data);
         }
     }
 }

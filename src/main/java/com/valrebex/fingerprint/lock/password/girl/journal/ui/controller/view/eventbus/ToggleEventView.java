@@ -1,6 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.ToStringHelper;
 
@@ -26,13 +26,13 @@ public interface ToggleEventView extends EventBusRegisterBaseView {
     final class ToggleSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(ToggleEventView toggleEventView, EventBusRegisterBaseView any) {
-            Intrinsics.e(any, "any");
+            Intrinsics.checkNotNullParameter(any, "any");
             EventBusRegisterBaseView.DefaultImpls.onMessageEvent(toggleEventView, any);
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(ToggleEventView toggleEventView, ToggleMessage msg) {
-            Intrinsics.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             // Only type 0 is forwarded, and type is always 0 here.
             if (msg.type == 0) {
                 toggleEventView.onToggleChanged(msg.data);

@@ -1,6 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.controller.view.eventbus;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.Subscribe;
 import com.valrebex.fingerprint.lock.password.girl.journal.ToStringHelper;
 
@@ -26,13 +26,13 @@ public interface VipSuccessEventView extends EventBusRegisterBaseView {
     final class VipSuccessSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onMessageEvent(VipSuccessEventView vipSuccessEventView, EventBusRegisterBaseView any) {
-            Intrinsics.e(any, "any");
+            Intrinsics.checkNotNullParameter(any, "any");
             EventBusRegisterBaseView.DefaultImpls.onMessageEvent(vipSuccessEventView, any);
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public static void onSetChangeVipSuccess(VipSuccessEventView vipSuccessEventView, VipMessage msg) {
-            Intrinsics.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             // Messages of any other type are dropped. The only constructor sets type 0, so every
             // VipMessage built here passes.
             if (msg.type == 0) {
