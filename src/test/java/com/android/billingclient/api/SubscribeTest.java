@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 16: the subscribe screen, opened from the main screen's drawer, shows the store's products;
+ * The subscribe screen, opened from the main screen's drawer, shows the store's products;
  * the billing stand-in answers unpaid, so a purchase fails, restore finds nothing and the user
  * stays free. Set to paid by the tests' PaidStore, the purchase, verified by a local server, then
  * makes the user VIP, the settings tab shows it and VIP-only items open.

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 
 /**
- * Job 17: the ad SDK stand-ins never fill, so every ad path of a user who is not VIP goes on
+ * The ad SDK stand-ins never fill, so every ad path of a user who is not VIP goes on
  * without an ad, and a VIP user requests none. The app starts as Android starts it: JournalApp
  * sets the ads up, then the launcher screen opens the main screen, whose tabs are tapped.
  */

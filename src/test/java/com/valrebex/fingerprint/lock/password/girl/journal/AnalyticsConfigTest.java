@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * Job 19: analytics and remote config. JournalApp hands its context to the analytics logger at the
+ * Analytics and remote config. JournalApp hands its context to the analytics logger at the
  * start; the launcher and the main screen's tab switches log their events through it to the
  * analytics stand-in without error; the remote config, which fetches nothing, answers with the
  * app's defaults.

@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-/** Job 2: the diary tab lists the saved diaries grouped by day, or its empty state; a tap opens one. */
+/** The diary tab lists the saved diaries grouped by day, or its empty state; a tap opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryListTest {
 

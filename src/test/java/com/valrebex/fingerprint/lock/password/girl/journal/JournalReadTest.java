@@ -36,7 +36,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
-/** Job 8: a diary opened from the list reads back as saved (mood, text, media, tags), goes to the editor, and is deleted only after confirming. */
+/** A diary opened from the list reads back as saved (mood, text, media, tags), goes to the editor, and is deleted only after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalReadTest {
 

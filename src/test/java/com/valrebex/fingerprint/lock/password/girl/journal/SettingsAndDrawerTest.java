@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 18: the settings tab's and the drawer's rows, the rate dialog, and the share dialog. */
+/** The settings tab's and the drawer's rows, the rate dialog, and the share dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndDrawerTest {
 

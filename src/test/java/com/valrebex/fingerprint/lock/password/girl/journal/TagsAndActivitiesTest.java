@@ -93,7 +93,7 @@ public class TagsAndActivitiesTest {
         assertEquals(List.of("At the sea"), titles(detail.adapter.dataList));
     }
 
-    /** Job 5 in the editor: a tag used before, picked from the tag panel, and a new one typed in. */
+    /** In the editor: a tag used before, picked from the tag panel, and a new one typed in. */
     @Test
     public void editorSavesAUsedTagFromThePanelAndANewOne() throws Exception {
         TagItem holiday = newTag("holiday");
@@ -274,7 +274,7 @@ public class TagsAndActivitiesTest {
     }
 
     /**
-     * Job 6 in the editor: two activities of two types are picked and saved with the diary; a type
+     * In the editor: two activities of two types are picked and saved with the diary; a type
      * dragged below the next one keeps its place in a picker opened later.
      */
     @Test

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Job 20: the test data screen inserts test diaries with the picked media between two times; the diary list shows them. */
+/** The test data screen inserts test diaries with the picked media between two times; the diary list shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class TestDataTest {
 

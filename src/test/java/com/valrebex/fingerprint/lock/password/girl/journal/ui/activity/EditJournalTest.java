@@ -73,9 +73,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The editor as the main screen's "+" opens it. Job 3: a mood, a title and two paragraphs are
+ * The editor as the main screen's "+" opens it. A mood, a title and two paragraphs are
  * saved by the save button, the diary is listed and opens again as it was saved; leaving it keeps
- * a change, since this editor saves on leaving and asks nothing. Job 4: a style, a colour, a bullet
+ * a change, since this editor saves on leaving and asks nothing. A style, a colour, a bullet
  * list and an emoji sticker keep their spans through saving; VIP-only items ask a user who is not
  * VIP to subscribe.
  */

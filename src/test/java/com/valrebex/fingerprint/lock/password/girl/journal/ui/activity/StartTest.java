@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 1: the launcher starts under JournalApp and routes to the main screen, or to unlock. The
+ * The launcher starts under JournalApp and routes to the main screen, or to unlock. The
  * main screen is drawn to target/main-screen.png and target/main-drawer.png, and its texts printed.
  */
 @RunWith(RobolectricTestRunner.class)
