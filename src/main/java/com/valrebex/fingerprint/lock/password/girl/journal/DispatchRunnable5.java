@@ -66,12 +66,12 @@ public final class DispatchRunnable5 implements Runnable {
                     JournalMultiFunctionPanel panel = (JournalMultiFunctionPanel) target;
                     Intrinsics.checkNotNullParameter(panel, "this$0");
                     EditJournalActivity activity = panel.getActivity();
-                    // Scroll to the end of all adapters shown in the list
+                    // Scrolls to the tag adapter's first row, which follows the header, content and
+                    // activity rows.
                     RecyclerView rvRichEditList = ((ActivityEditJournalBinding) activity.getBinding()).rvRichEditList;
                     int itemCount = activity.getHeaderAdapter().getItemCount();
                     int count = activity.getContentAdapter().getItemCount() + itemCount;
-                    // With 1 header, 5 content and 1 footer item the requested position is 1 + 5 +
-                    // 1 = 7.
+                    // With 1 header, 5 content and 1 activity row, the tag row is at 1 + 5 + 1 = 7.
                     rvRichEditList.scrollToPosition(activity.getActivityAdapter().getItemCount() + count);
                     return;
                 }

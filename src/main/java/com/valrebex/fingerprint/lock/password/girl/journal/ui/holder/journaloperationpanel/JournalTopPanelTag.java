@@ -86,8 +86,7 @@ public final class JournalTopPanelTag extends BasePanelHolder {
         Intrinsics.checkNotNullExpressionValue(this.binding, "bind(...)");
         ((LayoutPanelTopTagListBinding) this.binding).rvList.setLayoutManager(new StaggeredGridLayoutManager(2, 0));
         ((LayoutPanelTopTagListBinding) this.binding).rvList.setAdapter(new ConcatAdapter(this.historyAdapter, this.defaultAdapter));
-        // Runs on every history change and rebuilds the default set each time. A tag that leaves
-        // the history shows up again as a default.
+        // Runs once, with the most used tags, and builds the default set from what they leave out.
         getEditPresenter().observeTagHistory(new Function1() {
             @Override
             public final Object invoke(Object obj) {
