@@ -158,10 +158,6 @@ public abstract class AdConfig3 extends DebugFlags {
         return isAdAvailable(unit);
     }
 
-    public final boolean isAdLoading(AdUnit unit) {
-        return isAdAvailable(unit);
-    }
-
     public final void registerLoadCallback(AdUnit unit, LoadCallbackProxy callback) {
         synchronized (lock) {
             loadCallbacks.put(unit, callback);

@@ -486,7 +486,7 @@ public final class AppOpenAdManager extends AdConfig3 {
         synchronized (lock) {
 
             if (!loader.forceReload) {
-                if (isAdLoading(loader.adUnit)) {
+                if (hasCachedAd(loader.adUnit)) {
                     byte[] data = {};
                     byte[] key = {};
                     int i = 0;
