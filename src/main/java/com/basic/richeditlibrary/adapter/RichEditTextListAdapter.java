@@ -310,7 +310,7 @@ public class RichEditTextListAdapter extends RichShowTextListAdapter {
                 }
             }
         });
-        editText.setOnFocusChangeListener(new RichEditFocusListener((RichEditTextListAdapter) this, (RichEditViewHolder) viewHolder));
+        editText.setOnFocusChangeListener(new RichEditFocusListener(this, viewHolder));
         editText.setSelectionListener(new Function2() {
             // a selection ending right before a list marker is stretched over the marker
             public final Object handleSelection(int i, int i2) {

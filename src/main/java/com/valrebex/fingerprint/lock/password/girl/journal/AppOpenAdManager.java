@@ -178,7 +178,7 @@ public final class AppOpenAdManager extends AdConfig3 {
     public final Runnable showRunnable = () -> {
         if (isForeground.get()) {
             if (getConfig().loadingPresenter != null && currentActivity != null) {
-                ((AdPresenter) getConfig().loadingPresenter).hideLoading();
+                getConfig().loadingPresenter.hideLoading();
             }
             isPendingShow = false;
             return;
@@ -211,7 +211,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             }
             new String(data2, StandardCharsets.UTF_8);
             if (getConfig().loadingPresenter != null && currentActivity != null) {
-                ((AdPresenter) getConfig().loadingPresenter).hideLoading();
+                getConfig().loadingPresenter.hideLoading();
             }
             isPendingShow = false;
             return;
@@ -237,7 +237,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             }
             new String(data2, StandardCharsets.UTF_8);
             if (getConfig().loadingPresenter != null && currentActivity != null) {
-                ((AdPresenter) getConfig().loadingPresenter).hideLoading();
+                getConfig().loadingPresenter.hideLoading();
             }
             isPendingShow = false;
             if (adShowCallback != null) {
@@ -390,7 +390,7 @@ public final class AppOpenAdManager extends AdConfig3 {
                     if (getConfig().loadingPresenter != null && !DebugFlags.adsDisabled) {
                         // 显示加载提示
                         isPendingShow = true;
-                        ((AdPresenter) getConfig().loadingPresenter).showLoading(currentActivity.get());
+                        getConfig().loadingPresenter.showLoading(currentActivity.get());
                     }
                 } else {
                     XorDecoder.xor(new byte[]{}, new byte[]{});
@@ -803,7 +803,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             public final void onAdLoaded(@NonNull AdResult adResult) {
                 // 显示倒计时对话框
                 if (getConfig().loadingPresenter != null && currentActivity != null && isPendingShow) {
-                    AdPresenter presenter = (AdPresenter) getConfig().loadingPresenter;
+                    AdPresenter presenter = getConfig().loadingPresenter;
                     Activity current = currentActivity.get();
                     if (!current.isDestroyed() && !current.isFinishing()) {
                         AppOpenAdManager manager = presenter.manager;
@@ -856,8 +856,8 @@ public final class AppOpenAdManager extends AdConfig3 {
                 // 关闭加载提示和倒计时对话框
                 if (getConfig().loadingPresenter != null && currentActivity != null && isPendingShow) {
                     try {
-                        ((AdPresenter) getConfig().loadingPresenter).hideLoading();
-                        AppOpenAdManager manager = ((AdPresenter) getConfig().loadingPresenter).manager;
+                        getConfig().loadingPresenter.hideLoading();
+                        AppOpenAdManager manager = getConfig().loadingPresenter.manager;
                         if (manager.presentDialog != null) {
                             manager.presentDialog.setCancelable(true);
                             manager.presentDialog.setCanceledOnTouchOutside(true);
@@ -897,7 +897,7 @@ public final class AppOpenAdManager extends AdConfig3 {
             if (!AdConfig3.hasIntervalPassed(AdTracker.getInstance().lastShownAt - adLoadTask.delayMillis)) {
                 if (getConfig().loadingPresenter != null && currentActivity != null) {
                     try {
-                        ((AdPresenter) getConfig().loadingPresenter).hideLoading();
+                        getConfig().loadingPresenter.hideLoading();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -19,7 +19,7 @@ public final class AudioPanelInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        LayoutEditJournalMultiFunctionPanelBinding binding = (LayoutEditJournalMultiFunctionPanelBinding) host.binding;
+        LayoutEditJournalMultiFunctionPanelBinding binding = host.binding;
         return host.topTextStylePanel = new JournalTopPanelSelectionTextStyle(binding.vsTopSelectionTextStyle.inflate());
     }
 }

@@ -18,7 +18,7 @@ public final class BackgroundPanelInitializer extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        LayoutEditJournalMultiFunctionPanelBinding binding = (LayoutEditJournalMultiFunctionPanelBinding) host.binding;
+        LayoutEditJournalMultiFunctionPanelBinding binding = host.binding;
         return new LetterPaperPanelHolder(binding.vsPanelBottomLetterPaper.inflate(), binding.vsTopLetterPaper.inflate());
     }
 }

@@ -63,8 +63,8 @@ public final class BannerAdListener extends AdListener {
         //  获取我们最初加载的广告或默认广告
         String key = adManager.getAdKey(adKey);
         // The request stored for the key wins. defaultAd covers the case where none is stored.
-        AdResultCallback callback = (AdResultCallback) adManager.getLoadedAdByName(key);
-        BaseAdRequest request = (AdDisplayRequest) adManager.getLoadedAd(key);
+        AdResultCallback callback = adManager.getLoadedAdByName(key);
+        BaseAdRequest request = adManager.getLoadedAd(key);
         if (request == null) {
             request = defaultAd;
         }
@@ -99,7 +99,7 @@ public final class BannerAdListener extends AdListener {
         new String(encoded, charset);
         if (BannerAdManager.getConfig().preloadMode) {
             String key = adManager.getAdKey(adKey);
-            AdResultCallback adListener = (AdResultCallback) adManager.getLoadedAdByName(key);
+            AdResultCallback adListener = adManager.getLoadedAdByName(key);
         }
     }
     
@@ -128,7 +128,7 @@ public final class BannerAdListener extends AdListener {
         new String(encoded, charset);
         if (BannerAdManager.getConfig().preloadMode) {
             final String key = adManager.getAdKey(adKey);
-            AdResultCallback adResultCallback = (AdResultCallback) adManager.getLoadedAdByName(key);
+            AdResultCallback adResultCallback = adManager.getLoadedAdByName(key);
         }
     }
     
@@ -156,9 +156,9 @@ public final class BannerAdListener extends AdListener {
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
         String key = adManager.getAdKey(adKey);
-        AdResultCallback adListener = (AdResultCallback) adManager.getLoadedAdByName(key);
+        AdResultCallback adListener = adManager.getLoadedAdByName(key);
         // Falls back to the constructor's request when nothing is stored for the key.
-        AdDisplayRequest request = (AdDisplayRequest) adManager.getLoadedAd(key);
+        AdDisplayRequest request = adManager.getLoadedAd(key);
         if (request == null) {
             request = defaultAd;
         }
@@ -171,7 +171,7 @@ public final class BannerAdListener extends AdListener {
         //  修改广告加载状态为已加载
         adManager.setLoadCount(parentAdKey, key, 1);
         //  得到广告视图
-        AdView adView = (AdView) adManager.getAd(request.adUnit, key);
+        AdView adView = adManager.getAd(request.adUnit, key);
         // Preload mode notifies the callback stored for the key, cancels pending work for it and
         // shows the ad. Otherwise only the constructor's listener hears of the load.
         if (BannerAdManager.getConfig().preloadMode) {
@@ -230,9 +230,9 @@ public final class BannerAdListener extends AdListener {
         final AdUnit adKey = this.adKey;
         String key = adManager.getAdKey(adKey);
         //  根据广告模块Key查找对应的广告
-        AdResultCallback adListener = (AdResultCallback) adManager.getLoadedAdByName(key);
+        AdResultCallback adListener = adManager.getLoadedAdByName(key);
         //  根据广告模块key查找对应的广告对象
-        AdDisplayRequest request = (AdDisplayRequest) adManager.getLoadedAd(key);
+        AdDisplayRequest request = adManager.getLoadedAd(key);
         if (request == null) {
             request = defaultAd;
         }
@@ -295,8 +295,8 @@ public final class BannerAdListener extends AdListener {
         new String(encoded, charset);
         AdUnit adKey = this.adKey;
         String key = adManager.getAdKey(adKey);
-        AdResultCallback callback = (AdResultCallback) adManager.getLoadedAdByName(key);
-        BaseAdRequest request = (AdDisplayRequest) adManager.getLoadedAd(key);
+        AdResultCallback callback = adManager.getLoadedAdByName(key);
+        BaseAdRequest request = adManager.getLoadedAd(key);
         if (request == null) {
             request = defaultAd;
         }

@@ -64,7 +64,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
             adResultCallback.onLoadFailed(null);
             return;
         }
-        AdView ad = (AdView) getAd(adSlot.adUnit, "");
+        AdView ad = getAd(adSlot.adUnit, "");
         if (ad != null && getLoadCount(adSlot.adUnit, "") == 1 && !isExpired(adSlot.adUnit)) {
             state = 3;
             adResultCallback.onLoaded(new AdViewResult(ad));
@@ -174,7 +174,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
                     if (lowAdCallback0 == null) {
                         this.putLoadedAdByName(loaderKey, resultCallback);
                     }
-                    this.setListenerRef((AdResultCallback) this.getLoadedAdByName(loaderKey));
+                    this.setListenerRef(this.getLoadedAdByName(loaderKey));
                 }
                 this.putLoadedAd(loaderKey, adDisplayRequest);
                 this.putAdKey(adDisplayRequest.adUnit, loaderKey);
@@ -190,7 +190,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
             if (weakRef.get() != null) {
                 if (adDisplayRequest.adUnit != null && !TextUtils.isEmpty(adDisplayRequest.adUnit.unitId)) {
                     final BannerAdListener bannerListener = new BannerAdListener(this, adDisplayRequest, resultCallback, weakRef, context);
-                    AdView adViewByName = (AdView) this.getAd(adDisplayRequest.adUnit, loaderKey);
+                    AdView adViewByName = this.getAd(adDisplayRequest.adUnit, loaderKey);
                     if (adViewByName != null) {
                         byte[] encodeBytes12 = new byte[]{};
                         byte[] indexBytes8 = new byte[]{};
@@ -219,9 +219,9 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
                                 XorDecoder.xor(encodeBytes22, indexBytes12);
                                 if (!this.containsLoadedAd(adDisplayRequest.adUnit)) {
                                     this.markLoading(loaderKey);
-                                    this.loadAd((Context) weakRef.get(), adDisplayRequest, (AdResultCallback) this.getLoadedAdByName(loaderKey));
+                                    this.loadAd((Context) weakRef.get(), adDisplayRequest, this.getLoadedAdByName(loaderKey));
                                 }
-                                ((AdResultCallback) this.getLoadedAdByName(loaderKey)).onLoaded(new AdViewResult(adViewByName));
+                                this.getLoadedAdByName(loaderKey).onLoaded(new AdViewResult(adViewByName));
                             }
                         } else {
                             byte[] encodeBytes20 = new byte[]{};

@@ -25,7 +25,7 @@ public final class BannerLoadListener extends AdListener {
         manager.setLoadCount(unit, "", 1);
         manager.state = 3;
         if (listener != null) {
-            listener.onLoaded(new AdViewResult((AdView) manager.getAd(unit, "")));
+            listener.onLoaded(new AdViewResult(manager.getAd(unit, "")));
         }
     }
 

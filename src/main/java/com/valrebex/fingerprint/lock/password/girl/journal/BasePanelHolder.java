@@ -30,7 +30,7 @@ public class BasePanelHolder<VB extends ViewBinding> extends ViewBindingBase<Obj
     }
 
     public final EditJournalPresenter getEditPresenter() {
-        return (EditJournalPresenter) getActivity().getPresenter();
+        return getActivity().getPresenter();
     }
 
     public final Journal getJournal() {

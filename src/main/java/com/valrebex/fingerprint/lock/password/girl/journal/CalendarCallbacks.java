@@ -60,7 +60,7 @@ public final class CalendarCallbacks implements com.applovin.impl.hc.a_2,
             hasItems = false;
         }
         if (!hasItems) {
-            final FragmentCalendarBinding fragmentCalendarBinding = (FragmentCalendarBinding) fragment.binding;
+            final FragmentCalendarBinding fragmentCalendarBinding = fragment.binding;
             if (fragmentCalendarBinding != null) {
                 // The empty view is hidden while the calendar view is visible.
                 int visibility;
@@ -76,7 +76,7 @@ public final class CalendarCallbacks implements com.applovin.impl.hc.a_2,
             }
         }
         // Marked dates are loaded only while the fragment's binding is non-null.
-        if ((FragmentCalendarBinding) fragment.binding != null) {
+        if (fragment.binding != null) {
             fragment.loadMarkedDates(year, month);
         }
     }

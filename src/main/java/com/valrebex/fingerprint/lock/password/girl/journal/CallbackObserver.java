@@ -38,7 +38,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
         // Without one, onNext never sees a disposed state.
         if (rxHelper != null) {
             disposable = d;
-            ((DisposableContainer) rxHelper.disposables.getValue()).add(d);
+            rxHelper.disposables.getValue().add(d);
         }
 
         Function1<Download.DisposeHandle, Unit> onSubscribe = this.onSubscribeCallback;
@@ -72,7 +72,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
         if (rxHelper != null) {
             SubscriptionHandle d = disposable;
             if (d != null) {
-                ((DisposableContainer) rxHelper.disposables.getValue()).remove(d);
+                rxHelper.disposables.getValue().remove(d);
             }
         }
 
@@ -93,7 +93,7 @@ public final class CallbackObserver extends BaseObserver<Object> {
         if (rxHelper != null) {
             SubscriptionHandle d = disposable;
             if (d != null) {
-                ((DisposableContainer) rxHelper.disposables.getValue()).remove(d);
+                rxHelper.disposables.getValue().remove(d);
             }
         }
 

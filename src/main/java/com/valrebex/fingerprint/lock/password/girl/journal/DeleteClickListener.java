@@ -27,7 +27,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         }
         UmengEventLogger.logEventWithLabel("writing_click", "activities_delete");
         ArrayList<ActivityType.ActivityTypeGroup> none = new ArrayList<>();
-        ((EditJournalPresenter) activity.getPresenter()).applyActivitySelection(none);
+        activity.getPresenter().applyActivitySelection(none);
         activity.setActivities(none);
     }
 }

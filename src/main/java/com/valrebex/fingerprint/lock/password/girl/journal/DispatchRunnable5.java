@@ -68,7 +68,7 @@ public final class DispatchRunnable5 implements Runnable {
                     EditJournalActivity activity = panel.getActivity();
                     // Scrolls to the tag adapter's first row, which follows the header, content and
                     // activity rows.
-                    RecyclerView rvRichEditList = ((ActivityEditJournalBinding) activity.getBinding()).rvRichEditList;
+                    RecyclerView rvRichEditList = activity.getBinding().rvRichEditList;
                     int itemCount = activity.getHeaderAdapter().getItemCount();
                     int count = activity.getContentAdapter().getItemCount() + itemCount;
                     // With 1 header, 5 content and 1 activity row, the tag row is at 1 + 5 + 1 = 7.

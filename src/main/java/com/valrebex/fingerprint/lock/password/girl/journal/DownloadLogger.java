@@ -419,22 +419,22 @@ public final class DownloadLogger extends Download {
      */
     public static final ActivityDao2 getPhotoDao(DownloadLogger downloadLogger) {
         downloadLogger.getClass();
-        return (ActivityDao2) DaoProvider.activityDao2.getValue();
+        return DaoProvider.activityDao2.getValue();
     }
 
     public static final JournalDao getAlbumDao(DownloadLogger downloadLogger) {
         downloadLogger.getClass();
-        return (JournalDao) DaoProvider.journalDao.getValue();
+        return DaoProvider.journalDao.getValue();
     }
 
     public static final ActivityDao getDiaryDao(DownloadLogger downloadLogger) {
         downloadLogger.getClass();
-        return (ActivityDao) DaoProvider.activityDao.getValue();
+        return DaoProvider.activityDao.getValue();
     }
 
     public static final MediaDao getVideoDao(DownloadLogger downloadLogger) {
         downloadLogger.getClass();
-        return (MediaDao) DaoProvider.mediaDao.getValue();
+        return DaoProvider.mediaDao.getValue();
     }
 
     /**

@@ -18,7 +18,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        activity.onClickView(((ActivityJournalActivityManagerBinding) activity.getBinding()).ivAdd);
+        activity.onClickView(activity.getBinding().ivAdd);
         return true;
     }
 }

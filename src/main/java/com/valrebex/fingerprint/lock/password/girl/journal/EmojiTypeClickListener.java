@@ -38,7 +38,7 @@ public final class EmojiTypeClickListener implements View.OnClickListener {
         int defaultFlag = SubscribeActivity.DEFAULT_FLAG;
         // The cast assumes the host is EditJournalActivity. Any other host throws
         // ClassCastException.
-        EditJournalActivity activity = (EditJournalActivity) journalEmojiShowFragment.getHostActivity();
+        EditJournalActivity activity = journalEmojiShowFragment.getHostActivity();
         String str = "";
         // Maps the show type to a tag for the subscription screen. For example, type 3 gives
         // "emoji,food". Types outside 2..7 keep the empty tag and launch with "emoji,".

@@ -157,7 +157,7 @@ public final class ForwardingAdListener extends AdListener {
         String unitId = "";
         // The stored ad is cast to AdView, so anything else stored for this unit throws
         // ClassCastException here.
-        AdView admobAd = (AdView) admobLoader.getAd(adEntry.unit, unitId);
+        AdView admobAd = admobLoader.getAd(adEntry.unit, unitId);
         AdUnit plcInfo = adEntry.unit;
         plcInfo.setStatus(1);
         // 3000_000L is 3,000,000, which is 50 minutes if counted in milliseconds.

@@ -23,7 +23,7 @@ public final class IndexedTouchListener implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        RateDialogBinding binding = (RateDialogBinding) dialog.getBinding();
+        RateDialogBinding binding = dialog.getBinding();
         if (binding.llRating.isAnimating()) {
             binding.llRating.cancelAnimation();
         }

@@ -290,7 +290,7 @@ public interface JournalDao {
                                     }
                                 }
                             } else {
-                                Editable editable = (Editable) CollectionsKt.getOrNull(texts, textIndex);
+                                Editable editable = CollectionsKt.getOrNull(texts, textIndex);
                                 if (editable != null) {
                                     contents.add(new RichTextItem(editable));
                                     textIndex++;
@@ -521,7 +521,7 @@ public interface JournalDao {
                     }
                     Iterator<GalleryMedia.PicItem> pictureIterator = entry.images.iterator();
                     while (pictureIterator.hasNext()) {
-                        GalleryMedia media = (GalleryMedia.PicItem) pictureIterator.next();
+                        GalleryMedia media = pictureIterator.next();
                         if (media instanceof GalleryMedia.VideoItem) {
                             MediaEntity video = (MediaEntity) videoMap.get(media.getMediaId());
                             if (video != null) {
@@ -536,7 +536,7 @@ public interface JournalDao {
                     }
                     Iterator<GalleryMedia.AudioContentImpl> audioIterator = entry.audios.iterator();
                     while (audioIterator.hasNext()) {
-                        GalleryMedia media = (GalleryMedia.AudioContentImpl) audioIterator.next();
+                        GalleryMedia media = audioIterator.next();
                         LocalAudioInfo audio = (LocalAudioInfo) audioMap.get(media.getMediaId());
                         if (audio != null) {
                             media.media = audio;
@@ -589,7 +589,7 @@ public interface JournalDao {
                                         Integer showWidth = ViewVisibilityUtils.optInteger(jsonObject, "showWidth");
                                         // A missing showWidth is stored as -1.
                                         picture.showWidth = showWidth != null ? showWidth.intValue() : -1;
-                                        ((LocalPicInfo) picture.getMedia()).id = mediaId;
+                                        picture.getMedia().id = mediaId;
                                         picture.customName = ViewVisibilityUtils.optString(jsonObject, "customName");
                                         Long updateTime = ViewVisibilityUtils.optLong(jsonObject, "updateTime");
                                         picture.updateTime = updateTime != null ? updateTime.longValue() : System.currentTimeMillis();

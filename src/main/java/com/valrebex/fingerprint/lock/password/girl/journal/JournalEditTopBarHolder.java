@@ -65,7 +65,7 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
 
          @Override
          public final Object invoke() {
-            return (EditJournalPresenter) JournalEditTopBarHolder.this.activity.getPresenter();
+            return JournalEditTopBarHolder.this.activity.getPresenter();
          }
       }
       // The presenter is read from the activity on first use, not during construction.
@@ -100,11 +100,11 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
          message.append(((Number)countPref.getValue(preferences, properties[2])).intValue());
          ImageLoader.log(this, message.toString());
          // On the second open, a hint points at the activity button
-         if (openCount == 2 && (Boolean)JournalPreferences.didNotOpenActivityDialogPref.getValue(preferences, properties[3])) {
+         if (openCount == 2 && JournalPreferences.didNotOpenActivityDialogPref.getValue(preferences, properties[3])) {
             VsExploreActivityInFirstOpenEditJournalBinding hintBinding = VsExploreActivityInFirstOpenEditJournalBinding.bind(activityBinding.vsFirstOpenExploreActivity.inflate());
             hintBinding.ivClose.setOnClickListener(new PhotoDeleteClickListener(this, 3));
             this.firstOpenBinding = hintBinding;
-            ((LayoutTopBarJournalEditBinding)this.binding).ivActivity.setBackgroundResource(R.drawable.first_open_edit_journal_activity_bg);
+            this.binding.ivActivity.setBackgroundResource(R.drawable.first_open_edit_journal_activity_bg);
          } else {
             this.firstOpenBinding = null;
          }
@@ -119,7 +119,7 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
     */
    @Override
    public View[] getClickableViews() {
-      LayoutTopBarJournalEditBinding topBar = (LayoutTopBarJournalEditBinding)this.binding;
+      LayoutTopBarJournalEditBinding topBar = this.binding;
       ImageView ivClose = topBar.ivClose;
       Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
       ImageView ivActivity = topBar.ivActivity;
@@ -140,7 +140,7 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
       // All four icons switch their selected state together, following whether the letter paper is
       // dark.
       boolean selected = ((EditJournalPresenter)this.presenterLazy.getValue()).getJournal().letterPaper.isDark();
-      LayoutTopBarJournalEditBinding topBar = (LayoutTopBarJournalEditBinding)this.binding;
+      LayoutTopBarJournalEditBinding topBar = this.binding;
       topBar.ivPreview.setSelected(selected);
       topBar.tvSave.setSelected(selected);
       topBar.ivClose.setSelected(selected);
@@ -157,7 +157,7 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
    @Override
    public void onClickView(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
-      if (Intrinsics.areEqual(view, ((LayoutTopBarJournalEditBinding)this.binding).ivPreview)) {
+      if (Intrinsics.areEqual(view, this.binding.ivPreview)) {
          HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
          UmengEventLogger.logEventWithLabel("writing_click", "preview");
          // The current title, content and tags are copied into the journal first, so the preview
@@ -177,7 +177,7 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
          previewDialog.getClass();
          previewDialog.pendingPreview = journal;
          previewDialog.showPopup();
-      } else if (Intrinsics.areEqual(view, ((LayoutTopBarJournalEditBinding)this.binding).tvSave)) {
+      } else if (Intrinsics.areEqual(view, this.binding.tvSave)) {
          HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
          UmengEventLogger.logEventWithLabel("writing_click", "save");
 
@@ -207,11 +207,11 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
          ArrayList<RichItem> contentList = this.activity.getContentAdapter().items;
          ArrayList<TagItem> tagList = this.activity.getTagAdapter().showAdapter.dataList;
          presenter.saveJournal(title, contentList, tagList, new SaveResultCallback());
-      } else if (Intrinsics.areEqual(view, ((LayoutTopBarJournalEditBinding)this.binding).ivClose)) {
+      } else if (Intrinsics.areEqual(view, this.binding.ivClose)) {
          // Set before onBackPressed so the flag is already in effect while the back handling runs.
          this.activity.setClickLogEnabled(true);
          this.activity.onBackPressed();
-      } else if (Intrinsics.areEqual(view, ((LayoutTopBarJournalEditBinding)this.binding).ivActivity)) {
+      } else if (Intrinsics.areEqual(view, this.binding.ivActivity)) {
          HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
          UmengEventLogger.logEventWithLabel("writing_click", "activities");
          VsExploreActivityInFirstOpenEditJournalBinding hintBinding = this.firstOpenBinding;
@@ -219,7 +219,7 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
          // background is removed before the dialog appears.
          if (hintBinding != null) {
             ViewVisibilityUtils.hide(hintBinding);
-            ((LayoutTopBarJournalEditBinding)this.binding).ivActivity.setBackground(null);
+            this.binding.ivActivity.setBackground(null);
          }
 
          this.activity.getActivityChooseDialogHolder().showPopup();

@@ -161,7 +161,7 @@ public final class JournalEntry extends ActivityTypeRecord {
                                                 // 12" gives 12. Fewer than four parts, or a
                                                 // non-numeric fourth part, throws.
                                                 int imageIndex = resourceName != null
-                                                        ? Integer.parseInt((String) StringsKt.split(StringsKt.replace(resourceName, " ", "", false),
+                                                        ? Integer.parseInt(StringsKt.split(StringsKt.replace(resourceName, " ", "", false),
                                                         new String[]{"_"}, false, 0).get(3)) : 0;
                                                 String imageName = ViewVisibilityUtils.optString(jSONObject, "resourceName");
                                                 EmojiSpan imageSpan;

@@ -77,7 +77,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
     public JournalMultiFunctionPanel(LayoutEditJournalMultiFunctionPanelBinding binding, Function1<Boolean, Unit> onPanelToggled) {
         super(binding);
         this.onPanelToggled = onPanelToggled;
-        this.screenHeight = (int)((Number)ScreenUtils.screenHeightLazy.getValue()).intValue();
+        this.screenHeight = ((Number)ScreenUtils.screenHeightLazy.getValue()).intValue();
         JournalContentTagAdapter.EditAdapter tagAdapter = getActivity().getTagAdapter();
         // The tag adapter comes from the activity. The same instance is kept in contentTagAdapter,
         // so its editText can decide back handling and top-bar visibility.
@@ -109,7 +109,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
 
         this.recordPanel = ImageLoader.lazy(new RecordPanelInitializer(this));
 
-        LayoutRichEditActionListBinding layoutRichEditActionListBinding = ((LayoutEditJournalMultiFunctionPanelBinding)this.binding).layoutTopRichEditActionList;
+        LayoutRichEditActionListBinding layoutRichEditActionListBinding = this.binding.layoutTopRichEditActionList;
         TopActionCallback topActionCallback = new TopActionCallback(this);
         this.topActionList = new TopActionHolder(layoutRichEditActionListBinding, topActionCallback);
         getContentAdapter().selectionListeners.add(new SelectionChangedHandler(this));
@@ -186,13 +186,13 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
      * releasing its bottom anchor. This is the reverse of showPanel.
      */
     public final void hidePanel() {
-        ((LayoutEditJournalMultiFunctionPanelBinding)this.binding).bgActionList.setSelected(false);
+        this.binding.bgActionList.setSelected(false);
         BasePanelHolder panel = this.currentPanel;
         if (panel != null) {
             panel.hide();
         }
 
-        View panelContainer = ((LayoutEditJournalMultiFunctionPanelBinding)this.binding).layoutOperationPanelBottomParent;
+        View panelContainer = this.binding.layoutOperationPanelBottomParent;
         ViewGroup.LayoutParams layoutParams = panelContainer.getLayoutParams();
         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
@@ -206,7 +206,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
         }
 
         onPanelToggled.invoke(false);
-        AppCompatImageView ivOk = ((LayoutRichEditActionListBinding)this.topActionList.binding).ivOk;
+        AppCompatImageView ivOk = this.topActionList.binding.ivOk;
         ViewUtils.setShown(ivOk, false);
     }
 
@@ -287,7 +287,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
                 break;
             }
             case 3: {
-                target = (EmojiPanelViews)this.mediaPanel.getValue();
+                target = this.mediaPanel.getValue();
                 HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "emoji");
                 this.getActivity().onScrollToPosition(null);
@@ -312,7 +312,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
                 tagAdapter.selectItem(tagAdapter.getItem(0));
 
                 this.getActivity().scrollToPositionDelayed(tagAdapter.getItem(0));
-                ((UiHandler)this.getActivity().contentLazy.getValue()).post(new DispatchRunnable5(this, 7));
+                this.getActivity().contentLazy.getValue().post(new DispatchRunnable5(this, 7));
                 break;
             }
             case 6: {
@@ -351,7 +351,7 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
      * inverse of hidePanel.
      */
     public final void showPanel() {
-        View panelContainer = ((LayoutEditJournalMultiFunctionPanelBinding)this.binding).layoutOperationPanelBottomParent;
+        View panelContainer = this.binding.layoutOperationPanelBottomParent;
         ViewGroup.LayoutParams layoutParams = panelContainer.getLayoutParams();
         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
@@ -362,9 +362,9 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
             }
         }
 
-        ((LayoutEditJournalMultiFunctionPanelBinding)this.binding).bgActionList.setSelected(true);
+        this.binding.bgActionList.setSelected(true);
         this.onPanelToggled.invoke(true);
-        AppCompatImageView ivOk = ((LayoutRichEditActionListBinding)this.topActionList.binding).ivOk;
+        AppCompatImageView ivOk = this.topActionList.binding.ivOk;
         ViewUtils.setShown(ivOk, true);
     }
 

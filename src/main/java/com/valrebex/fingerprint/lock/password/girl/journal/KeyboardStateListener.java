@@ -32,7 +32,7 @@ public final class KeyboardStateListener extends FunctionReference implements Fu
             }
             journalMultiFunctionPanel.restorePanelState();
 
-            View linearLayout = ((LayoutEditJournalMultiFunctionPanelBinding) journalMultiFunctionPanel.binding).layoutOperationPanelBottomParent;
+            View linearLayout = journalMultiFunctionPanel.binding.layoutOperationPanelBottomParent;
 
             journalMultiFunctionPanel.getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(journalMultiFunctionPanel.visibleFrame); // 输出为当前界面可视区域高度
             int height = journalMultiFunctionPanel.screenHeight - journalMultiFunctionPanel.visibleFrame.height(); //输出为弹出软键盘的高度

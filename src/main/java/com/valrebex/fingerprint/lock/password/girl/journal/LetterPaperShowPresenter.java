@@ -27,6 +27,6 @@ public final class LetterPaperShowPresenter extends MediaSharePresenter<LetterPa
 
     @Override
     public final void changeLetterPaper(LetterPaper paper) {
-        ((EditJournalPresenter) ((EditJournalActivity) mView.getHostActivity()).getPresenter()).setLetterPaper(paper);
+        ((EditJournalActivity) mView.getHostActivity()).getPresenter().setLetterPaper(paper);
     }
 }

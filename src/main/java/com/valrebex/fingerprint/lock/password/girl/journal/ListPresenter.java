@@ -13,7 +13,7 @@ public final class ListPresenter extends MediaSharePresenter<EmojiShowView> impl
 
     @Override
     public final void setFirstDayOfWeek(int firstDayOfWeek) {
-        DownloadLogger downloadLogger = (DownloadLogger) this.model;
+        DownloadLogger downloadLogger = this.model;
         ListResultCallback callBack = new ListResultCallback();
         // The loaded list is delivered to callBack, which passes it on to the view.
         Download.launch(downloadLogger, new EmojiIconLoader(firstDayOfWeek), callBack,
@@ -24,7 +24,7 @@ public final class ListPresenter extends MediaSharePresenter<EmojiShowView> impl
         @Override
         public final Object invoke(Object obj) {
             ArrayList arrayList = (ArrayList) obj;
-            EmojiShowView listView = (EmojiShowView) mView;
+            EmojiShowView listView = mView;
             // A null result becomes an empty list, so showEmojiList never receives null.
             if (arrayList == null) {
                 arrayList = new ArrayList();

@@ -92,7 +92,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
         boolean hasPermission = PermissionHelper.hasPermissions(audioPermission);
         Context context = this.context;
         if (hasPermission) {
-            DownloadLogger downloadLogger = (DownloadLogger) this.model;
+            DownloadLogger downloadLogger = this.model;
             Intrinsics.checkNotNullParameter(context, "context");
             // Permission is already held, so the media file is loaded at once.
             Download.launch(downloadLogger, new DownloadMediaFileAction(localMediaInfo, context, downloadLogger), MediaFileNextCallback.INSTANCE, MediaFileErrorCallback.INSTANCE, 8);
@@ -127,7 +127,7 @@ public class MediaSharePresenter<V extends BaseListView> extends BasePresenter<V
                         Boolean bool = (Boolean) it;
                         // Loads only on an explicit grant. A null or false result does nothing.
                         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                            DownloadLogger downloadLogger = (DownloadLogger) MediaSharePresenter.this.model;
+                            DownloadLogger downloadLogger = MediaSharePresenter.this.model;
                             Context context = MediaSharePresenter.this.context;
                             Intrinsics.checkNotNullParameter(context, "context");
                             LocalMediaInfo mediaInfo = localMediaInfo;

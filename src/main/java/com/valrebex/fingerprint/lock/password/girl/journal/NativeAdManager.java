@@ -59,7 +59,7 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                 app.initAds();
                 // Preloads use the fixed key "" in every cache call, separate from the per-request
                 // keys that buildKey makes in requestAd.
-                NativeAd cachedAd = (NativeAd) getAd(preloadRequest.adUnit, "");
+                NativeAd cachedAd = getAd(preloadRequest.adUnit, "");
                 // A cached ad that has not expired ends the preload without a network request. It
                 // is rebound only when its load count is 1 and a listener is registered.
                 if (getAdConfig().cacheEnabled && cachedAd != null && !isExpired(preloadRequest.adUnit)) {
@@ -169,7 +169,7 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                     if (getLoadedAdByName(src) == null) {
                         putLoadedAdByName(src, adLoadCallback);
                     }
-                    setListenerRef((AdLoadCallback) getLoadedAdByName(src));
+                    setListenerRef(getLoadedAdByName(src));
                 }
                 putLoadedAd(src, adRequestHolder);
                 putAdKey(adRequestHolder.adUnit, src);
@@ -192,7 +192,7 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                         NativeAdManager nativeAdManager = NativeAdManager.this;
                         if (nativeAdManager.getListener() != null && nativeAdManager.adState != 4) {
                             nativeAdManager.adState = 7;
-                            ((AdLoadCallback) nativeAdManager.getListener()).getClass();
+                            nativeAdManager.getListener().getClass();
                         }
                     }
 
@@ -204,7 +204,7 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                     public final void onLoadStart() {
                     }
                 });
-                NativeAd cachedAd = (NativeAd) getAd(adRequestHolder.adUnit, src);
+                NativeAd cachedAd = getAd(adRequestHolder.adUnit, src);
                 // The cache is used only when the ad is present, not stale, not force-reloaded,
                 // and shouldLoad says no load is needed.
                 if (getAdConfig().cacheEnabled && cachedAd != null && !isStale(adRequestHolder) && !adRequestHolder.forceReload && !shouldLoad(adRequestHolder.adUnit, src)) {
@@ -276,7 +276,7 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                         }
                         new String(data, StandardCharsets.UTF_8);
                         if (NativeAdManager.getAdConfig().cacheEnabled) {
-                            AdLoadCallback callback = (AdLoadCallback) nativeAdManager.getLoadedAdByName(nativeAdManager.getAdKey(this.adUnit));
+                            AdLoadCallback callback = nativeAdManager.getLoadedAdByName(nativeAdManager.getAdKey(this.adUnit));
                         }
                     }
 
@@ -296,8 +296,8 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                         }
                         new String(data, StandardCharsets.UTF_8);
                         String adKey = nativeAdManager.getAdKey(this.adUnit);
-                        AdLoadCallback callback = (AdLoadCallback) nativeAdManager.getLoadedAdByName(adKey);
-                        AdRequestHolder holder = (AdRequestHolder) nativeAdManager.getLoadedAd(adKey);
+                        AdLoadCallback callback = nativeAdManager.getLoadedAdByName(adKey);
+                        AdRequestHolder holder = nativeAdManager.getLoadedAd(adKey);
                         // When no holder is registered under the key, the holder from the original
                         // request is used.
                         if (holder == null) {
@@ -347,8 +347,8 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                         }
                         new String(data, StandardCharsets.UTF_8);
                         String adKey = nativeAdManager.getAdKey(this.adUnit);
-                        AdLoadCallback callback = (AdLoadCallback) nativeAdManager.getLoadedAdByName(adKey);
-                        AdSlot slot = (AdRequestHolder) nativeAdManager.getLoadedAd(adKey);
+                        AdLoadCallback callback = nativeAdManager.getLoadedAdByName(adKey);
+                        AdSlot slot = nativeAdManager.getLoadedAd(adKey);
                         if (slot == null) {
                             slot = adRequestHolder;
                         }
@@ -372,8 +372,8 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                         }
                         new String(data, StandardCharsets.UTF_8);
                         String adKey = nativeAdManager.getAdKey(this.adUnit);
-                        AdLoadCallback callback = (AdLoadCallback) nativeAdManager.getLoadedAdByName(adKey);
-                        AdSlot slot = (AdRequestHolder) nativeAdManager.getLoadedAd(adKey);
+                        AdLoadCallback callback = nativeAdManager.getLoadedAdByName(adKey);
+                        AdSlot slot = nativeAdManager.getLoadedAd(adKey);
                         if (slot == null) {
                             slot = adRequestHolder;
                         }
@@ -402,7 +402,7 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                         }
                         new String(data, StandardCharsets.UTF_8);
                         if (NativeAdManager.getAdConfig().cacheEnabled) {
-                            AdLoadCallback callback = (AdLoadCallback) nativeAdManager.getLoadedAdByName(nativeAdManager.getAdKey(this.adUnit));
+                            AdLoadCallback callback = nativeAdManager.getLoadedAdByName(nativeAdManager.getAdKey(this.adUnit));
                         }
                     }
 
@@ -422,8 +422,8 @@ public final class NativeAdManager extends AdHandlerBase<NativeAd, TaskHolder, A
                         AdUnit unit = this.adUnit;
                         NativeAdManager nativeAdManager = NativeAdManager.this;
                         String adKey = nativeAdManager.getAdKey(unit);
-                        AdLoadCallback callback = (AdLoadCallback) nativeAdManager.getLoadedAdByName(adKey);
-                        AdRequestHolder holder = (AdRequestHolder) nativeAdManager.getLoadedAd(adKey);
+                        AdLoadCallback callback = nativeAdManager.getLoadedAdByName(adKey);
+                        AdRequestHolder holder = nativeAdManager.getLoadedAd(adKey);
                         AdRequestHolder original = adRequestHolder;
                         if (holder == null) {
                             holder = original;

@@ -22,9 +22,9 @@ public final class ParagraphFormatInitializer extends Lambda implements Function
     @Override // com.valrebex.fingerprint.lock.password.girl.journal.Function0
     public final Object invoke() {
         JournalMultiFunctionPanel journalMultiFunctionPanel = this.host;
-        View inflate = ((LayoutEditJournalMultiFunctionPanelBinding) journalMultiFunctionPanel.binding).vsPanelBottomParagraphFormat.inflate();
+        View inflate = journalMultiFunctionPanel.binding.vsPanelBottomParagraphFormat.inflate();
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        View inflate2 = ((LayoutEditJournalMultiFunctionPanelBinding) journalMultiFunctionPanel.binding).vsTopParagraphFormat.inflate();
+        View inflate2 = journalMultiFunctionPanel.binding.vsTopParagraphFormat.inflate();
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         // Stores the new holder on host.listPanel and returns that same instance.
         return journalMultiFunctionPanel.listPanel = new ParagraphFormatViewHolder(inflate, inflate2);

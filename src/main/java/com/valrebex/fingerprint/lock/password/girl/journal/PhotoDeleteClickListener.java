@@ -28,6 +28,6 @@ public final class PhotoDeleteClickListener implements View.OnClickListener {
         if (topBar.firstOpenBinding != null) {
             ViewVisibilityUtils.hide(topBar.firstOpenBinding);
         }
-        ((LayoutTopBarJournalEditBinding) topBar.binding).ivActivity.setBackground(null);
+        topBar.binding.ivActivity.setBackground(null);
     }
 }

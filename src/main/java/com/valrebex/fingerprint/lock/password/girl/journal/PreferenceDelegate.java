@@ -45,7 +45,7 @@ public class PreferenceDelegate<T> extends IntPreference<T> {
                 store.getClass();
                 this.cachedValue = (T) SharedPrefsHelper.read(context, key, str, obj2);
             }
-            return (T) this.cachedValue;
+            return this.cachedValue;
         }
 
         @Override

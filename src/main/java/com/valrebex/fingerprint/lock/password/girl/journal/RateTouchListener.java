@@ -23,7 +23,7 @@ public final class RateTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            ((RateDialogBinding) dialog.getBinding()).lvRate.playAnimation();
+            dialog.getBinding().lvRate.playAnimation();
         }
         return false;
     }

@@ -38,7 +38,7 @@ public final class SortActivityTypesFunction extends Lambda implements Function1
         ArrayList<Long> activityTypeSortIds = new ArrayList<>();
         // Reads the global ACTIVITY_TYPE_SORT value, not the per-journal key used by
         // getActivityTypeSortIds.
-        for (String idString : (List<String>) StringUtils.split((String) JournalPreferences.activityTypeSortPref.getValue(preferences, JournalPreferences.delegatedProperties[0]),
+        for (String idString : StringUtils.split(JournalPreferences.activityTypeSortPref.getValue(preferences, JournalPreferences.delegatedProperties[0]),
                 new char[]{JournalPreferences.SEPARATOR})) {
             Object parsed;
             try {

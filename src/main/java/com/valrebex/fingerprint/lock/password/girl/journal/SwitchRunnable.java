@@ -56,7 +56,7 @@ public final class SwitchRunnable implements Runnable {
                 Function0 task = (Function0) obj;
                 int defaultValue = GalleryVideoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(task, "$tmp0");
-                ((Function0) task).invoke();
+                task.invoke();
                 return;
             case 6:
                 wu2 worker = (wu2) obj;

@@ -19,6 +19,6 @@ public final class TagPanelInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new JournalTopPanelTag(((LayoutEditJournalMultiFunctionPanelBinding) host.binding).vsTopTag.inflate());
+        return new JournalTopPanelTag(host.binding.vsTopTag.inflate());
     }
 }

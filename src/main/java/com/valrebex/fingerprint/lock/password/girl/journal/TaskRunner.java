@@ -68,7 +68,7 @@ public final class TaskRunner implements Runnable {
                 Function0 callback = (Function0) payload;
                 int i = GalleryVideoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                ((Function0) callback).invoke();
+                callback.invoke();
                 break;
             }
             case 8: {

@@ -20,7 +20,7 @@ public final class TextPanelInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        LayoutEditJournalMultiFunctionPanelBinding binding = (LayoutEditJournalMultiFunctionPanelBinding) host.binding;
+        LayoutEditJournalMultiFunctionPanelBinding binding = host.binding;
         return host.bottomTextStylePanel = new JournalBottomPanelTextStyle(binding.vsPanelBottomTextStyle.inflate(), binding.vsTopTextStyle.inflate());
     }
 }

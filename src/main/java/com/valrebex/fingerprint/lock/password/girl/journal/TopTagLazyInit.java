@@ -21,7 +21,7 @@ public final class TopTagLazyInit extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        View rootView = ((LayoutEditJournalMultiFunctionPanelBinding) this.panel.binding).vsTopTag.inflate();
+        View rootView = this.panel.binding.vsTopTag.inflate();
         return new JournalTopPanelTag(rootView);
     }
 }

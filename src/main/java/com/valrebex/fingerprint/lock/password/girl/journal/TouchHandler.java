@@ -22,7 +22,7 @@ public final class TouchHandler implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        KeyboardUtils.hideKeyboard(((ActivityJournalActivityManagerBinding) activity.getBinding()).etName);
+        KeyboardUtils.hideKeyboard(activity.getBinding().etName);
         return false;
     }
 }

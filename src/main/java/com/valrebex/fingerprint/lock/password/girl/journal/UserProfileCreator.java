@@ -42,10 +42,10 @@ public final class UserProfileCreator implements Parcelable.Creator {
          // while id 10 is a plain boolean.
          switch (SafeParcelReader.getFieldId(header)) {
             case 1:
-               tokenState = (zzafm) SafeParcelReader.createParcelable(parcel, header, zzafm.CREATOR);
+               tokenState = SafeParcelReader.createParcelable(parcel, header, zzafm.CREATOR);
                break;
             case 2:
-               defaultInfo = (zzab) SafeParcelReader.createParcelable(parcel, header, zzab.CREATOR);
+               defaultInfo = SafeParcelReader.createParcelable(parcel, header, zzab.CREATOR);
                break;
             case 3:
                str = SafeParcelReader.createString(parcel, header);
@@ -66,16 +66,16 @@ public final class UserProfileCreator implements Parcelable.Creator {
                bool = SafeParcelReader.readBooleanObject(parcel, header);
                break;
             case 9:
-               metadata = (zzah) SafeParcelReader.createParcelable(parcel, header, zzah.CREATOR);
+               metadata = SafeParcelReader.createParcelable(parcel, header, zzah.CREATOR);
                break;
             case 10:
                z = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 11:
-               credential = (zzd) SafeParcelReader.createParcelable(parcel, header, zzd.CREATOR);
+               credential = SafeParcelReader.createParcelable(parcel, header, zzd.CREATOR);
                break;
             case 12:
-               multiFactor = (zzbj) SafeParcelReader.createParcelable(parcel, header, zzbj.CREATOR);
+               multiFactor = SafeParcelReader.createParcelable(parcel, header, zzbj.CREATOR);
                break;
             case 13:
                arrayList3 = SafeParcelReader.createTypedList(parcel, header, zzafp.CREATOR);

@@ -42,18 +42,18 @@ public class ViewBindingBase<T, VB extends ViewBinding> extends TopBarHolder<T, 
         }
     }
     public final boolean isVisible() {
-        View view = (View) this.rootView.getValue();
+        View view = this.rootView.getValue();
         Intrinsics.checkNotNullParameter(view, "<this>");
         // 0 is View.VISIBLE, so INVISIBLE and GONE both count as not visible.
         return view.getVisibility() == 0;
     }
 
     public void show() {
-        ViewUtils2.visible((View) this.rootView.getValue());
+        ViewUtils2.visible(this.rootView.getValue());
     }
 
     public void hide() {
-        ViewUtils2.gone((View) this.rootView.getValue());
+        ViewUtils2.gone(this.rootView.getValue());
     }
 
     public ViewBindingBase(ConstraintLayout constraintLayout) {

@@ -32,7 +32,7 @@ public final class EndTimeListener extends Lambda implements Function1 {
         testActivity.endTime = jLongValue;
         TestActivity testActivity2 = this.activity;
         testActivity2.calendar.setTime(new Date(testActivity2.endTime));
-        ((ActivityTestBinding) this.activity.getBinding()).btTimeEnd.setText("结束:" + this.activity.dateFormat.format(this.activity.calendar.getTime()));
+        this.activity.getBinding().btTimeEnd.setText("结束:" + this.activity.dateFormat.format(this.activity.calendar.getTime()));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class StartTimeListener extends Lambda implements Function1 {
         testActivity.startTime = j;
         TestActivity testActivity2 = this.activity;
         testActivity2.calendar.setTime(new Date(testActivity2.startTime));
-        ((ActivityTestBinding) this.activity.getBinding()).btTimeStart.setText("开始:" + this.activity.dateFormat.format(this.activity.calendar.getTime()));
+        this.activity.getBinding().btTimeStart.setText("开始:" + this.activity.dateFormat.format(this.activity.calendar.getTime()));
         return Unit.INSTANCE;
     }
 }

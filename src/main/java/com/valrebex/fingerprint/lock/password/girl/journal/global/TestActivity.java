@@ -82,7 +82,7 @@ public final class TestActivity extends JournalContentActivity<TestPresenter, Ac
 
     @Override
     public final View[] getClickViews() {
-        ActivityTestBinding activityTestBinding = (ActivityTestBinding) getBinding();
+        ActivityTestBinding activityTestBinding = getBinding();
         // Only these buttons are routed to onClickView.
         return new Button[]{activityTestBinding.btTimeStart, activityTestBinding.btTimeEnd, activityTestBinding.btAddAudio, activityTestBinding.btAddPic, activityTestBinding.btAddVideo, activityTestBinding.btAddTestData};
     }
@@ -120,7 +120,7 @@ public final class TestActivity extends JournalContentActivity<TestPresenter, Ac
     @Override
     public void onClickView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ActivityTestBinding activityTestBinding = (ActivityTestBinding) getBinding();
+        ActivityTestBinding activityTestBinding = getBinding();
         // Each branch returns, so one click triggers one action. A time dialog opens preselected
         // on the bound already chosen.
         if (Intrinsics.areEqual(view, activityTestBinding.btTimeStart)) {
@@ -147,7 +147,7 @@ public final class TestActivity extends JournalContentActivity<TestPresenter, Ac
                     return Unit.INSTANCE;
                 }
             }
-            ((TestPresenter) getPresenter()).pickAudio(new AudioPickCallback());
+            getPresenter().pickAudio(new AudioPickCallback());
             return;
         }
         if (Intrinsics.areEqual(view, activityTestBinding.btAddPic)) {
@@ -169,7 +169,7 @@ public final class TestActivity extends JournalContentActivity<TestPresenter, Ac
                         return Unit.INSTANCE;
                     }
                 }
-                ((TestPresenter) getPresenter()).takePhoto(new PhotoCameraCallback());
+                getPresenter().takePhoto(new PhotoCameraCallback());
                 return;
             } else {
                 final class PhotoGalleryCallback extends Lambda implements Function1 {
@@ -186,7 +186,7 @@ public final class TestActivity extends JournalContentActivity<TestPresenter, Ac
                         return Unit.INSTANCE;
                     }
                 }
-                ((TestPresenter) getPresenter()).choosePhoto(new PhotoGalleryCallback());
+                getPresenter().choosePhoto(new PhotoGalleryCallback());
                 return;
             }
         }
@@ -209,7 +209,7 @@ public final class TestActivity extends JournalContentActivity<TestPresenter, Ac
                         return Unit.INSTANCE;
                     }
                 }
-                ((TestPresenter) getPresenter()).recordVideo(new VideoCameraCallback());
+                getPresenter().recordVideo(new VideoCameraCallback());
                 return;
             } else {
                 final class VideoGalleryCallback extends Lambda implements Function1 {
@@ -226,7 +226,7 @@ public final class TestActivity extends JournalContentActivity<TestPresenter, Ac
                         return Unit.INSTANCE;
                     }
                 }
-                ((TestPresenter) getPresenter()).chooseVideo(new VideoGalleryCallback());
+                getPresenter().chooseVideo(new VideoGalleryCallback());
                 return;
             }
         }
@@ -236,7 +236,7 @@ public final class TestActivity extends JournalContentActivity<TestPresenter, Ac
                 // Empty or non-numeric text throws NumberFormatException, which is caught and
                 // turned into a failure value. Zero or negative numbers parse fine and are passed
                 // on unchanged.
-                objI = Integer.valueOf(Integer.parseInt(((ActivityTestBinding) getBinding()).etCount.getText().toString()));
+                objI = Integer.valueOf(Integer.parseInt(getBinding().etCount.getText().toString()));
             } catch (Throwable th) {
                 objI = ViewVisibilityUtils.createFailure(th);
             }
@@ -244,7 +244,7 @@ public final class TestActivity extends JournalContentActivity<TestPresenter, Ac
             this.testCount = ((Number) (objI instanceof Result.Failure ? 100 : objI)).intValue();
             // The loading label is shown before the insert starts. InsertDoneCallback hides it on
             // both outcomes.
-            TextView textView = ((ActivityTestBinding) getBinding()).tvLoading;
+            TextView textView = getBinding().tvLoading;
             Intrinsics.checkNotNullExpressionValue(textView, "tvLoading");
             ViewUtils2.show(textView);
             final class InsertDoneCallback extends Lambda implements Function1 {
@@ -260,19 +260,19 @@ public final class TestActivity extends JournalContentActivity<TestPresenter, Ac
                     } else {
                         JournalApp.ToastHelper.showToast("全部插入完成");
                     }
-                    TextView textView2 = ((ActivityTestBinding) TestActivity.this.getBinding()).tvLoading;
+                    TextView textView2 = TestActivity.this.getBinding().tvLoading;
                     Intrinsics.checkNotNullExpressionValue(textView2, "tvLoading");
                     ViewUtils2.hide(textView2);
                     return Unit.INSTANCE;
                 }
             }
-            ((TestPresenter) getPresenter()).insertTestData(this.startTime, this.endTime, this.mediaAdapter.dataList, this.testCount, new InsertDoneCallback());
+            getPresenter().insertTestData(this.startTime, this.endTime, this.mediaAdapter.dataList, this.testCount, new InsertDoneCallback());
         }
     }
 
     @Override
     public final void initData() {
-        ((ActivityTestBinding) getBinding()).rvMediaList.setAdapter(this.mediaAdapter);
+        getBinding().rvMediaList.setAdapter(this.mediaAdapter);
     }
 
     @Override

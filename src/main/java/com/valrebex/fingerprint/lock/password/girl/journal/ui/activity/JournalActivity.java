@@ -88,7 +88,7 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
         @Override
         public final Object invoke() {
             int defaultId = JournalActivity.DEFAULT_ID;
-            View root = ((ActivityJournalBinding) JournalActivity.this.getBinding()).getRoot();
+            View root = JournalActivity.this.getBinding().getRoot();
             LayoutTopBarJournalBinding bind = LayoutTopBarJournalBinding.bind(root);
             return bind;
         }
@@ -114,7 +114,7 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
         public final Object invoke() {
             int defaultId = JournalActivity.DEFAULT_ID;
             JournalActivity activity = JournalActivity.this;
-            LayoutJournalShowBinding layoutJournalShow = ((ActivityJournalBinding) activity.getBinding()).layoutJournalShow;
+            LayoutJournalShowBinding layoutJournalShow = activity.getBinding().layoutJournalShow;
             Intrinsics.checkNotNullExpressionValue(layoutJournalShow, "layoutJournalShow");
             // The object from createPresenter must implement AudioPlaybackPresenter here and
             // JournalEditPresenter elsewhere, or one of these casts throws ClassCastException.
@@ -140,13 +140,13 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
         // The native ad is only shown to users without VIP.
         if (!VipChecker.isVip()) {
             // Each branch ends with the ad view in a definite state: shown and loading, or hidden.
-            NativeAdView nativeAdView = ((ActivityJournalBinding) getBinding()).nativeAdView;
+            NativeAdView nativeAdView = getBinding().nativeAdView;
             Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdView");
             ViewUtils2.show(nativeAdView);
-            ((ActivityJournalBinding) getBinding()).nativeAdView.loadAd(this, "NavSmall_View");
+            getBinding().nativeAdView.loadAd(this, "NavSmall_View");
             return;
         }
-        NativeAdView nativeAdView2 = ((ActivityJournalBinding) getBinding()).nativeAdView;
+        NativeAdView nativeAdView2 = getBinding().nativeAdView;
         Intrinsics.checkNotNullExpressionValue(nativeAdView2, "nativeAdView");
         ViewUtils2.hide(nativeAdView2);
     }
@@ -200,7 +200,7 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
     public final void onDestroy() {
         // The ad is released only after the base class has finished its own teardown.
         super.onDestroy();
-        ((ActivityJournalBinding) getBinding()).nativeAdView.releaseAd();
+        getBinding().nativeAdView.releaseAd();
     }
 
     @Override
@@ -223,13 +223,13 @@ public final class JournalActivity extends MvpActivity<Presenter, ActivityJourna
     @Override
     public final void onPause() {
         super.onPause();
-        ((ActivityJournalBinding) getBinding()).nativeAdView.hideAd();
+        getBinding().nativeAdView.hideAd();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((ActivityJournalBinding) getBinding()).nativeAdView.showAd();
+        getBinding().nativeAdView.showAd();
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class JournalActivityManagerActivity extends MvpActivity<Presenter,
         @Override
         public final Object invoke() {
             int defaultId = JournalActivityManagerActivity.DEFAULT_ID;
-            Object obj = ((ActivityJournalActivityManagerBinding) JournalActivityManagerActivity.this.getBinding()).etName;
+            Object obj = JournalActivityManagerActivity.this.getBinding().etName;
             // Ten keyframes swinging 25 → 15 → 6 → 0 px, so the shake dies out over 700 ms.
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(obj, "translationX", new float[]{0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f});
             ofFloat.setDuration(700);
@@ -83,9 +83,9 @@ public final class JournalActivityManagerActivity extends MvpActivity<Presenter,
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public final void initData() {
-        ((ActivityJournalActivityManagerBinding) getBinding()).rvList.setAdapter(this.adapter);
-        ((ActivityJournalActivityManagerBinding) getBinding()).etName.setOnEditorActionListener(new EditorActionHandler(this));
-        ((ActivityJournalActivityManagerBinding) getBinding()).rvList.setOnTouchListener(new TouchHandler(this, 0));
+        getBinding().rvList.setAdapter(this.adapter);
+        getBinding().etName.setOnEditorActionListener(new EditorActionHandler(this));
+        getBinding().rvList.setOnTouchListener(new TouchHandler(this, 0));
     }
 
     @Override
@@ -112,18 +112,18 @@ public final class JournalActivityManagerActivity extends MvpActivity<Presenter,
 
     @Override
     public final View[] getClickViews() {
-        ActivityJournalActivityManagerBinding binding = (ActivityJournalActivityManagerBinding) getBinding();
+        ActivityJournalActivityManagerBinding binding = getBinding();
         return new ImageView[]{binding.ivBack, binding.ivAdd};
     }
 
     @Override
     public void onClickView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (Intrinsics.areEqual(view, ((ActivityJournalActivityManagerBinding) getBinding()).ivBack)) {
+        if (Intrinsics.areEqual(view, getBinding().ivBack)) {
             onBackPressed();
 
-        } else if (Intrinsics.areEqual(view, ((ActivityJournalActivityManagerBinding) getBinding()).ivAdd)) {
-            CharSequence text = ((ActivityJournalActivityManagerBinding) getBinding()).etName.getText();
+        } else if (Intrinsics.areEqual(view, getBinding().ivAdd)) {
+            CharSequence text = getBinding().etName.getText();
             Lazy lazyValue = this.nameShakeAnimator;
 
             // An empty or null name is never sent to the presenter. The field shakes and a hint
@@ -163,11 +163,11 @@ public final class JournalActivityManagerActivity extends MvpActivity<Presenter,
             if (activityItem != null) {
                 EventLabels.logEvent("activity_click", "add");
                 int defaultId = JournalActivityManagerActivity.DEFAULT_ID;
-                ((ActivityJournalActivityManagerBinding) JournalActivityManagerActivity.this.getBinding()).etName.setText(null);
+                JournalActivityManagerActivity.this.getBinding().etName.setText(null);
                 // The new item goes in at position 0, which moves every other item down. The
                 // scroll keeps it visible, and saveSort then writes the new order.
                 JournalActivityManagerActivity.this.adapter.addItemAtTop(activityItem);
-                ((ActivityJournalActivityManagerBinding) JournalActivityManagerActivity.this.getBinding()).rvList.scrollToPosition(0);
+                JournalActivityManagerActivity.this.getBinding().rvList.scrollToPosition(0);
                 JournalActivityManagerActivity.this.saveSort((Integer) null, (Integer) null);
             }
             return Unit.INSTANCE;

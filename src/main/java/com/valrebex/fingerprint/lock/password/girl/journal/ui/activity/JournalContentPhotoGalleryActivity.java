@@ -137,7 +137,7 @@ public final class JournalContentPhotoGalleryActivity extends MvpActivity implem
             if (isDownload) {
                 // Acts on the page currently shown. When no item sits at that index, the click
                 // does nothing.
-                LocalPicInfo picInfo = (LocalPicInfo) ListUtils2.getOrNull(((ActivityJournalContentPhotoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem(), adapter.items);
+                LocalPicInfo picInfo = ListUtils2.getOrNull(((ActivityJournalContentPhotoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem(), adapter.items);
                 if (picInfo != null) {
                     ((PhotoGalleryCallback) getPresenter()).downloadMedia(picInfo);
                 }
@@ -152,7 +152,7 @@ public final class JournalContentPhotoGalleryActivity extends MvpActivity implem
                     // filesDir/MediaCopyRoot/<dateAdded>/<copyFileName>. For example, dateAdded
                     // 1700000000 and name a.jpg give files/MediaCopyRoot/1700000000/a.jpg. If that
                     // file does not exist, the click does nothing.
-                    LocalMediaInfo mediaInfo = (LocalPicInfo) ListUtils2.getOrNull(((ActivityJournalContentPhotoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem(), adapter.items);
+                    LocalMediaInfo mediaInfo = ListUtils2.getOrNull(((ActivityJournalContentPhotoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem(), adapter.items);
                     if (mediaInfo != null) {
                         MediaFileHelper mediaFileHelper = MediaFileHelper.INSTANCE;
                         String fileName = mediaInfo.copyFileName;

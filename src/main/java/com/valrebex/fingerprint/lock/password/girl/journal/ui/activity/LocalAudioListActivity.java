@@ -46,8 +46,8 @@ public final class LocalAudioListActivity extends MvpActivity<Presenter, Activit
             Intrinsics.checkNotNullParameter(holder, "holder");
             ItemLocalAudioCheckBinding vb = (ItemLocalAudioCheckBinding)holder.binding;
             vb.tvTitle.setText(item.title);
-            vb.tvDuration.setText((String)item.durationLabel.getValue());
-            vb.tvSize.setText((String)item.sizeLabel.getValue());
+            vb.tvDuration.setText(item.durationLabel.getValue());
+            vb.tvSize.setText(item.sizeLabel.getValue());
         }
 
         @Override
@@ -66,16 +66,16 @@ public final class LocalAudioListActivity extends MvpActivity<Presenter, Activit
 
     @Override
     public final void initData() {
-        ((ActivityLocalAudioListBinding)getBinding()).rvList.setAdapter(this.adapter);
+        getBinding().rvList.setAdapter(this.adapter);
 
         LocalAudioPresenter localAudioPresenter = (LocalAudioPresenter) getPresenter();
-        TopBarLocalAudioListBinding topBarBinding = ((ActivityLocalAudioListBinding)getBinding()).layoutTopBar;
+        TopBarLocalAudioListBinding topBarBinding = getBinding().layoutTopBar;
         Intrinsics.checkNotNullExpressionValue(topBarBinding, "layoutTopBar");
         // topBar exists only after initData. The scroll listener below throws if it is still unset
         // when a drag starts.
         this.topBar = new TopBarHelper(localAudioPresenter, topBarBinding);
 
-        ((ActivityLocalAudioListBinding)getBinding()).rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -121,7 +121,7 @@ public final class LocalAudioListActivity extends MvpActivity<Presenter, Activit
     @Override
     public final void showAudioList(List<? extends LocalAudioItem> audios) {
         this.adapter.setData(audios);
-        ViewBinding emptyVb = ((ActivityLocalAudioListBinding)getBinding()).layoutEmpty;
+        ViewBinding emptyVb = getBinding().layoutEmpty;
         Intrinsics.checkNotNullExpressionValue(emptyVb, "layoutEmpty");
         // An empty result shows the empty layout. Otherwise that layout becomes INVISIBLE (4),
         // which keeps its space in the layout instead of collapsing it. Visibility is only set
@@ -142,7 +142,7 @@ public final class LocalAudioListActivity extends MvpActivity<Presenter, Activit
     public final void onStop() {
         super.onStop();
         // Hides the keyboard when the screen stops so it does not stay open over the next screen.
-        AppCompatEditText et = ((ActivityLocalAudioListBinding)getBinding()).layoutTopBar.et;
+        AppCompatEditText et = getBinding().layoutTopBar.et;
         Intrinsics.checkNotNullExpressionValue(et, "et");
         KeyboardUtils.hideKeyboard(et);
     }

@@ -30,23 +30,23 @@ public final class LockRetryTask implements Runnable {
                 activity.handler.postDelayed(this, 1000L);
             }
         } else {
-            ((ActivityPasswordBinding)activity.getBinding()).tvPinText.setTextColor(Color.parseColor("#333333"));
+            activity.getBinding().tvPinText.setTextColor(Color.parseColor("#333333"));
             // The reset keeps firstPin and firstPattern, so the next entry is still checked as a
             // confirmation. In PIN mode it also clears the dots and re-enables them.
             if (activity.numberMode) {
-                ((ActivityPasswordBinding)activity.getBinding()).numberPsdView.setVisibility(View.VISIBLE);
-                ((ActivityPasswordBinding)activity.getBinding()).fingerprintPsdView.setVisibility(View.GONE);
-                ((ActivityPasswordBinding)activity.getBinding()).fingerprintPsdView1.setVisibility(View.GONE);
-                ((ActivityPasswordBinding)activity.getBinding()).tvPinText.setText((CharSequence)activity.getString(com.valrebex.fingerprint.lock.password.girl.journal.R.string.re_enter_your_pin_to_confirm));
-                ((ActivityPasswordBinding)activity.getBinding()).numberPsdView.updateDotsSelection("");
-                ((ActivityPasswordBinding)activity.getBinding()).numberPsdView.setDotsEnabled(true);
+                activity.getBinding().numberPsdView.setVisibility(View.VISIBLE);
+                activity.getBinding().fingerprintPsdView.setVisibility(View.GONE);
+                activity.getBinding().fingerprintPsdView1.setVisibility(View.GONE);
+                activity.getBinding().tvPinText.setText((CharSequence)activity.getString(com.valrebex.fingerprint.lock.password.girl.journal.R.string.re_enter_your_pin_to_confirm));
+                activity.getBinding().numberPsdView.updateDotsSelection("");
+                activity.getBinding().numberPsdView.setDotsEnabled(true);
             } else {
-                ((ActivityPasswordBinding)activity.getBinding()).numberPsdView.setVisibility(View.GONE);
-                ((ActivityPasswordBinding)activity.getBinding()).fingerprintPsdView.setVisibility(View.VISIBLE);
-                ((ActivityPasswordBinding)activity.getBinding()).fingerprintPsdView1.setVisibility(View.VISIBLE);
-                ((ActivityPasswordBinding)activity.getBinding()).tvPinText.setText((CharSequence)activity.getString(com.valrebex.fingerprint.lock.password.girl.journal.R.string.draw_your_pattern_again_to_confirm));
-                ((ActivityPasswordBinding)activity.getBinding()).fingerprintPsdView.reset();
-                ((ActivityPasswordBinding)activity.getBinding()).fingerprintPsdView1.reset();
+                activity.getBinding().numberPsdView.setVisibility(View.GONE);
+                activity.getBinding().fingerprintPsdView.setVisibility(View.VISIBLE);
+                activity.getBinding().fingerprintPsdView1.setVisibility(View.VISIBLE);
+                activity.getBinding().tvPinText.setText((CharSequence)activity.getString(com.valrebex.fingerprint.lock.password.girl.journal.R.string.draw_your_pattern_again_to_confirm));
+                activity.getBinding().fingerprintPsdView.reset();
+                activity.getBinding().fingerprintPsdView1.reset();
             }
         }
     }

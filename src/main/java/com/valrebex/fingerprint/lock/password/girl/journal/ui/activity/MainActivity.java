@@ -216,7 +216,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
                         UmengEventLogger.logEvent("calendar_display");
                     }
                 } else if ((mainActivity.tabAdapter.createFragment(0) instanceof DiaryFragment) && (diaryFragment = (DiaryFragment) mainActivity.tabAdapter.createFragment(0)) != null) {
-                    FragmentDiaryBinding fragmentDiaryBinding = (FragmentDiaryBinding) diaryFragment.binding;
+                    FragmentDiaryBinding fragmentDiaryBinding = diaryFragment.binding;
                     if (fragmentDiaryBinding != null) {
                         // A selected ivDiaryChange is logged as the list layout, and an unselected
                         // one as the stamp layout.
@@ -488,7 +488,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     }
 
     public final void setGuideVisible(boolean z) {
-        ((ActivityMainBinding) getBinding()).lvGuide.setVisibility(z ? View.VISIBLE : View.GONE);
+        getBinding().lvGuide.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -513,7 +513,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             // For example, "yyyy,MM,dd" gives "<year>,03,07", which parses to month 3 and day 7.
             // parseInt drops the leading zeros.
             List parts = StringUtils.split(DateUtils.formatDate(j, "yyyy,MM,dd"), new String[]{","});
-            FragmentCalendarBinding fragmentCalendarBinding = (FragmentCalendarBinding) calendarFragment.binding;
+            FragmentCalendarBinding fragmentCalendarBinding = calendarFragment.binding;
             // If the calendar fragment has no binding yet, the scroll is skipped and only the page
             // changes.
             if (fragmentCalendarBinding != null) {
@@ -561,8 +561,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     @Override
     public final void onBackPressed() {
         // The activity finishes whether or not the drawer was open.
-        if (((ActivityMainBinding) getBinding()).drawerLayout.isDrawerOpen(8388611)) {
-            ((ActivityMainBinding) getBinding()).drawerLayout.closeDrawer(8388611);
+        if (getBinding().drawerLayout.isDrawerOpen(8388611)) {
+            getBinding().drawerLayout.closeDrawer(8388611);
         }
         finish();
     }

@@ -37,7 +37,7 @@ public final class MoodIndexSelectionHandler extends FunctionReference implement
         EventLabels.logEventWithLabel("mood_choose", mood != null ? String.valueOf(mood.value) : "4_auto");
         EventLabels.logEventWithLabel("writting_display", "new");
         editJournalActivity.getMMoodFirstSelectHolder().hide();
-        Journal journal = ((EditJournalPresenter) editJournalActivity.getPresenter()).getJournal();
+        Journal journal = editJournalActivity.getPresenter().getJournal();
         // moodIndex is never left null, because a dismissed or empty pick falls back to Calm.
         if (mood == null) {
             mood = Mood.Calm;

@@ -22,7 +22,7 @@ public final class SelectThemeActivity extends BaseActivity<ActivitySelectThemeB
 
     @Override
     public final void initData() {
-        ((ActivitySelectThemeBinding)this.getBinding()).itemTitle.tvTitle.setText((CharSequence)this.getString(R.string.choose_your_favorite_theme));
+        this.getBinding().itemTitle.tvTitle.setText((CharSequence)this.getString(R.string.choose_your_favorite_theme));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SelectThemeActivity extends BaseActivity<ActivitySelectThemeB
     public void onClickView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onClickView(view);
-        ActivitySelectThemeBinding binding = (ActivitySelectThemeBinding)this.getBinding();
+        ActivitySelectThemeBinding binding = this.getBinding();
         if (Intrinsics.areEqual(view, binding.itemTitle.ivBack)) {
             this.finish();
         } else if (!Intrinsics.areEqual(view, binding.tvChoose) && !Intrinsics.areEqual(view, binding.tvLater) && !Intrinsics.areEqual(view, binding.ivThemeDefault) && !Intrinsics.areEqual(view, binding.ivThemePink)) {
@@ -65,7 +65,7 @@ public final class SelectThemeActivity extends BaseActivity<ActivitySelectThemeB
 
     @Override
     public final View[] getClickViews() {
-        ActivitySelectThemeBinding binding = (ActivitySelectThemeBinding)this.getBinding();
+        ActivitySelectThemeBinding binding = this.getBinding();
         return new View[]{binding.itemTitle.ivBack, binding.tvChoose, binding.tvLater,
                 binding.ivThemeDefault, binding.ivThemePink, binding.ivThemeDark};
     }

@@ -50,14 +50,14 @@ public final class TagActivity extends MvpActivity<Presenter, ActivityTagBinding
 
     @Override
     public final View[] getClickViews() {
-        ActivityTagBinding binding = (ActivityTagBinding) getBinding();
+        ActivityTagBinding binding = getBinding();
         return new ImageView[] { binding.itemTitle.ivBack };
     }
 
     @Override
     public final void initData() {
         UmengEventLogger.logEvent("tag_display");
-        ActivityTagBinding binding = (ActivityTagBinding) getBinding();
+        ActivityTagBinding binding = getBinding();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rvTagList.setLayoutManager(layoutManager);
         RecyclerView recyclerView = binding.rvTagList;
@@ -77,7 +77,7 @@ public final class TagActivity extends MvpActivity<Presenter, ActivityTagBinding
                     UmengEventLogger.logEventWithLabel("tag_click", "tag");
                     Intent intent = new Intent(TagActivity.this, TagDetailActivity.class);
                     ValueWithIndex dataItem2 = (ValueWithIndex) dataItem;
-                    TagItem tag = (TagItem) dataItem2.value;
+                    TagItem tag = dataItem2.value;
                     // A null tag puts null extras for both tag_id and tag_detail.
                     Long newTagId = tag != null ? Long.valueOf(tag.id) : null;
                     intent.putExtra("tag_id", newTagId);
@@ -125,7 +125,7 @@ public final class TagActivity extends MvpActivity<Presenter, ActivityTagBinding
     @Override
     public void onClickView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ActivityTagBinding binding = (ActivityTagBinding) getBinding();
+        ActivityTagBinding binding = getBinding();
         ImageView back = binding.itemTitle.ivBack;
         boolean isBack = Intrinsics.areEqual(view, back);
         if (isBack) {
@@ -152,9 +152,9 @@ public final class TagActivity extends MvpActivity<Presenter, ActivityTagBinding
                 if (tagMap != null) {
                     boolean tagIsEmpty = tagMap.keySet().isEmpty();
                     if (tagIsEmpty) {
-                        ((ActivityTagBinding) getBinding()).ivNoTag.setVisibility(View.VISIBLE);
-                        ((ActivityTagBinding) getBinding()).tvNoTag.setVisibility(View.VISIBLE);
-                        ((ActivityTagBinding) getBinding()).rvTagList.setVisibility(View.GONE);
+                        getBinding().ivNoTag.setVisibility(View.VISIBLE);
+                        getBinding().tvNoTag.setVisibility(View.VISIBLE);
+                        getBinding().rvTagList.setVisibility(View.GONE);
                     } else {
                         ArrayList dataList = new ArrayList();
                         Set<TagItem> keys = (Set<TagItem>) tagMap.keySet();
@@ -163,14 +163,14 @@ public final class TagActivity extends MvpActivity<Presenter, ActivityTagBinding
                             dataList.add(item);
                         }
                         adapter.setData((List) dataList);
-                        ((ActivityTagBinding) getBinding()).ivNoTag.setVisibility(View.GONE);
-                        ((ActivityTagBinding) getBinding()).tvNoTag.setVisibility(View.GONE);
-                        ((ActivityTagBinding) getBinding()).rvTagList.setVisibility(View.VISIBLE);
+                        getBinding().ivNoTag.setVisibility(View.GONE);
+                        getBinding().tvNoTag.setVisibility(View.GONE);
+                        getBinding().rvTagList.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((ActivityTagBinding) getBinding()).ivNoTag.setVisibility(View.VISIBLE);
-                    ((ActivityTagBinding) getBinding()).tvNoTag.setVisibility(View.VISIBLE);
-                    ((ActivityTagBinding) getBinding()).rvTagList.setVisibility(View.GONE);
+                    getBinding().ivNoTag.setVisibility(View.VISIBLE);
+                    getBinding().tvNoTag.setVisibility(View.VISIBLE);
+                    getBinding().rvTagList.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

@@ -50,7 +50,7 @@ public final class TagDetailActivity extends MvpActivity<Presenter, ActivityTagD
   
   @Override
   public final View[] getClickViews() {
-    return new ImageView[]{((ActivityTagDetailBinding) getBinding()).itemTitle.ivBack};
+    return new ImageView[]{getBinding().itemTitle.ivBack};
   }
   
   @Override
@@ -61,7 +61,7 @@ public final class TagDetailActivity extends MvpActivity<Presenter, ActivityTagD
     // String.valueOf turns a missing extra into the text "null", so the title would read "#null"
     // rather than staying empty.
     tagName = String.valueOf(getIntent().getStringExtra("tag_detail"));
-    ActivityTagDetailBinding binding = (ActivityTagDetailBinding) getBinding();
+    ActivityTagDetailBinding binding = getBinding();
     binding.itemTitle.tvTitle.setText("#" + tagName);
     binding.rvAllDiary.setLayoutManager(new LinearLayoutManager(this));
     binding.rvAllDiary.setAdapter(adapter);
@@ -139,7 +139,7 @@ public final class TagDetailActivity extends MvpActivity<Presenter, ActivityTagD
   @Override
   public void onClickView(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
-    if (Intrinsics.areEqual(view, ((ActivityTagDetailBinding) getBinding()).itemTitle.ivBack)) {
+    if (Intrinsics.areEqual(view, getBinding().itemTitle.ivBack)) {
       finish();
     }
   }

@@ -160,7 +160,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
         KProperty<Object>[] properties = JournalPreferences.delegatedProperties;
         // properties[3] must stay aligned with the order of the delegated preferences. The flag is
         // cleared the first time the dialog is shown.
-        if ((Boolean) booleanPreference.getValue(journalPreferences, properties[3])) {
+        if (booleanPreference.getValue(journalPreferences, properties[3])) {
             booleanPreference.setValue(journalPreferences, properties[3], Boolean.FALSE);
         }
         EditJournalPresenter presenter = this.viewModel;
@@ -437,7 +437,7 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
 
     public ActivityChooseDialog(EditJournalActivity editJournalActivity) {
         super(editJournalActivity);
-        this.viewModel = (EditJournalPresenter) editJournalActivity.getPresenter();
+        this.viewModel = editJournalActivity.getPresenter();
         this.adapter = new ActivityTypeRvAdapter();
         popupWindow.setAnimationStyle(R.style.BottomAnimStyle);
         RecyclerView recyclerView = getBinding().rvActivityTypeList;

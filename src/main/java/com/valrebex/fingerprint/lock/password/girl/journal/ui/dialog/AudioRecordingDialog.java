@@ -172,7 +172,7 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
                         JournalDiscardRecordingDialog value = (JournalDiscardRecordingDialog) discardDialogLazy.getValue();
                         value.showPopup();
                         value.callBack = o -> {
-                            Boolean bool = (Boolean) o;
+                            Boolean bool = o;
                             if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                                 resetRecording();
                             } else {

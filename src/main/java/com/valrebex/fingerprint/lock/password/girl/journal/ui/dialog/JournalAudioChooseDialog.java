@@ -48,11 +48,11 @@ public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJ
         Intrinsics.checkNotNullParameter(editJournalActivity, "mActivity");
         this.onAudioAdded = function1;
         popupWindow.setAnimationStyle(R.style.BottomAnimStyle);
-        ((DialogJournalAudioChooseBinding) getBinding()).layoutRecordAudio.ivIcon.setImageResource(R.drawable.icon_record_audio);
-        ((DialogJournalAudioChooseBinding) getBinding()).layoutRecordAudio.tvTitle.setText(R.string.title_record_audio);
-        ((DialogJournalAudioChooseBinding) getBinding()).layoutAddAudio.ivIcon.setImageResource(R.drawable.icon_add_audio);
-        ((DialogJournalAudioChooseBinding) getBinding()).layoutAddAudio.tvTitle.setText(R.string.title_add_audio);
-        this.mediaController = (EditJournalPresenter) editJournalActivity.getPresenter();
+        getBinding().layoutRecordAudio.ivIcon.setImageResource(R.drawable.icon_record_audio);
+        getBinding().layoutRecordAudio.tvTitle.setText(R.string.title_record_audio);
+        getBinding().layoutAddAudio.ivIcon.setImageResource(R.drawable.icon_add_audio);
+        getBinding().layoutAddAudio.tvTitle.setText(R.string.title_add_audio);
+        this.mediaController = editJournalActivity.getPresenter();
         this.storageDialog$delegate = ImageLoader.lazy(new AudioPermissionDialogProvider(editJournalActivity));
         this.recordDialog$delegate = ImageLoader.lazy(new RecordDialogInit(editJournalActivity));
         this.audioDialog$delegate = ImageLoader.lazy(new AudioDialogInit(editJournalActivity, this));
@@ -72,14 +72,14 @@ public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJ
 
     @Override
     public final View[] getBindViews() {
-        return new LinearLayoutCompat[] {((DialogJournalAudioChooseBinding) getBinding()).layoutRecordAudio.getRoot(), ((DialogJournalAudioChooseBinding) getBinding()).layoutAddAudio.getRoot()};
+        return new LinearLayoutCompat[] {getBinding().layoutRecordAudio.getRoot(), getBinding().layoutAddAudio.getRoot()};
     }
 
     @Override
     public final void onClickView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Activity activity = this.activity;
-        if (Intrinsics.areEqual(view, ((DialogJournalAudioChooseBinding) getBinding()).layoutRecordAudio.getRoot())) {
+        if (Intrinsics.areEqual(view, getBinding().layoutRecordAudio.getRoot())) {
             HashMap<Integer, String> labelMap = EventLabels.labelMap;
             UmengEventLogger.logEventWithLabel("audio_panel_click", "record");
             // The panel closes before the permission check. If permission is refused, it is shown
@@ -102,7 +102,7 @@ public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJ
                 return requestRecordForAudioDialog;
             }, (Function1<? super Boolean, Unit>) result -> {
                 // Compared against TRUE, so a null result counts as denied.
-                boolean granted = Intrinsics.areEqual((Boolean) result, Boolean.TRUE);
+                boolean granted = Intrinsics.areEqual(result, Boolean.TRUE);
                 if (granted) {
                     AudioRecordingDialog audioRecordingDialog = (AudioRecordingDialog) this.audioDialog$delegate.getValue();
                     if (audioRecordingDialog != null) {
@@ -113,7 +113,7 @@ public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJ
                 }
                 return Unit.INSTANCE;
             }, new String[]{"android.permission.RECORD_AUDIO"});
-        } else if (Intrinsics.areEqual(view, ((DialogJournalAudioChooseBinding) getBinding()).layoutAddAudio.getRoot())) {
+        } else if (Intrinsics.areEqual(view, getBinding().layoutAddAudio.getRoot())) {
             HashMap<Integer, String> labelMap = EventLabels.labelMap;
             UmengEventLogger.logEventWithLabel("audio_panel_click", "add");
             String[] permissions;
@@ -137,7 +137,7 @@ public final class JournalAudioChooseDialog extends BaseCloseSoftKeyDialog<EditJ
                 RequestStorageForAudioDialog requestStorageForAudioDialog = (RequestStorageForAudioDialog) this.storageDialog$delegate.getValue();
                 return requestStorageForAudioDialog;
             }, (Function1<? super Boolean, Unit>) result -> {
-                boolean granted = Intrinsics.areEqual((Boolean) result, Boolean.TRUE);
+                boolean granted = Intrinsics.areEqual(result, Boolean.TRUE);
                 if (granted) {
                     AudioAddCallback callback = new AudioAddCallback(this);
                     this.mediaController.addAudio(callback);

@@ -56,7 +56,7 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
         popupWindow.setFocusable(false);
         popupWindow.setAnimationStyle(R.style.AlphaAnimStyle);
         popupWindow.setClippingEnabled(false);
-        ((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).viewPagerGallery.setAdapter(this.adapter);
+        getBinding().viewPagerGallery.setAdapter(this.adapter);
         this.savedOrientation = editJournalActivity.getRequestedOrientation();
     }
 
@@ -124,7 +124,7 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
         // The orientation is saved on each show, so a change made while it was hidden becomes the
         // new baseline.
         this.savedOrientation = ((MvpActivity) activity).getRequestedOrientation();
-        ViewPager2 viewPager2 = ((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).viewPagerGallery;
+        ViewPager2 viewPager2 = getBinding().viewPagerGallery;
         // Keeps every page but the current one alive. For example 5 items gives a limit of 4, and
         // 0 or 1 items gives 1. ViewPager2 rejects 0 and other values below 1 except -1.
         int itemCount = this.adapter.getItemCount() - 1;
@@ -142,8 +142,8 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
         int size = journalContentPhotoGalleryAdapter.items.size();
         journalContentPhotoGalleryAdapter.items.clear();
         journalContentPhotoGalleryAdapter.notifyItemRangeRemoved(0, size);
-        ((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).viewPagerGallery.setAdapter(null);
-        ((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).getRoot().post(() -> dismissAfterClear(this));
+        getBinding().viewPagerGallery.setAdapter(null);
+        getBinding().getRoot().post(() -> dismissAfterClear(this));
     }
 
     @Override
@@ -199,8 +199,8 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
             UmengEventLogger.logEventWithLabel("writing_click", "media_page_delete");
             // Removes the current page, hands the removed item to onDeleted, and shows a video or
             // photo toast. Deleting the last item closes the gallery.
-            int currentItem = ((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem();
-            GalleryMedia.PicItem mediaItem = (GalleryMedia.PicItem) ListUtils2.getOrNull(currentItem, this.adapter.items);
+            int currentItem = getBinding().viewPagerGallery.getCurrentItem();
+            GalleryMedia.PicItem mediaItem = ListUtils2.getOrNull(currentItem, this.adapter.items);
             if (mediaItem != null) {
                 JournalContentPhotoGalleryAdapter journalContentPhotoGalleryAdapter = this.adapter;
                 // The index is checked again before removal, so an out-of-range position never
@@ -237,7 +237,7 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
             Activity activity = this.activity;
             HashMap<Integer, String> labelMap = EventLabels.labelMap;
             UmengEventLogger.logEventWithLabel("writing_click", "media_page_download");
-            GalleryMedia mediaInfo = (GalleryMedia.PicItem) ListUtils2.getOrNull(((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem(), this.adapter.items);
+            GalleryMedia mediaInfo = ListUtils2.getOrNull(getBinding().viewPagerGallery.getCurrentItem(), this.adapter.items);
             // Without an item at the current position, download does nothing.
             if (mediaInfo != null) {
                 ((MvpActivity) activity).getPresenter().downloadMedia(mediaInfo.getMediaInfo());
@@ -253,7 +253,7 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
             Activity activity = this.activity;
             HashMap<Integer, String> labelMap = EventLabels.labelMap;
             UmengEventLogger.logEventWithLabel("writing_click", "media_page_share");
-            GalleryMedia mediaItem = (GalleryMedia.PicItem) ListUtils2.getOrNull(((DialogJournalContentPhotoVideoGalleryBinding) getBinding()).viewPagerGallery.getCurrentItem(), this.adapter.items);
+            GalleryMedia mediaItem = ListUtils2.getOrNull(getBinding().viewPagerGallery.getCurrentItem(), this.adapter.items);
             if (mediaItem != null) {
                 LocalMediaInfo mediaInfo = (LocalPicInfo) mediaItem.getMediaInfo();
                 mediaInfo.getClass();

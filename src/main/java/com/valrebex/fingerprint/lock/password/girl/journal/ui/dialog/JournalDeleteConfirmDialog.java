@@ -41,10 +41,10 @@ public final class JournalDeleteConfirmDialog extends ConfirmationDialog<Journal
     @Override
     public final void onClickView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (Intrinsics.areEqual(view, ((DialogJournalDeleteConfirmBinding) getBinding()).tvDelete)) {
+        if (Intrinsics.areEqual(view, getBinding().tvDelete)) {
             result = Boolean.TRUE;
             dismissPopup();
-        } else if (Intrinsics.areEqual(view, ((DialogJournalDeleteConfirmBinding) getBinding()).tvCancel)) {
+        } else if (Intrinsics.areEqual(view, getBinding().tvCancel)) {
             result = Boolean.FALSE;
             dismissPopup();
         }

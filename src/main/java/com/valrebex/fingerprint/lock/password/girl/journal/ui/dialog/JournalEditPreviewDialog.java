@@ -38,7 +38,7 @@ public final class JournalEditPreviewDialog extends BaseCloseSoftKeyDialog<EditJ
         // The activity's presenter must be an EditJournalPresenter. It is also cast to
         // AudioPlaybackPresenter when the holder is built, so it has to be both, or a
         // ClassCastException follows.
-        hostCallbacks = (EditJournalPresenter) mActivity.getPresenter();
+        hostCallbacks = mActivity.getPresenter();
         previewPresenterLazy = ImageLoader.lazy(() -> {
             LayoutJournalShowBinding layoutJournalShow = getBinding().layoutJournalShow;
             Intrinsics.checkNotNullExpressionValue(layoutJournalShow, "layoutJournalShow");

@@ -51,7 +51,7 @@ public final class JournalPhotoVideoCheckDialog extends BaseCloseSoftKeyDialog<E
         getBinding().layoutChooseVideo.tvTitle.setText(R.string.title_choose_video);
 
         // The activity's presenter must be an EditJournalPresenter, or this cast throws.
-        host = (EditJournalPresenter) mActivity.getPresenter();
+        host = mActivity.getPresenter();
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
         } else if (Intrinsics.areEqual(view, binding.viewSaveText)) {
             // Calendar.getInstance starts at the current moment, and only the date fields are
             // overwritten. The returned millis therefore carry the current time of day.
-            CalendarDay selectedCalendar = ((SelectCalendarDialogBinding) getBinding()).calendarView.getSelectedCalendar();
+            CalendarDay selectedCalendar = getBinding().calendarView.getSelectedCalendar();
             Calendar instance = Calendar.getInstance();
             instance.set(1, selectedCalendar.year);
             // The stored month is 1-based, so it is converted back to Calendar's zero-based MONTH.

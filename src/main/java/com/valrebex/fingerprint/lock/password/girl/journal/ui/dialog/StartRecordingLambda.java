@@ -39,7 +39,7 @@ public final class StartRecordingLambda extends Lambda implements Function1 {
 
         // ".wav" is appended whether the name was entered or generated.
         AudioRecordingDialog dialog = this.recordingDialog;
-        ((EditJournalPresenter) dialog.activity.getPresenter())
+        (dialog.activity.getPresenter())
                 .saveRecording(listener.file, DrmSessionHelper.concat(timeString, ".wav"), 44100, 16, 2, new RecordingSavedCallback(dialog));
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class DiaryListUpdateCallback extends Lambda implements Function1 {
                 DiaryEntry journal = ((DiaryAllItem) item).entry;
                 // selection must not be null once an item with an entry is reached.
                 if (journal != null && journal.id == this.selection.id) {
-                    FragmentDiaryBinding fragmentDiaryBinding = (FragmentDiaryBinding) diaryFragment.binding;
+                    FragmentDiaryBinding fragmentDiaryBinding = diaryFragment.binding;
                     RecyclerView recyclerView = fragmentDiaryBinding != null ? fragmentDiaryBinding.rvAllDiary : null;
                     if (recyclerView != null) {
                         recyclerView.smoothScrollToPosition(index);
@@ -67,7 +67,7 @@ public final class DiaryListUpdateCallback extends Lambda implements Function1 {
             }
         }
         int defaultValue = DiaryFragment.DEFAULT_VALUE;
-        FragmentDiaryBinding diaryBinding = (FragmentDiaryBinding) diaryFragment.binding;
+        FragmentDiaryBinding diaryBinding = diaryFragment.binding;
         // The empty view changes only while ivDiaryChange is selected.
         if (diaryBinding != null && diaryBinding.ivDiaryChange.isSelected()) {
             // This tests the two inputs, not the merged diaryList.

@@ -36,7 +36,7 @@ public final class DiaryListUpdater extends Lambda implements Function1 {
             diaryAdapter.setData(datachangeList);
             this.fragment.showContent();
         } else {
-            FragmentDiaryBinding binding = (FragmentDiaryBinding) this.fragment.binding;
+            FragmentDiaryBinding binding = this.fragment.binding;
             if (binding != null && binding.ivDiaryChange.isSelected()) {
                 this.fragment.showEmpty();
             }

@@ -45,7 +45,7 @@ public final class DiaryMergeUpdater extends Lambda implements Function1 {
             this.fragment.allAdapter.setData(newDiaryList);
         }
 
-        FragmentDiaryBinding binding = (FragmentDiaryBinding) this.fragment.binding;
+        FragmentDiaryBinding binding = this.fragment.binding;
         // The empty or content state changes only while the ivDiaryChange toggle is selected.
         // Empty means both lists were null or empty.
         if (binding != null && binding.ivDiaryChange.isSelected()) {

@@ -284,7 +284,7 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
     @Override
     public final void lazyLoad() {
         if (getMediaLocalId() > 0L) {
-            DownloadLogger downloadLogger = (DownloadLogger) this.downloadLogger.getValue();
+            DownloadLogger downloadLogger = this.downloadLogger.getValue();
             long mediaLocalId = getMediaLocalId();
             Function1 function1 = new Function1() {
                 @Override

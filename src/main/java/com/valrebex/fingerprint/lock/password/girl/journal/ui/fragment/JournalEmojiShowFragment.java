@@ -92,7 +92,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment<Presente
             public final Object invoke() {
                 // Assumes the host is EditJournalActivity. Any other host fails with a
                 // ClassCastException on the first access to editPresenter.
-                return ((EditJournalActivity) JournalEmojiShowFragment.this.getHostActivity()).getContentAdapter();
+                return JournalEmojiShowFragment.this.getHostActivity().getContentAdapter();
             }
         }
         editPresenter = ImageLoader.lazy(new EditPresenterProvider());
@@ -122,7 +122,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment<Presente
 
             @Override
             public final Object invoke() {
-                EditJournalActivity activity = (EditJournalActivity) getHostActivity();
+                EditJournalActivity activity = getHostActivity();
                 return new ShareDialog(activity);
             }
         }
@@ -137,7 +137,7 @@ public final class JournalEmojiShowFragment extends JournalEditFragment<Presente
             @Override
             public final Object invoke() {
                 JournalEmojiShowFragment fragment = JournalEmojiShowFragment.this;
-                FragmentJournalEmojiTypeShowBinding binding = (FragmentJournalEmojiTypeShowBinding) fragment.binding;
+                FragmentJournalEmojiTypeShowBinding binding = fragment.binding;
                 if (binding != null) {
                     ViewStub vsVipCover = binding.vsVipCover;
                     if (vsVipCover != null) {
@@ -261,9 +261,9 @@ public final class JournalEmojiShowFragment extends JournalEditFragment<Presente
         };
         manager.setSpanSizeLookup(spanSizeLookup);
 
-        FragmentJournalEmojiTypeShowBinding binding = (FragmentJournalEmojiTypeShowBinding) this.binding;
+        FragmentJournalEmojiTypeShowBinding binding = this.binding;
         if(binding!=null)binding.rvList.setLayoutManager(manager);
-        binding = (FragmentJournalEmojiTypeShowBinding) this.binding;
+        binding = this.binding;
         // The adapter order (spacer, emojis, spacer) must match the span lookup above.
         if(binding!=null)binding.rvList.setAdapter(
                         new ConcatAdapter(

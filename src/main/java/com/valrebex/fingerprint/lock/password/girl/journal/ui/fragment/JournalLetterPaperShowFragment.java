@@ -71,7 +71,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment<Pr
                 JournalLetterPaperShowFragment fragment = JournalLetterPaperShowFragment.this;
                 // Needs an EditJournalActivity host. The dialog is created once, on first access,
                 // and reports dismissal through ChangeDialogDismissListener.
-                EditJournalActivity activity = (EditJournalActivity) fragment.getHostActivity();
+                EditJournalActivity activity = fragment.getHostActivity();
                 BasicPopDialogWithoutBinding dialog = new VipExploreOnChangeLetterPaperDialog(activity);
                 dialog.onDismissListener = new ChangeDialogDismissListener(fragment);
                 return dialog;
@@ -149,7 +149,7 @@ public final class JournalLetterPaperShowFragment extends JournalEditFragment<Pr
 
     @Override
     public void initData() {
-        FragmentJournalLetterPaperShowBinding binding = (FragmentJournalLetterPaperShowBinding) this.binding;
+        FragmentJournalLetterPaperShowBinding binding = this.binding;
         if (binding != null) {
             // The layout root is the RecyclerView itself.
             RecyclerView root = binding.getRoot();

@@ -49,7 +49,7 @@ public final class LetterPaperSelectLambda extends Lambda implements Function2 {
             ((ProgressListener) journalLetterPaperShowFragment.getPresenter()).changeLetterPaper(dataItem);
             // The paper is applied above before this check, so it changes even when the dialog
             // opens.
-            if (VipChecker.isVip() || ((Boolean) dataItem.unlocked.getValue()).booleanValue()) {
+            if (VipChecker.isVip() || dataItem.unlocked.getValue().booleanValue()) {
                 HashMap<Integer, String> labels = EventLabels.labels;
                 // Only ordinals 0 to 5 are mapped. Any other category throws, so a new category
                 // needs a case here.

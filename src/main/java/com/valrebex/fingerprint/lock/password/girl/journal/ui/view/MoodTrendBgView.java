@@ -19,7 +19,7 @@ public final class MoodTrendBgView extends View {
         this.width = w;
         // Six steps share the height left after three dp_7 gaps. With dp_7 at 7 px and h at 300,
         // each step is (300 - 21) / 6 = 46.5.
-        this.stepHeight = (float)((float)h - this.getResources().getDimension(R.dimen.dp_7) * 3) / (float)6;
+        this.stepHeight = ((float)h - this.getResources().getDimension(R.dimen.dp_7) * 3) / (float)6;
     }
 
     @Override

@@ -238,12 +238,12 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
             synchronized (manager) {
                 manager.pendingTags.remove(tag);
             }
-            AdRequestHolder request = (AdRequestHolder) manager.removeRequest(tag);
+            AdRequestHolder request = manager.removeRequest(tag);
             manager.setState(tag, 3);
             ViewUtils.clearChildren(flAd);
             if (request != null) {
                 // The ad is read before resetAd(tag), so it can still be destroyed below.
-                NativeAd ad = (NativeAd) manager.getLoadedAd(request.unit, tag);
+                NativeAd ad = manager.getLoadedAd(request.unit, tag);
                 manager.resetAd(tag);
                 // With preloading, the cached ad is destroyed and a fresh preload started only
                 // when the unit is not already loading. While it is loading, the ad and its
@@ -311,7 +311,7 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
         new String(encoded, StandardCharsets.UTF_8);
         if (flAd != null && flAd.getTag() != null) {
             String tag = flAd.getTag().toString();
-            AdHolderBase holder = (AdRequestHolder) manager.getRequest(tag);
+            AdHolderBase holder = manager.getRequest(tag);
             manager.setState(tag, 2);
             if (holder != null) {
                 if (NativeAdManager.getAdConfig().preloadEnabled) {
@@ -357,7 +357,7 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
             manager.setState(tag, 1);
             manager.attachView(flAd, tag);
             if (NativeAdManager.getAdConfig().preloadEnabled) {
-                AdRequestHolder request = (AdRequestHolder) manager.getRequest(tag);
+                AdRequestHolder request = manager.getRequest(tag);
                 if (request != null) {
                     request.containerRef = new WeakReference<>(flAd);
                     // Nothing more happens when this tag is already the unit's showing tag.
@@ -377,7 +377,7 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
                         // The manager's current callback is switched to this tag's callback before
                         // any load starts below.
                         if (manager.getCurrentCallback() != manager.getCallback(tag)) {
-                            manager.setCurrentCallback((AdLoadCallback) manager.getCallback(tag));
+                            manager.setCurrentCallback(manager.getCallback(tag));
                         }
                         if (tag.equals(showingTag)) {
                             if (manager.getAdState(request.unit, tag) == 0) {
@@ -400,9 +400,9 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
                                     AdUnit unit = request.unit;
                                     if (manager.requestingUnits.get(unit) == null) {
                                         manager.resetAd(tag);
-                                        manager.requestAd(app.getCurrentActivity(), request, (AdLoadCallback) manager.getCallback(tag));
+                                        manager.requestAd(app.getCurrentActivity(), request, manager.getCallback(tag));
                                     }
-                                    NativeAd ad = (NativeAd) manager.getLoadedAd(request.unit, tag);
+                                    NativeAd ad = manager.getLoadedAd(request.unit, tag);
                                     NativeAdLoadCallback callback = (NativeAdLoadCallback) manager.getCallback(tag);
                                     LayoutNativeAdBinding callbackBinding = callback.binding;
                                     if (callbackBinding.mMainAdView != null) {
@@ -426,7 +426,7 @@ public final class NativeAdView extends FrameLayout implements View.OnClickListe
                         manager.stopRefresh(request.unit, tag);
                         request.useCache = reusable;
                         request.autoShow = true;
-                        manager.loadAd(app.getCurrentActivity(), request, (AdLoadCallback) manager.getCallback(tag));
+                        manager.loadAd(app.getCurrentActivity(), request, manager.getCallback(tag));
                     }
                 }
             }

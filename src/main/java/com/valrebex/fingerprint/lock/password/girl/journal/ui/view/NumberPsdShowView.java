@@ -45,7 +45,7 @@ public final class NumberPsdShowView extends View {
     }
 
     private final Paint getMPaint() {
-        return (Paint)paintLazy.getValue();
+        return paintLazy.getValue();
     }
 
     @Override

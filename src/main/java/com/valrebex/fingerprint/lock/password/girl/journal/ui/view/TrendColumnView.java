@@ -181,9 +181,9 @@ public final class TrendColumnView extends android.view.View {
                 Object item = collection.get(index);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 PointF point = (PointF) item;
-                PointF previous = (PointF) ListUtils2.getOrNull(index - 1, collection);
+                PointF previous = ListUtils2.getOrNull(index - 1, collection);
                 index++;
-                PointF next = (PointF) ListUtils2.getOrNull(index, collection);
+                PointF next = ListUtils2.getOrNull(index, collection);
                 // Interior point: the tangent runs parallel to the line from the previous point to
                 // the next. next.x - previous.x is a positive multiple of viewWidth, so never
                 // zero. Handle length grows with the vertical step relative to viewHeight. A flat
@@ -378,8 +378,8 @@ public final class TrendColumnView extends android.view.View {
                 this.highlightPaint.setColor(Color.parseColor("#B3A5FF"));
             }
             // A white disc and then a ring at this column's own point.
-            canvas.drawCircle(((PointF) this.points.get(this.ownIndex)).x, ((PointF) this.points.get(this.ownIndex)).y, getResources().getDimension(R.dimen.dp_5), this.dotFillPaint);
-            canvas.drawCircle(((PointF) this.points.get(this.ownIndex)).x, ((PointF) this.points.get(this.ownIndex)).y, getResources().getDimension(R.dimen.dp_5), this.highlightPaint);
+            canvas.drawCircle(this.points.get(this.ownIndex).x, this.points.get(this.ownIndex).y, getResources().getDimension(R.dimen.dp_5), this.dotFillPaint);
+            canvas.drawCircle(this.points.get(this.ownIndex).x, this.points.get(this.ownIndex).y, getResources().getDimension(R.dimen.dp_5), this.highlightPaint);
         }
     }
 }

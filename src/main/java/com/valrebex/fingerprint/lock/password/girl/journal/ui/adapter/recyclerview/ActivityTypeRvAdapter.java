@@ -109,13 +109,13 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
                 // Rotation is flipped only from the exact opposite value, 0 to 180 or 180 to 0.
                 // Any other rotation is left as it is.
                 if(dataItem.selected) {
-                    if((((ItemActivityEndActionInSelectorDialogBinding)this.binding).ivEndAction.getRotation() != 0.0F ? 0 : 1) != 0) {
-                        ((ItemActivityEndActionInSelectorDialogBinding)this.binding).ivEndAction.setRotation(180.0F);
+                    if((this.binding.ivEndAction.getRotation() != 0.0F ? 0 : 1) != 0) {
+                        this.binding.ivEndAction.setRotation(180.0F);
                     }
                 }
                 else {
-                    if((((ItemActivityEndActionInSelectorDialogBinding)this.binding).ivEndAction.getRotation() != 180.0F ? 0 : 1) != 0) {
-                        ((ItemActivityEndActionInSelectorDialogBinding)this.binding).ivEndAction.setRotation(0.0F);
+                    if((this.binding.ivEndAction.getRotation() != 180.0F ? 0 : 1) != 0) {
+                        this.binding.ivEndAction.setRotation(0.0F);
                     }
                 }
             }
@@ -262,7 +262,7 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
         @Override()
         public final View[] getBindViews() {
             // Only the edit icon is registered for click dispatch to onClickView.
-            return new ImageView[]{(ImageView)((ItemActivityTypeInSelectorDialogBinding)this.binding).ivEdit};
+            return new ImageView[]{((ItemActivityTypeInSelectorDialogBinding)this.binding).ivEdit};
         }
 
         // The sort tip shows only in sort mode. Edit shows only outside sort mode, and only for a

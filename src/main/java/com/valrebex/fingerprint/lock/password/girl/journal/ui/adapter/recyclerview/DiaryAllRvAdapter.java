@@ -224,7 +224,7 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
                     if (editable != null) {
                         // Every TextSpanHandler span in the merged text is applied to the detail
                         // view before the text is set on it.
-                        for (TextSpanHandler textSpanHandler : (TextSpanHandler[]) editable.getSpans(0, editable.length(), TextSpanHandler.class)) {
+                        for (TextSpanHandler textSpanHandler : editable.getSpans(0, editable.length(), TextSpanHandler.class)) {
                             TextView tvDiaryDetail = itemDiaryAllBinding.tvDiaryDetail;
                             Intrinsics.checkNotNullExpressionValue(tvDiaryDetail, "tvDiaryDetail");
                             textSpanHandler.apply(tvDiaryDetail);

@@ -36,7 +36,7 @@ public final class LetterPaperShowAdapter extends BaseAdapter {
             Intrinsics.checkNotNullParameter(data, "data");
             RadiusImageView radiusImageView = ((ItemLetterPaperShowBinding) this.binding).ivVipTip;
             Intrinsics.checkNotNullExpressionValue(radiusImageView, "ivVipTip");
-            ViewUtils2.setVisibleWhen(radiusImageView, !(Boolean) data.unlocked.getValue() && !VipChecker.isVip());
+            ViewUtils2.setVisibleWhen(radiusImageView, !data.unlocked.getValue() && !VipChecker.isVip());
         }
 
         /**

@@ -26,8 +26,8 @@ public final class LocalAudioCheckAdapter extends BaseAdapter {
             itemLocalAudioCheckBinding2.tvTitle.setText(data.title);
             // Duration and size come from getValue() and are cast to String. Any other type throws
             // ClassCastException. The text is shown as given, with no formatting here.
-            itemLocalAudioCheckBinding2.tvDuration.setText((String) data.durationLabel.getValue());
-            itemLocalAudioCheckBinding2.tvSize.setText((String) data.sizeLabel.getValue());
+            itemLocalAudioCheckBinding2.tvDuration.setText(data.durationLabel.getValue());
+            itemLocalAudioCheckBinding2.tvSize.setText(data.sizeLabel.getValue());
         }
     }
 

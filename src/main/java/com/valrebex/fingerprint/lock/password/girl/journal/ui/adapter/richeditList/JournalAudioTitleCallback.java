@@ -40,7 +40,7 @@ public final class JournalAudioTitleCallback extends Lambda implements Function1
                 // The view shows getTitle(), not the raw name that was just stored.
                 String displayTitle = audioInfo.getTitle();
                 int tagId = JournalMediaListAdapter.JournalAudioViewHolder.TAG_ID2;
-                ((ItemRichEditAudioBinding) this.holder.binding).tvTitle.setText(displayTitle);
+                this.holder.binding.tvTitle.setText(displayTitle);
             }
         }
 

@@ -203,7 +203,7 @@ public final class JournalContentContentAdapter {
                 RichMediaClickListener clickListener = new RichMediaClickListener(this, holder);
                 holder.itemView.setOnClickListener(clickListener);
                 if (holder instanceof JournalMediaListAdapter.JournalVideoViewHolder) {
-                    ((ItemRichEditVideoBinding) ((JournalMediaListAdapter.JournalVideoViewHolder) holder).binding).ivPlay
+                    ((JournalMediaListAdapter.JournalVideoViewHolder) holder).binding.ivPlay
                             .setOnClickListener(clickListener);
                 }
             }

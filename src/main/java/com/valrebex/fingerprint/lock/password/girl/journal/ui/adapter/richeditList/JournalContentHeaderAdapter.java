@@ -154,7 +154,7 @@ public final class JournalContentHeaderAdapter {
                     MoodSelectListener moodSelectListener = new MoodSelectListener(currentJournal, this);
                     moodIndexDialog.moodListener = moodSelectListener;
                     MoodIndexDialog.MoodSelectViewHolder contentHolder = moodIndexDialog.moodAdapter;
-                    TextView tvDate = ((DialogMoodSelectBinding) contentHolder.binding).tvDate;
+                    TextView tvDate = contentHolder.binding.tvDate;
                     // The dialog's date label is refreshed before showing, because the same dialog
                     // instance is reused.
                     tvDate.setText(contentHolder.dateFormat.format(new Date(date)));
@@ -225,7 +225,7 @@ public final class JournalContentHeaderAdapter {
             final class ViewModelInitializer extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
-                    return (EditJournalPresenter) JournalContentHeaderAdapter.EditAdapter.this.activity.getPresenter();
+                    return JournalContentHeaderAdapter.EditAdapter.this.activity.getPresenter();
                 }
 
                 ViewModelInitializer() {

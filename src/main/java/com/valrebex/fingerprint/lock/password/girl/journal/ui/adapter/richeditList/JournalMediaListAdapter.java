@@ -244,14 +244,14 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
         @Override
         public final void setGravity2(int gravity) {
             if (gravity != this.gravity) {
-                ((ItemRichEditPicBinding) binding).getRoot().setGravity(gravity);
+                binding.getRoot().setGravity(gravity);
             }
             this.gravity = gravity;
         }
 
         @Override
         public final ViewBinding inflateEditLayout() {
-            ItemRichEditPicBinding itemBinding = (ItemRichEditPicBinding) this.binding;
+            ItemRichEditPicBinding itemBinding = this.binding;
             // A ViewStub can be inflated only once, because inflating removes it from its parent.
             // The lazy wrapper keeps this to a single call per holder.
             LayoutJournalPhotoEditBinding binding2 = LayoutJournalPhotoEditBinding.bind(itemBinding.vsJournalPhotoEdit.inflate());
@@ -310,7 +310,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                 if (imageLoader2 != null) {
                     RequestBuilder<Drawable> request = imageLoader2.load(picItem.getMediaFileUri());
                     if (request != null) {
-                        request.into(((ItemRichEditPicBinding) binding).ivPic);
+                        request.into(binding.ivPic);
                     }
                 }
                 ImageLoader.logDebug(this, "data.mediaFileUri : " + picItem.getMediaFileUri());
@@ -338,14 +338,14 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
         @Override
         public final void setGravity2(int gravity) {
             if (gravity != this.gravity) {
-                ((ItemRichEditVideoBinding) binding).getRoot().setGravity(gravity);
+                binding.getRoot().setGravity(gravity);
             }
             this.gravity = gravity;
         }
 
         @Override
         public final ViewBinding inflateEditLayout() {
-            ItemRichEditVideoBinding itemBinding = (ItemRichEditVideoBinding) this.binding;
+            ItemRichEditVideoBinding itemBinding = this.binding;
             LayoutJournalVideoEditBinding binding2 = LayoutJournalVideoEditBinding.bind(itemBinding.vsJournalVideoEdit.inflate());
             binding2.ivDelete.setOnClickListener(new TaggedClickListener(this, 2));
             View ivScale = binding2.ivScale;
@@ -388,7 +388,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                 if (imageLoader2 != null) {
                     RequestBuilder<Drawable> request = imageLoader2.load(videoItem.getMediaFileUri());
                     if (request != null) {
-                        request.into(((ItemRichEditVideoBinding) binding).ivPic);
+                        request.into(binding.ivPic);
                     }
                 }
             }
@@ -431,13 +431,13 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
         @Override
         public final void bind(RichItem item) {
             if (item instanceof com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia.AudioContentImpl) {
-                ItemRichEditAudioBinding audioBinding = (ItemRichEditAudioBinding) this.binding;
+                ItemRichEditAudioBinding audioBinding = this.binding;
                 GalleryMedia.AudioContentImpl audioContent = (GalleryMedia.AudioContentImpl) item;
                 TextView textView = audioBinding.tvDuration;
                 Lazy provider = FontRepository.lazyInstance;
-                textView.setText(FontRepository.formatTime(((LocalAudioInfo) audioContent.media).duration));
+                textView.setText(FontRepository.formatTime(audioContent.media.duration));
                 audioBinding.tvTitle.setText(audioContent.getTitle());
-                audioBinding.sbProgress.setMax((int) ((LocalAudioInfo) audioContent.media).duration);
+                audioBinding.sbProgress.setMax((int) audioContent.media.duration);
                 updatePlayState(null);
             }
         }
@@ -461,7 +461,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
 
         @Override
         public final ViewBinding inflateEditLayout() {
-            ItemRichEditAudioBinding itemBinding = (ItemRichEditAudioBinding) this.binding;
+            ItemRichEditAudioBinding itemBinding = this.binding;
             LayoutJournalAudioEditBinding binding2 = LayoutJournalAudioEditBinding.bind(itemBinding.vsJournalAudioEdit.inflate());
             binding2.ivDelete.setOnClickListener(new ClickDispatcher(this, 0));
             binding2.ivEditName.setOnClickListener(new EditNameClickListener(this, JournalMediaListAdapter.this));
@@ -494,7 +494,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
             // the label is redrawn.
             if (playing != this.isPlaying) {
                 this.isPlaying = playing;
-                ItemRichEditAudioBinding audioBinding = (ItemRichEditAudioBinding) this.binding;
+                ItemRichEditAudioBinding audioBinding = this.binding;
                 audioBinding.ivPlayState.setImageResource(playing ? R.drawable.icon_audio_play_state_pause : R.drawable.icon_audio_play_state_play);
                 if (playing) {
                     AudioPlaybackPresenter audioPlayer = getAudioPlayer();
@@ -509,10 +509,10 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                                 // The duration is written into the item's LocalAudioInfo, so the
                                 // corrected value stays in the list data, not just in the view.
                                 if (audioContent != null) {
-                                    ((LocalAudioInfo) audioContent.media).duration = valueOf.longValue();
+                                    audioContent.media.duration = valueOf.longValue();
                                     TextView textView = audioBinding.tvDuration;
                                     Lazy provider = FontRepository.lazyInstance;
-                                    textView.setText(FontRepository.formatTime(((LocalAudioInfo) audioContent.media).duration));
+                                    textView.setText(FontRepository.formatTime(audioContent.media.duration));
                                 }
                             }
                         }
@@ -705,7 +705,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
         JournalAudioViewHolder previousHolder;
         WeakReference<JournalAudioViewHolder> weakReference = this.audioHolderRef;
         if (weakReference != null) {
-            JournalAudioViewHolder currentHolder = (JournalAudioViewHolder) weakReference.get();
+            JournalAudioViewHolder currentHolder = weakReference.get();
             if (currentHolder != null && !Intrinsics.areEqual(currentHolder, journalAudioHolder)) {
                 AudioPlaybackPresenter audioPlayer = currentHolder.getAudioPlayer();
                 if (audioPlayer != null) {
@@ -949,7 +949,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
      */
     @Override
     public final void onViewDetachedFromWindow(RichViewHolder holder) {
-        RichViewHolder holder2 = (RichViewHolder) holder;
+        RichViewHolder holder2 = holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         super.onViewDetachedFromWindow(holder2);
         JournalAudioViewHolder myHolder = getActiveAudioHolder();

@@ -73,7 +73,7 @@ public final class JournalContentPhotoGalleryAdapter extends FragmentStateAdapte
     public final int getItemViewType(int i) {
         // Layout ids double as view types, so video and photo pages never share a type. If no item
         // comes back for i, the base type is used.
-        GalleryMedia.PicItem picItem = (GalleryMedia.PicItem) ListUtils2.getOrNull(i, this.items);
+        GalleryMedia.PicItem picItem = ListUtils2.getOrNull(i, this.items);
         if (picItem != null) {
             return picItem instanceof GalleryMedia.VideoItem ? R.layout.item_gallery_video : R.layout.item_gallery_photo;
         }

@@ -60,7 +60,7 @@ public final class JournalContentPhotoGalleryAdapter2 extends FragmentStateAdapt
      */
     @Override
     public final int getItemViewType(int i) {
-        LocalPicInfo localPicInfo = (LocalPicInfo) ListUtils2.getOrNull(i, this.items);
+        LocalPicInfo localPicInfo = ListUtils2.getOrNull(i, this.items);
         if (localPicInfo != null) {
             return localPicInfo instanceof MediaEntity ? R.layout.item_gallery_video : R.layout.item_gallery_photo;
         }

@@ -26,7 +26,7 @@ public final class JournalEmojiShowVpAdapter extends FragmentStateAdapter {
         super(fragmentActivity);
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.emojiTypes = new Integer[]{1, 2, 3, 4, 5, 6, 7};
-        this.emojiIcons = new Integer[]{Integer.valueOf((int) R.drawable.icon_emoji_type1), Integer.valueOf((int) R.drawable.icon_emoji_type2), Integer.valueOf((int) R.drawable.icon_emoji_type3), Integer.valueOf((int) R.drawable.icon_emoji_type4), Integer.valueOf((int) R.drawable.icon_emoji_type5), Integer.valueOf((int) R.drawable.icon_emoji_type6), Integer.valueOf((int) R.drawable.icon_emoji_type7)};
+        this.emojiIcons = new Integer[]{Integer.valueOf(R.drawable.icon_emoji_type1), Integer.valueOf(R.drawable.icon_emoji_type2), Integer.valueOf(R.drawable.icon_emoji_type3), Integer.valueOf(R.drawable.icon_emoji_type4), Integer.valueOf(R.drawable.icon_emoji_type5), Integer.valueOf(R.drawable.icon_emoji_type6), Integer.valueOf(R.drawable.icon_emoji_type7)};
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class JournalLetterPaperShowVpAdapter extends FragmentStateAdapter 
         super(fragmentActivity);
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.paperTypes = new LetterPaper.LetterPaperCategory[]{LetterPaper.LetterPaperCategory.Popular, LetterPaper.LetterPaperCategory.Dark, LetterPaper.LetterPaperCategory.Cute, LetterPaper.LetterPaperCategory.Artsy, LetterPaper.LetterPaperCategory.Fresh, LetterPaper.LetterPaperCategory.Life};
-        this.paperTitles = new Integer[]{Integer.valueOf((int) R.string.popular), Integer.valueOf((int) R.string.dark), Integer.valueOf((int) R.string.cute), Integer.valueOf((int) R.string.artsy), Integer.valueOf((int) R.string.fresh), Integer.valueOf((int) R.string.life)};
+        this.paperTitles = new Integer[]{Integer.valueOf(R.string.popular), Integer.valueOf(R.string.dark), Integer.valueOf(R.string.cute), Integer.valueOf(R.string.artsy), Integer.valueOf(R.string.fresh), Integer.valueOf(R.string.life)};
     }
 
     @Override

@@ -392,7 +392,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
                     if (selectionStart < selectionEnd) {
                         Spanned text = customEditText.getText();
                         if (text != null) {
-                            ForegroundColorSpan[] spans = (ForegroundColorSpan[]) text.getSpans(selectionStart, selectionEnd, ForegroundColorSpan.class);
+                            ForegroundColorSpan[] spans = text.getSpans(selectionStart, selectionEnd, ForegroundColorSpan.class);
                             // Only a single color span is matched. Mixed colors in the selection
                             // fall back to the default.
                             if (spans.length == 1) {

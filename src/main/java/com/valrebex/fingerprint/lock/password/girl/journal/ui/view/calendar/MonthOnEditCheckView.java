@@ -77,7 +77,7 @@ public final class MonthOnEditCheckView extends MonthView {
     public final void g(Canvas canvas, CalendarDay calendar, int x, int y) {
         List<CalendarDay.Scheme> schemes = calendar.schemes;
         // Draws nothing when no scheme comes back.
-        CalendarDay.Scheme scheme = (CalendarDay.Scheme) ListUtils2.getOrNull(0, schemes);
+        CalendarDay.Scheme scheme = ListUtils2.getOrNull(0, schemes);
 
         if (scheme != null) {
             Paint p = fillPaint;
