@@ -122,7 +122,6 @@ public class RichEditTextListAdapter extends RichShowTextListAdapter {
                             int markerWidth = ((ListSpan.BulletMarker) null).markerWidth;
                             SpannableString text2 = ((ListSpan.BulletMarker.MarkerFactory) null).createMarker();
                             text2.setSpan(type, 0, text2.length(), 33);
-                            Unit unit = Unit.INSTANCE;
                             editable.insert(listStart, text2);
                         }
                         return;

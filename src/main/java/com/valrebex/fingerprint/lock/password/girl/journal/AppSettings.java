@@ -1,7 +1,5 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
-
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
@@ -104,7 +102,6 @@ public final class AppSettings {
         // INSTANCE is built before any preference is assigned; until this block ends those fields
         // are null.
         INSTANCE = new AppSettings();
-        boolean isDebug = JournalApp.isDebug;
         // The string is the storage key and the last argument the default. The default's type must
         // match the getter's cast, e.g. Boolean for the Z entries and 0L for the J entries.
         isVipUser = new IntPreference<>(AppContextHolder.appContext, "is_vip_user", Boolean.FALSE);

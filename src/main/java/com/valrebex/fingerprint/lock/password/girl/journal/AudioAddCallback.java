@@ -2,8 +2,6 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalAudioChooseDialog;
 
-import java.util.HashMap;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +27,6 @@ public final class AudioAddCallback extends Lambda implements Function1 {
             // the raw LocalAudioInfo.
             chooseDialog.onAudioAdded.invoke(new GalleryMedia.AudioContentImpl(localMedia));
 
-            HashMap<Integer, String> labels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("audio_panel_click", "add_done");
         }
 

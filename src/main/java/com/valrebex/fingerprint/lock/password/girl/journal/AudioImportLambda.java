@@ -3,8 +3,6 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
-
 import java.io.File;
 
 import kotlin.Unit;
@@ -48,7 +46,6 @@ public final class AudioImportLambda extends Lambda implements Function1 {
             // A failure while building the content URI becomes null, and the import is skipped.
             Uri uri = (Uri) (uriResult instanceof Result.Failure ? null : uriResult);
             if (uri != null) {
-                boolean isDebug = JournalApp.isDebug;
                 AppContextHolder appContextHolder = AppContextHolder.appContext;
                 Intrinsics.checkNotNullExpressionValue(appContextHolder, "<get-AppContext>(...)");
                 // Oversized audio fails with the shared size error before any copy is made.

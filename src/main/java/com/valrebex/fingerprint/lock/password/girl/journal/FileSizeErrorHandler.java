@@ -27,7 +27,6 @@ public final class FileSizeErrorHandler extends Lambda implements Function1 {
         // Compares by identity: only that exact Throwable instance triggers the toast, not an
         // equal one.
         if ((Throwable) this.logger.fileSizeError.getValue() == error) {
-            boolean debug = JournalApp.isDebug;
             AppContextHolder appContext = AppContextHolder.context;
             NullChecks.checkNotNullExpressionValue(appContext, "<get-AppContext>(...)");
             JournalApp.ToastHelper.showToast(StringUtils2.getString(appContext, R.string.file_size_exceeds_the_500mb_limit));

@@ -2,7 +2,6 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 
 import java.net.Socket;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +41,6 @@ public final class IdleConnectionCleanupTask extends Task2 {
 						longestIdleConnection = connection;
 						longestIdleDurationNs = idleDurationNs;
 					}
-					Unit unit = Unit.INSTANCE;
 				}
 			}
 		}

@@ -10,7 +10,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditLi
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,7 +37,6 @@ public final class JournalAdapterClickListener implements View.OnClickListener {
 				RecyclerView.ViewHolder holder = (JournalContentTagAdapter.EditAdapter.ShowViewHolder) payload;
 				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				Intrinsics.checkNotNullParameter(holder, "this$1");
-				HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
 				EventLabels.logEvent("writing_click", "tag_delete");
 				// The position is read at click time, so it reflects any rows removed since this
 				// holder was bound.

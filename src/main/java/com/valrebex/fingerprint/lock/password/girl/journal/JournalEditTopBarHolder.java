@@ -14,7 +14,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.ActivityCho
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalEditPreviewDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -158,7 +157,6 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
    public void onClickView(View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       if (Intrinsics.areEqual(view, this.binding.ivPreview)) {
-         HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
          UmengEventLogger.logEventWithLabel("writing_click", "preview");
          // The current title, content and tags are copied into the journal first, so the preview
          // shows unsaved edits.
@@ -178,7 +176,6 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
          previewDialog.pendingPreview = journal;
          previewDialog.showPopup();
       } else if (Intrinsics.areEqual(view, this.binding.tvSave)) {
-         HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
          UmengEventLogger.logEventWithLabel("writing_click", "save");
 
          // Leaves the editor once the journal has been saved
@@ -212,7 +209,6 @@ public final class JournalEditTopBarHolder extends ViewBindingBase<LetterPaper, 
          this.activity.setClickLogEnabled(true);
          this.activity.onBackPressed();
       } else if (Intrinsics.areEqual(view, this.binding.ivActivity)) {
-         HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
          UmengEventLogger.logEventWithLabel("writing_click", "activities");
          VsExploreActivityInFirstOpenEditJournalBinding hintBinding = this.firstOpenBinding;
          // The hint exists only on the qualifying second open. Here it is hidden and the highlight

@@ -28,7 +28,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.JournalPhot
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel.JournalBottomPanelTextStyle;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel.JournalTopPanelSelectionTextStyle;
 
-import java.util.HashMap;
 import java.util.Iterator;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -256,13 +255,11 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
         BasePanelHolder target = null;
         switch (dataItem.ordinal()) {
             case 0: {
-                HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "background");
                 target = (LetterPaperPanelHolder) this.backgroundPanel.getValue();
                 break;
             }
             case 1: {
-                HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "media");
                 if (!VipChecker.isVip()) {
                     // Without VIP at most five media items may be added
@@ -282,25 +279,21 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
             }
             case 2: {
                 target = (JournalBottomPanelTextStyle)this.textPanel.getValue();
-                HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "text");
                 break;
             }
             case 3: {
                 target = this.mediaPanel.getValue();
-                HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "emoji");
                 this.getActivity().onScrollToPosition(null);
                 break;
             }
             case 4: {
-                HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "audio");
                 ((JournalAudioChooseDialog)this.recordPanel.getValue()).showPopup();
                 break;
             }
             case 5: {
-                HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "tag");
                 JournalContentTagAdapter.EditAdapter tagAdapter = this.contentTagAdapter;
                 // With no tag row yet, a placeholder is added at the top so item 0 exists before
@@ -317,7 +310,6 @@ public final class JournalMultiFunctionPanel extends BaseBindingAdapterHolder<Ob
             }
             case 6: {
                 target = (ParagraphFormatViewHolder) this.listPanelLazy.getValue();
-                HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEvent("writing_click", "list");
                 this.getActivity().onScrollToPosition(null);
                 break;

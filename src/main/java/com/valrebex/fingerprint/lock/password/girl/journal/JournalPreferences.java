@@ -1,7 +1,5 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +55,6 @@ public final class JournalPreferences {
     public static ArrayList<Long> getActivityTypeSortIds(long journalId) {
         ArrayList<Long> longArrayList = new ArrayList<>();
         SharedPrefsHelper preferenceStore = SharedPrefsHelper.INSTANCE;
-        boolean isDebug = JournalApp.isDebug;
         AppContextHolder appContext = AppContextHolder.appContext;
         // Each journal has its own key. Journal 42 reads ACTIVITY_TYPE_SORT42, and a missing key
         // falls back to the default.

@@ -13,12 +13,9 @@ import com.basic.richeditlibrary.view.CustomEditText;
 import com.basic.richeditlibrary.viewholder.RichEditViewHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelBottomParagraphFormatBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPanelTopParagraphFormatBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.SubscribeActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.JournalParagraphFormatShowAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentEditAdapter;
-
-import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +70,6 @@ public final class ParagraphFormatViewHolder extends BasePanelHolder {
                         // Tapping the item that is already selected removes the list span from the
                         // current line and clears the highlight.
                         if (!Intrinsics.areEqual(selectionAdapter.selectedItem, showItem)) {
-                            HashMap<Integer, String> hashMap = EventLabels.labels;
                             String label;
                             // Analytics label chosen by preview image. A preview not listed here
                             // skips logging.
@@ -113,7 +109,6 @@ public final class ParagraphFormatViewHolder extends BasePanelHolder {
                                 UmengEventLogger.logEventWithLabel("list_click", label);
                             }
                             RichEditTextListAdapter richEditAdapter = holder.getEditAdapter();
-                            boolean isDebug = JournalApp.isDebug;
                             AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
                             int iconTagResId = showItem.getIconTagResId();
                             ListSpan span;

@@ -14,7 +14,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.Base
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +42,6 @@ public final class RichMediaClickListener implements View.OnClickListener {
         // before logging.
         if (showAdapter.showAllItems) {
             showAdapter.showAllItems = false;
-            HashMap<Integer, String> eventLabels = EventLabels.labels;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             if (context instanceof Activity) {

@@ -8,8 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalMediaListAdapter;
 
-import java.util.HashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,7 +95,6 @@ public final class ScaleTouchListener implements View.OnTouchListener {
             }
             if (adapter.showMediaControls) {
                 adapter.showMediaControls = false;
-                HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEventWithLabel("writing_click", "media_size");
             }
         }

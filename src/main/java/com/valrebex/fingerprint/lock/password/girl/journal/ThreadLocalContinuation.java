@@ -1,6 +1,5 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
@@ -63,7 +62,6 @@ public final class ThreadLocalContinuation<T> extends DispatchedContinuation<T> 
         try {
             this.continuation.resumeWith(obj);
 
-            Unit unit = Unit.INSTANCE;
         } finally {
             if (threadLocalContinuation == null || threadLocalContinuation.releaseThreadLocal()) {
                 ThreadContextUtils.restoreThreadContext(context, updateState);

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewVisibilityUtils;
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
 import java.io.File;
 import java.util.HashMap;
@@ -48,7 +47,6 @@ public final class DeleteCacheFileTask extends Lambda implements Function1 {
         }
         ImageLoader.log(JournalAppDb.TAG, "mapUser2Files : " + mapUser2Files, "DeleteCacheFile");
         MediaFileHelper.INSTANCE.getClass();
-        boolean isDebug = JournalApp.isDebug;
         File filesDir = AppContextHolder.appContext.getFilesDir();
         File cacheFolder = new File(filesDir, "MediaCopyRoot");
         if (cacheFolder.exists() && cacheFolder.isDirectory()) {

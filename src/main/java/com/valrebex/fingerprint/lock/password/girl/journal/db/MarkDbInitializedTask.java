@@ -7,7 +7,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.JournalPreferences;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.SharedPrefsHelper;
 import kotlin.Unit;
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
 /**
  * Stateless singleton, so a single INSTANCE can be shared.
@@ -19,7 +18,6 @@ public final class MarkDbInitializedTask extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
         SharedPrefsHelper helper = SharedPrefsHelper.INSTANCE;
-        boolean isDebug = JournalApp.isDebug;
         AppContextHolder context = AppContextHolder.appContext;
         Intrinsics.checkNotNullExpressionValue(context, "<get-AppContext>(...)");
         JournalPreferences.INSTANCE.getClass();

@@ -15,7 +15,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityJ
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutTopBarDialogPhotoVideoGalleryBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import com.valrebex.fingerprint.lock.password.girl.journal.MediaFileHelper;
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ListUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
@@ -159,7 +158,6 @@ public final class JournalContentPhotoGalleryActivity extends MvpActivity implem
                         long dateAdded = mediaInfo.useUniqueIdentifier;
                         mediaFileHelper.getClass();
                         Intrinsics.checkNotNullParameter(fileName, "fileName");
-                        boolean isDebug = JournalApp.isDebug;
                         java.io.File filesDir = AppContextHolder.context.getFilesDir();
                         java.io.File copyRoot = new java.io.File(filesDir, "MediaCopyRoot");
                         String dateAddedString = String.valueOf(dateAdded);

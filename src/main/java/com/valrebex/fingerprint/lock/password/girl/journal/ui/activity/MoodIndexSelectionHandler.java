@@ -11,8 +11,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.MoodIndexDialog;
 
-import java.util.HashMap;
-
 /**
  * Bound reference to EditJournalActivity.onSelectMoodIndex with one argument, invoked when a mood
  * is picked in the mood dialog.
@@ -31,7 +29,6 @@ public final class MoodIndexSelectionHandler extends FunctionReference implement
         EditJournalActivity editJournalActivity = (EditJournalActivity) this.receiver;
         EditJournalActivity.EditJournalStarter editJournalStarter = EditJournalActivity.EditJournalStarter;
         editJournalActivity.getClass();
-        HashMap<Integer, String> labels = EventLabels.labels;
         // A null pick is logged as "4_auto" rather than an index, and it is logged before the
         // journal changes.
         EventLabels.logEventWithLabel("mood_choose", mood != null ? String.valueOf(mood.value) : "4_auto");

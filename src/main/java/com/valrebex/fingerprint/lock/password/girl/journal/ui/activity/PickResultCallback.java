@@ -36,7 +36,6 @@ public final class PickResultCallback extends Lambda implements Function2 {
         intent.putExtra("_display_name", item.displayName);
         intent.putExtra("duration", item.duration);
         intent.putExtra("_size", item.size);
-        Unit unit = Unit.INSTANCE;
         Activity host = this.activity;
         // -1 is RESULT_OK. Finishing right away delivers the result to the caller.
         host.setResult(-1, intent);

@@ -22,8 +22,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.tools.FingerprintMana
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.view.FingerprintPsdView;
 
-import kotlin.Unit;
-
 /**
  * Lock screen shown before the main screen. It offers fingerprint when the setting is on and the
  * device has a sensor with enrolled fingers. Otherwise, or when the user switches, it shows the
@@ -200,7 +198,6 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
                         }
                     }
                 } catch (Exception unused) {
-                    Unit unit = Unit.INSTANCE;
                 }
             } else {
                 startActivity(new Intent(this, RetrievePasswordActivity.class));

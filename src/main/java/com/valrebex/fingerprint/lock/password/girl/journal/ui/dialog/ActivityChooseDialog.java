@@ -248,7 +248,6 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
                     }
                 }
             }
-            HashMap<Integer, String> hashMap2 = EventLabels.labels;
             EditJournalPresenter editJournalPresenter = this.viewModel;
             Iterable<ActivityType.ActivityTypeGroup> iterable = editJournalPresenter.getUiState().activityList;
             Intrinsics.checkNotNullParameter(iterable, "oldActivityList");
@@ -310,7 +309,6 @@ public final class ActivityChooseDialog extends BaseCloseSoftKeyDialog<EditJourn
             dismissPopup();
         } else if (Intrinsics.areEqual(view, getBinding().tvSortDone)) {
             if (activityTypeRvAdapter.selectionChanged) {
-                HashMap<Integer, String> hashMap3 = EventLabels.labels;
                 UmengEventLogger.logEventWithLabel("activity_click", "sort_change");
             }
             JournalPreferences journalPreferences = JournalPreferences.INSTANCE;

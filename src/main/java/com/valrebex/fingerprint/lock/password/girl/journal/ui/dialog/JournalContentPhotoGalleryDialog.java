@@ -215,7 +215,6 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
                 if (function1 != null) {
                     function1.invoke(mediaItem);
                 }
-                boolean isDebug = JournalApp.isDebug;
                 if (mediaItem instanceof GalleryMedia.VideoItem) {
                     localString = getLocalString(R.string.video_deleted);
                 } else {
@@ -262,7 +261,6 @@ public final class JournalContentPhotoGalleryDialog extends BaseCloseSoftKeyDial
                 long dateAdded = mediaInfo.useUniqueIdentifier;
                 mediaFileHelper.getClass();
                 Intrinsics.checkNotNullParameter(copyFileName, "fileName");
-                boolean isDebug = JournalApp.isDebug;
                 // The copy is looked up at filesDir/MediaCopyRoot/<dateAdded>/<copyFileName>. For
                 // example, dateAdded 12345 and name a.jpg give files/MediaCopyRoot/12345/a.jpg.
                 File filesDir = AppContextHolder.appContext.getFilesDir();

@@ -41,8 +41,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJourn
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.BaseActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment.base.BaseGalleryFragment;
 
-import java.util.HashMap;
-
 /**
  * 画廊视频
  *
@@ -275,7 +273,6 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
                     return;
                 }
                 galleryVideoFragment.shouldTrackSeek = false;
-                HashMap<Integer, String> map = EventLabels.labels;
                 EventLabels.logEventWithLabel("writing_click", "media_progress");
             }
         });
@@ -317,7 +314,6 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
         if (Intrinsics.areEqual(view, controllerBinding != null ? controllerBinding.ivPlayState : null)) {
             if (this.shouldTrackPlayClick && (getHostActivity() instanceof EditJournalActivity)) {
                 this.shouldTrackPlayClick = false;
-                HashMap<Integer, String> map = EventLabels.labels;
                 EventLabels.logEventWithLabel("writing_click", "media_play");
             }
             if (isVideoPlaying()) {
@@ -335,7 +331,6 @@ public final class GalleryVideoFragment extends BaseGalleryFragment<BaseActivity
         if (Intrinsics.areEqual(view, controllerBinding2 != null ? controllerBinding2.ivScreenState : null)) {
             // Unlike play and seek, this event has no once-only flag and is logged on every tap.
             if (getHostActivity() instanceof EditJournalActivity) {
-                HashMap<Integer, String> map2 = EventLabels.labels;
                 EventLabels.logEventWithLabel("writing_click", "media_horizontal");
             }
             // Toggles between sensor landscape (6) and portrait (1).

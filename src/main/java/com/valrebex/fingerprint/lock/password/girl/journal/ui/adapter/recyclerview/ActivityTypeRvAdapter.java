@@ -22,7 +22,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityType;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityType.ActivityTypeGroup;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
@@ -45,7 +44,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.recycler_view_item
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.HashSet;
 
 /**
@@ -231,7 +229,6 @@ public final class ActivityTypeRvAdapter extends BaseAdapter implements RvItemTo
             // holder's position.
             if(Intrinsics.areEqual(view, ((ItemActivityTypeInSelectorDialogBinding)this.binding).ivEdit)
                     && (dataItem = (SelectableActivityType) ActivityTypeRvAdapter.this.getItem(this.getAdapterPosition())) != null) {
-                HashMap<Integer, String> tmp = EventLabels.labels;
                 ActivityType tmpAct = dataItem.activityItem.type;
                 UmengEventLogger.logEventWithLabel("activity_click", ("edit," + tmpAct.name));
 

@@ -3,12 +3,9 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerv
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import kotlin.jvm.functions.Function1;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.ActivityItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-
-import java.util.HashMap;
 
 import kotlin.Unit;
 
@@ -25,7 +22,6 @@ public final class DeleteConfirmHandler extends Lambda implements Function1 {
         boolean confirmed = ((Boolean) obj).booleanValue();
         JournalActivityManagerAdapter managerAdapter = adapter;
         if (confirmed) {
-            HashMap<Integer, String> labels = EventLabels.labels;
             // The event is logged before the removal, even if the item can no longer be found.
             UmengEventLogger.logEventWithLabel("activity_click", "delete");
             managerAdapter.getClass();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.AnalyticsEvents;
 import com.valrebex.fingerprint.lock.password.girl.journal.AudioPlaybackPresenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +11,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.Presenter;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemRichEditAudioBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpActivity;
-
-import java.util.HashMap;
 
 /**
  * Links the audio seek bar to playback. Dragging suspends progress updates from the player, and
@@ -63,7 +60,6 @@ public final class JournalAudioSeekBarListener implements SeekBar.OnSeekBarChang
         // it again.
         if (journalMediaListAdapter.autoFocusEnabled) {
             journalMediaListAdapter.autoFocusEnabled = false;
-            HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
             UmengEventLogger.logEventWithLabel("writing_click", "audio_progress");
         }
         Context context = seekBar.getContext();

@@ -1,6 +1,5 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.AnalyticsEvents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,8 +8,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.RichItem;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemRichEditAudioBinding;
-
-import java.util.HashMap;
 
 /**
  * Applies an edited audio title. A null title leaves both the item and the view unchanged.
@@ -34,7 +31,6 @@ public final class JournalAudioTitleCallback extends Lambda implements Function1
             GalleryMedia audioInfo = (GalleryMedia.AudioContentImpl) this.content;
             // An unchanged title logs no event and leaves the view untouched.
             if (!Intrinsics.areEqual(audioInfo.customName, newTitle)) {
-                HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
                 UmengEventLogger.logEventWithLabel("writing_click", "audio_edit_done");
                 audioInfo.customName = newTitle;
                 // The view shows getTitle(), not the raw name that was just stored.

@@ -2,14 +2,12 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditL
 
 import android.text.Editable;
 import com.basic.richeditlibrary.viewholder.RichEditViewHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.PlaySoundImp;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichTextItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import java.util.ArrayList;
-import java.util.HashMap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +108,6 @@ public final class JournalContentContentAdapter {
                     if (current != text && !current.toString().equals(text.toString())) {
                         if (firstWrite) {
                             firstWrite = false;
-                            HashMap<Integer, String> labels = EventLabels.labels;
                             UmengEventLogger.logEventWithLabel("writing_click", "write_text");
                         }
                         // The item keeps the Editable passed in, so later edits to that object show in

@@ -18,7 +18,6 @@ import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.basic.richeditlibrary.view.CustomEditText;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditFocusListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 import com.valrebex.fingerprint.lock.password.girl.journal.Results;
-import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.DialogMoodSelectBinding;
@@ -39,7 +37,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.MoodIndexDi
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.SelectCalendarDialog;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Iterator;
 import kotlin.Result;
 import android.graphics.Typeface;
@@ -140,11 +137,8 @@ public final class JournalContentHeaderAdapter {
                 JournalContentHeaderAdapter.EditAdapter journalContentHeaderAdapter$EditAdapter = JournalContentHeaderAdapter.EditAdapter.this;
                 if (areEqual) {
                     ((SelectCalendarDialog) journalContentHeaderAdapter$EditAdapter.calendarDialog.getValue()).setSelectedDate(journalContentHeaderAdapter$EditAdapter.getCurrentJournal().date);
-                    Unit unit = Unit.INSTANCE;
-                    HashMap<Integer, String> hashMap = EventLabels.labels;
                     UmengEventLogger.logEventWithLabel("writing_click", "day");
                 } else if (Intrinsics.areEqual(view, layoutJournalHeaderBaseBinding.lavMoodAni)) {
-                    HashMap<Integer, String> hashMap2 = EventLabels.labels;
                     UmengEventLogger.logEventWithLabel("writing_click", "mood");
                     Journal currentJournal = journalContentHeaderAdapter$EditAdapter.getCurrentJournal();
                     MoodIndexDialog moodIndexDialog = (MoodIndexDialog) journalContentHeaderAdapter$EditAdapter.moodDialog.getValue();

@@ -16,7 +16,6 @@ import com.basic.basiclibrary.withoutbinding.BasicRvViewHolderWithoutBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.AdBindRunnable;
 import com.valrebex.fingerprint.lock.password.girl.journal.DispatchRunnable2;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditJournalPresenter;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.JournalAdapterClickListener;
@@ -41,7 +40,6 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -167,7 +165,6 @@ public final class JournalContentTagAdapter {
                     showAdapter.notifyItemMoved(indexOfItem, 0);
                 }
             } else {
-                HashMap<Integer, String> labels = EventLabels.labels;
                 UmengEventLogger.logEventWithLabel("writing_click", "tag_add");
                 showAdapter.addItemAtTop(tag);
             }

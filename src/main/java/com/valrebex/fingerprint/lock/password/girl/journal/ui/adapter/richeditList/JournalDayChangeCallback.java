@@ -1,12 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.AnalyticsEvents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
-
-import java.util.HashMap;
 
 /**
  * Receives the picked date as a Number and stores it as a long on the current journal.
@@ -22,7 +19,6 @@ public final class JournalDayChangeCallback extends Lambda implements Function1 
     @Override
     public final Object invoke(Object date) {
         long longValue = ((Number) date).longValue();
-        HashMap<Integer, String> eventNames = AnalyticsEvents.eventNames;
         UmengEventLogger.logEventWithLabel("writing_click", "day_change");
         JournalContentHeaderAdapter.EditAdapter editAdapter = this.adapter;
         editAdapter.getCurrentJournal().date = longValue;

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.RichItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemJournalContentEditStringBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 
 /**
  * Rich-text list adapter for journal content. The "Start writing" hint shows only while the list
@@ -120,7 +119,6 @@ public class JournalEditTextListAdapter extends RichEditTextListAdapter {
         if (fontRes != null) {
             fontRes.intValue();
             int intValue = fontRes.intValue();
-            boolean isDebug = JournalApp.isDebug;
             typeface2 = ResourcesCompat.getFont(AppContextHolder.appContext, intValue);
         } else {
             typeface2 = null;
@@ -141,7 +139,6 @@ public class JournalEditTextListAdapter extends RichEditTextListAdapter {
                 Integer valueOf = null;
                 if (colorRes != null) {
                     int intValue = colorRes.intValue();
-                    boolean isDebug = JournalApp.isDebug;
                     AppContextHolder appContext = AppContextHolder.appContext;
                     Intrinsics.checkNotNullExpressionValue(appContext, "<get-AppContext>(...)");
                     valueOf = Integer.valueOf(ContextCompat.getColor(appContext, intValue));
@@ -212,7 +209,6 @@ public class JournalEditTextListAdapter extends RichEditTextListAdapter {
         }
         if (colorRes != null) {
             int intValue2 = colorRes.intValue();
-            boolean isDebug = JournalApp.isDebug;
             AppContextHolder appContext2 = AppContextHolder.appContext;
             Intrinsics.checkNotNullExpressionValue(appContext2, "<get-AppContext>(...)");
             ColorStateList colorStateList = ContextCompat.getColorStateList(appContext2, intValue2);

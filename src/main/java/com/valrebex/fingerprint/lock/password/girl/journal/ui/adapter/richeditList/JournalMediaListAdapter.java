@@ -24,7 +24,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ClickHandler2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ClickDispatcher;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditClickListener;
 import com.valrebex.fingerprint.lock.password.girl.journal.EditNameClickListener;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import kotlin.jvm.functions.Function0;
 import com.valrebex.fingerprint.lock.password.girl.journal.FontRepository;
 import com.valrebex.fingerprint.lock.password.girl.journal.GalleryMedia;
@@ -56,13 +55,11 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ItemRichE
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutJournalAudioEditBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutJournalPhotoEditBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutJournalVideoEditBinding;
-import com.valrebex.fingerprint.lock.password.girl.journal.global.JournalApp;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.EditJournalActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.base.MvpActivity;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.dialog.EditForAudioNameDialog;
 
 import java.lang.ref.WeakReference;
-import java.util.HashMap;
 import java.util.Iterator;
 import kotlin.Result;
 
@@ -165,7 +162,6 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
          * The audio holder overrides this to detach the player first.
          */
         public void deleteMedia() {
-            HashMap<Integer, String> labels = EventLabels.labels;
             if (this instanceof com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalMediaListAdapter.JournalPicViewHolder
                     || this instanceof com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalMediaListAdapter.JournalVideoViewHolder) {
                 UmengEventLogger.logEventWithLabel("writing_click", "media_delete");
@@ -188,7 +184,6 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
          */
         public final void viewMedia() {
             JournalEventListener journalEventListener;
-            HashMap<Integer, String> labels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("writing_click", "media_view");
             RichItem item = JournalMediaListAdapter.this.getItem(getAdapterPosition());
             if (item != null) {
@@ -277,7 +272,6 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
         public final void bind(RichItem item) {
             if (item instanceof GalleryMedia.PicItem) {
                 int showWidth;
-                boolean debug = JournalApp.isDebug;
                 int adapterPosition = getAdapterPosition();
                 GalleryMedia.PicItem picItem = (GalleryMedia.PicItem) item;
                 String msg = "JournalPicViewHolder " + adapterPosition + " : showWidth(" + picItem.showWidth + ")";

@@ -1,14 +1,11 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import kotlin.jvm.functions.Function1;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.Mood;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import kotlin.Unit;
-
-import java.util.HashMap;
 
 /**
  * Handles the mood picked in the mood dialog for one journal and header holder. It returns
@@ -27,7 +24,6 @@ public final class MoodSelectListener extends Lambda implements Function1 {
             Mood mood2 = this.journal.moodIndex;
             Journal journal = this.journal;
             if (mood != mood2) {
-                HashMap<Integer, String> hashMap = EventLabels.labels;
                 UmengEventLogger.logEventWithLabel("writing_click", "mood_change," + mood.analyticsName);
                 // The journal is updated before the view, so the holder binds and animates the
                 // mood now stored.

@@ -3,13 +3,10 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditL
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import kotlin.jvm.internal.Intrinsics;
 import com.valrebex.fingerprint.lock.password.girl.journal.Journal;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
-
-import java.util.HashMap;
 
 /**
  * Watches the title field in edit mode. It reports the first real title edit once and keeps the
@@ -37,7 +34,6 @@ public final class TitleTextWatcher implements TextWatcher {
             }
             if (!Intrinsics.areEqual(currentJournal.title, obj)) {
                 this.adapter.titleUntouched = false;
-                HashMap<Integer, String> hashMap = EventLabels.labels;
                 UmengEventLogger.logEventWithLabel("writing_click", "write_title");
             }
         }

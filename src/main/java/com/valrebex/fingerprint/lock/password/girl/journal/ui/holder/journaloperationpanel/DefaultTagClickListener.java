@@ -3,13 +3,10 @@ package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journalope
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.basic.basiclibrary.viewbinding.BasicRvViewHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import kotlin.jvm.internal.Lambda;
 import com.valrebex.fingerprint.lock.password.girl.journal.TagItem;
 import com.valrebex.fingerprint.lock.password.girl.journal.UmengEventLogger;
 import kotlin.jvm.functions.Function2;
-
-import java.util.HashMap;
 
 /**
  * Click handler for default tag rows. The tag reaches the editor only after the view model has
@@ -23,7 +20,6 @@ public final class DefaultTagClickListener extends Lambda implements Function2 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "dataItem");
         Intrinsics.checkNotNullParameter((BasicRvViewHolder) obj2, "<anonymous parameter 1>");
-        HashMap<Integer, String> labels = EventLabels.labels;
         // The event is logged on every click, before the save and whether or not the save returns
         // a time.
         UmengEventLogger.logEvent("writing_click", "hot_tag");

@@ -24,8 +24,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutPan
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.CircleColorShowAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.JournalTextFontAdapter;
 
-import java.util.HashMap;
-
 /**
  * Bottom panel for journal-wide text style: color, font, size and row spacing. It also drives a
  * separate top bar with alignment buttons and a confirm button.
@@ -83,7 +81,6 @@ public final class JournalBottomPanelTextStyle extends BasePanelHolder<LayoutPan
             JournalBottomPanelTextStyle.this.getEditPresenter().setTextColor(color);
             defaultColorAdapter.setSelectedItem(color);
             circleColorAdapter.setSelectedItem(color);
-            HashMap<Integer, String> hashMap = EventLabels.labels;
             EventLabels.labels.put(1, "color," + (holder.getAdapterPosition() + 1));
 
             return Unit.INSTANCE;
@@ -205,7 +202,6 @@ public final class JournalBottomPanelTextStyle extends BasePanelHolder<LayoutPan
         // overwrite it.
         if (gravity != null) {
             int intValue = gravity;
-            HashMap<Integer, String> hashMap = EventLabels.labels;
             if (intValue != 1) {
                 if (intValue != 3) {
                     if (intValue == 5) {

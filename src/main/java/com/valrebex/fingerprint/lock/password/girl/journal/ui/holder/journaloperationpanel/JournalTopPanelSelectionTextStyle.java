@@ -18,7 +18,6 @@ import com.basic.basiclibrary.viewbinding.SimpleRvAdapter;
 import com.basic.basiclibrary.withoutbinding.view.RadiusImageView;
 import com.basic.richeditlibrary.view.CustomEditText;
 import com.basic.richeditlibrary.viewholder.RichEditViewHolder;
-import com.valrebex.fingerprint.lock.password.girl.journal.EventLabels;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.valrebex.fingerprint.lock.password.girl.journal.ImageLoader;
@@ -40,7 +39,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.ui.activity.Subscribe
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview.CircleColorShowAdapter;
 import com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList.JournalContentContentAdapter;
 
-import java.util.HashMap;
 import java.util.Iterator;
 
 /**
@@ -119,7 +117,6 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
         // Stays true unless an existing span covers exactly the selection, in which case the style is toggled off
         boolean addSpan = true;
         if (Intrinsics.areEqual(view, ((LayoutPanelTopSelectionTextStyleBinding) binding).ivBold)) {
-            HashMap<Integer, String> eventLabels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("text_bar_click", "bold");
 
             final JournalContentContentAdapter.EditAdapter contentAdapter = this.getContentAdapter();
@@ -177,7 +174,6 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
                 contentAdapter.notifyUpdate(2);
             }
         } else if (Intrinsics.areEqual(view, ((LayoutPanelTopSelectionTextStyleBinding) binding).ivItalic)) {
-            HashMap<Integer, String> eventLabels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("text_bar_click", "italics");
 
             final JournalContentContentAdapter.EditAdapter contentAdapter2 = this.getContentAdapter();
@@ -223,7 +219,6 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
             }
 
         } else if (Intrinsics.areEqual(view, ((LayoutPanelTopSelectionTextStyleBinding) binding).ivUnderline)) {
-            HashMap<Integer, String> eventLabels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("text_bar_click", "underline");
 
             final JournalContentContentAdapter.EditAdapter contentAdapter3 = this.getContentAdapter();
@@ -260,7 +255,6 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
             }
 
         } else if (Intrinsics.areEqual(view, ((LayoutPanelTopSelectionTextStyleBinding) binding).ivStrikethrough)) {
-            HashMap<Integer, String> eventLabels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("text_bar_click", "strikethrough");
 
             final JournalContentContentAdapter.EditAdapter contentAdapter4 = this.getContentAdapter();
@@ -295,7 +289,6 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
             }
 
         } else if (Intrinsics.areEqual(view, ((LayoutPanelTopSelectionTextStyleBinding) binding).ivColor)) {
-            HashMap<Integer, String> eventLabels = EventLabels.labels;
             UmengEventLogger.logEventWithLabel("text_bar_click", "color");
             ConstraintLayout constraintLayout=((LayoutPanelTopSelectionTextStyleBinding) binding).layoutSelectionTextStyle;
             Intrinsics.checkNotNullExpressionValue(constraintLayout,"layoutSelectionTextStyle");
