@@ -1,5 +1,6 @@
 package com.basic.richeditlibrary.adapter;
 
+import android.text.Spanned;
 import android.text.Editable;
 import android.text.Layout;
 import android.text.SpannableString;
@@ -121,7 +122,7 @@ public class RichEditTextListAdapter extends RichShowTextListAdapter {
                         if (type != null) {
                             int markerWidth = ((ListSpan.BulletMarker) null).markerWidth;
                             SpannableString text2 = ((ListSpan.BulletMarker.MarkerFactory) null).createMarker();
-                            text2.setSpan(type, 0, text2.length(), 33);
+                            text2.setSpan(type, 0, text2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             editable.insert(listStart, text2);
                         }
                         return;
@@ -138,12 +139,12 @@ public class RichEditTextListAdapter extends RichShowTextListAdapter {
                             int spanStart = editable.getSpanStart(listSpan);
                             int spanEnd = editable.getSpanEnd(listSpan);
                             if (spanStart < listStart) {
-                                editable.setSpan(listSpan, spanStart, listStart, 33);
+                                editable.setSpan(listSpan, spanStart, listStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 if (spanEnd > listEnd) {
-                                    editable.setSpan(listSpan.copy(), listEnd, spanEnd, 33);
+                                    editable.setSpan(listSpan.copy(), listEnd, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
                             } else if (spanEnd > listEnd) {
-                                editable.setSpan(listSpan, listEnd, spanEnd, 33);
+                                editable.setSpan(listSpan, listEnd, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             } else {
                                 editable.removeSpan(listSpan);
                             }
@@ -205,9 +206,9 @@ public class RichEditTextListAdapter extends RichShowTextListAdapter {
                             }
                             editable.removeSpan(rightSpan);
                         }
-                        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either end stays out of
-                        // the span, so the marker inserted below at listStart lies just before it.
-                        editable.setSpan(type, listStart, listEnd, 33);
+                        // Text typed at either end stays out of the span, so the marker inserted
+                        // below at listStart lies just before it.
+                        editable.setSpan(type, listStart, listEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // put a marker at the start of every paragraph that has none yet
                         int minLine2 = layout.getLineForOffset(listStart);
                         int currentLine = layout.getLineForOffset(listEnd - 1);

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.FragmentCalendarBinding;
@@ -66,13 +67,13 @@ public final class CalendarCallbacks implements com.applovin.impl.hc.a_2,
                 int visibility;
                 // The local value is a flag. The values 0 and 8 passed below are View.VISIBLE and
                 // View.GONE.
-                if (fragmentCalendarBinding.calendarLayout.f.getVisibility() != 0) {
+                if (fragmentCalendarBinding.calendarLayout.f.getVisibility() != View.VISIBLE) {
                     visibility = 0;
                 }
                 else {
                     visibility = 1;
                 }
-                fragmentCalendarBinding.emptyDataView.setVisibility((visibility != 0) ? 8 : 0);
+                fragmentCalendarBinding.emptyDataView.setVisibility((visibility != 0) ? View.GONE : View.VISIBLE);
             }
         }
         // Marked dates are loaded only while the fragment's binding is non-null.

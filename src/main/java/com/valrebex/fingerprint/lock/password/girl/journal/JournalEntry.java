@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import android.text.Spanned;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -215,9 +216,9 @@ public final class JournalEntry extends ActivityTypeRecord {
                                             // is dropped. Out-of-range positions would make
                                             // setSpan throw.
                                             if (spanStart != null && spanEnd != null && RangesKt.until(0, spanEnd).contains(spanStart) && spanEnd.intValue() <= textLength) {
-                                                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text typed at
-                                                // either edge of the span is not covered by it.
-                                                builder.setSpan(obj, spanStart, spanEnd, 33);
+                                                // Text typed at either edge of the span is not
+                                                // covered by it.
+                                                builder.setSpan(obj, spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                             }
                                         }
                                     }

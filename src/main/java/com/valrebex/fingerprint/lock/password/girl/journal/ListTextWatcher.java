@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
+import android.text.Spanned;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -67,15 +68,15 @@ public final class ListTextWatcher implements TextWatcher {
             if (paragraphStart <= spanStart) {
                 int rest = spanEnd - (at + 1 - paragraphStart);
                 if (rest > paragraphStart) {
-                    s.setSpan(span, paragraphStart, rest, 33);
+                    s.setSpan(span, paragraphStart, rest, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     s.removeSpan(span);
                 }
             } else {
-                s.setSpan(span, spanStart, paragraphStart - 1 > spanStart ? paragraphStart - 1 : paragraphStart, 33);
+                s.setSpan(span, spanStart, paragraphStart - 1 > spanStart ? paragraphStart - 1 : paragraphStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 int rest = spanEnd - (at + 1 - paragraphStart);
                 if (rest > paragraphStart) {
-                    s.setSpan(span.copy(), paragraphStart, rest, 33);
+                    s.setSpan(span.copy(), paragraphStart, rest, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
             return;
@@ -100,12 +101,12 @@ public final class ListTextWatcher implements TextWatcher {
             int end = s.getSpanEnd(span);
             int marker = s.getSpanStart(span) - 1;
             if (marker >= 0 && s.charAt(marker) == '~' && (marker == 0 || s.charAt(marker - 1) == '\n')) {
-                s.setSpan(span, marker, end, 33);
+                s.setSpan(span, marker, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             for (int i = s.getSpanStart(span); i >= 0 && i < end; i++) {
                 boolean paragraphStart = i == 0 || s.charAt(i - 1) == '\n';
                 if (paragraphStart && s.charAt(i) == '~' && s.getSpans(i, i + 1, ListSpan.BulletMarker.class).length == 0) {
-                    s.setSpan(new ListSpan.BulletMarker(), i, i + 1, 33);
+                    s.setSpan(new ListSpan.BulletMarker(), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }

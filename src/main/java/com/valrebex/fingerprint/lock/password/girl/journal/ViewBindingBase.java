@@ -44,8 +44,8 @@ public class ViewBindingBase<T, VB extends ViewBinding> extends TopBarHolder<T, 
     public final boolean isVisible() {
         View view = this.rootView.getValue();
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // 0 is View.VISIBLE, so INVISIBLE and GONE both count as not visible.
-        return view.getVisibility() == 0;
+        // INVISIBLE and GONE both count as not visible.
+        return view.getVisibility() == View.VISIBLE;
     }
 
     public void show() {

@@ -131,8 +131,8 @@ public final class LocalAudioListActivity extends MvpActivity<Presenter, Activit
         } else {
             View vRoot = emptyVb.getRoot();
             Intrinsics.checkNotNullExpressionValue(vRoot, "getRoot(...)");
-            if (vRoot.getVisibility() != 4) {
-                vRoot.setVisibility(4);
+            if (vRoot.getVisibility() != View.INVISIBLE) {
+                vRoot.setVisibility(View.INVISIBLE);
             }
         }
 

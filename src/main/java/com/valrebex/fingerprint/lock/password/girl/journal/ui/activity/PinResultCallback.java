@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
@@ -36,8 +37,8 @@ public final class PinResultCallback extends Lambda implements Function1 {
             v.numberPsdView.setOldPassword(pin);
             v.tvPinText.setTextColor(Color.parseColor("#333333"));
             v.tvPinText.setText(activity.getString(R.string.re_enter_your_pin_to_confirm));
-            // 8 is View.GONE: the mode toggle is hidden once a first PIN exists.
-            v.llChangeToPin.setVisibility(8);
+            // The mode toggle is hidden once a first PIN exists.
+            v.llChangeToPin.setVisibility(View.GONE);
         } else {
             if (Intrinsics.areEqual(pin, activity.firstPin)) {
                 activity.goToNextStep(2, pin);

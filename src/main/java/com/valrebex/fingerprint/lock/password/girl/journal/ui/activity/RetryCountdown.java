@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import android.view.View;
 import android.graphics.Color;
 
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
@@ -35,20 +36,20 @@ public final class RetryCountdown implements Runnable {
          }
       } else if(this$0.lockType == 1) {
          // At 0 the pattern view is cleared and shown again with the neutral prompt.
-         this$0.getBinding().numberPsdView.setVisibility(8);
+         this$0.getBinding().numberPsdView.setVisibility(View.GONE);
          this$0.getBinding().fingerprintPsdView.reset();
-         this$0.getBinding().fingerprintPsdView.setVisibility(0);
-         this$0.getBinding().tvDrawError.setVisibility(0);
+         this$0.getBinding().fingerprintPsdView.setVisibility(View.VISIBLE);
+         this$0.getBinding().tvDrawError.setVisibility(View.VISIBLE);
          this$0.getBinding().tvDrawError.setTextColor(Color.parseColor("#333333"));
          this$0.getBinding().tvDrawError.setText(this$0.getString(R.string.draw_your_unlock_pattern));
       } else {
          // For PIN, the dots are emptied and re-enabled and the pattern view is hidden.
-         this$0.getBinding().tvDrawError.setVisibility(8);
-         this$0.getBinding().numberPsdView.setVisibility(0);
+         this$0.getBinding().tvDrawError.setVisibility(View.GONE);
+         this$0.getBinding().numberPsdView.setVisibility(View.VISIBLE);
          NumberPsdView numberPsdView = this$0.getBinding().numberPsdView;
          numberPsdView.updateDotsSelection("");
          numberPsdView.setDotsEnabled(true);
-         this$0.getBinding().fingerprintPsdView.setVisibility(8);
+         this$0.getBinding().fingerprintPsdView.setVisibility(View.GONE);
       }
 
    }

@@ -114,19 +114,19 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
         showFingerprintMode(useFingerprint);
         if (useFingerprint) {
             this.passwordMode = false;
-            binding.ivUnlockFingerprint.setVisibility(0);
-            binding.tvVerifyError.setVisibility(8);
-            binding.tvDrawError.setVisibility(8);
+            binding.ivUnlockFingerprint.setVisibility(View.VISIBLE);
+            binding.tvVerifyError.setVisibility(View.GONE);
+            binding.tvDrawError.setVisibility(View.GONE);
         } else {
-            binding.ivUnlockFingerprint.setVisibility(8);
-            binding.tvDrawError.setVisibility(8);
+            binding.ivUnlockFingerprint.setVisibility(View.GONE);
+            binding.tvDrawError.setVisibility(View.GONE);
             if (this.lockType == 1) {
-                binding.tvDrawError.setVisibility(0);
+                binding.tvDrawError.setVisibility(View.VISIBLE);
                 binding.tvDrawError.setTextColor(Color.parseColor("#333333"));
                 binding.tvDrawError.setText(getString(R.string.draw_your_unlock_pattern));
                 binding.fingerprintPsdView.setCheckData(this.password);
             } else {
-                binding.tvVerifyError.setVisibility(8);
+                binding.tvVerifyError.setVisibility(View.GONE);
                 binding.numberPsdView.setOldPassword(this.password);
             }
         }
@@ -135,7 +135,7 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
         binding.numberPsdView.setOnResultListener(new UnlockPinResult(binding, this));
         // Relies on showFingerprintMode having run above. Authentication starts only when
         // fingerprint mode made this icon visible.
-        if (binding.ivVerifyFingerprint.getVisibility() == 0) {
+        if (binding.ivVerifyFingerprint.getVisibility() == View.VISIBLE) {
             startFingerprintAuth();
         }
     }
@@ -155,10 +155,10 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
         ActivityUnlockBinding binding = getBinding();
         ImageView imageView = binding.ivVerifyFingerprint;
         int patternVisibility = 0;
-        imageView.setVisibility(showFingerprint ? 0 : 8);
-        binding.tvLoginWithFingerprint.setVisibility(showFingerprint ? 0 : 8);
+        imageView.setVisibility(showFingerprint ? View.VISIBLE : View.GONE);
+        binding.tvLoginWithFingerprint.setVisibility(showFingerprint ? View.VISIBLE : View.GONE);
         if (!showFingerprint) {
-            binding.numberPsdView.setVisibility(this.lockType == 1 ? 8 : 0);
+            binding.numberPsdView.setVisibility(this.lockType == 1 ? View.GONE : View.VISIBLE);
             FingerprintPsdView fingerprintPsdView = binding.fingerprintPsdView;
             if (this.lockType != 1) {
                 patternVisibility = 8;
@@ -166,8 +166,8 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
             fingerprintPsdView.setVisibility(patternVisibility);
             return;
         }
-        binding.numberPsdView.setVisibility(8);
-        binding.fingerprintPsdView.setVisibility(8);
+        binding.numberPsdView.setVisibility(View.GONE);
+        binding.fingerprintPsdView.setVisibility(View.GONE);
     }
 
     /**
@@ -217,26 +217,26 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
                 if (cancellationSignal != null && !cancellationSignal.isCanceled()) {
                     cancellationSignal.cancel();
                 }
-                binding.tvVerifyError.setVisibility(8);
-                binding.llForgetPassword.setVisibility(0);
+                binding.tvVerifyError.setVisibility(View.GONE);
+                binding.llForgetPassword.setVisibility(View.VISIBLE);
                 if (this.lockType == 1) {
-                    binding.tvDrawError.setVisibility(0);
+                    binding.tvDrawError.setVisibility(View.VISIBLE);
                     binding.tvDrawError.setTextColor(Color.parseColor("#333333"));
                     binding.tvDrawError.setText(getString(R.string.draw_your_unlock_pattern));
                     binding.fingerprintPsdView.setCheckData(this.password);
                     return;
                 }
-                binding.tvDrawError.setVisibility(8);
+                binding.tvDrawError.setVisibility(View.GONE);
                 binding.numberPsdView.setOldPassword(this.password);
                 return;
             }
             // Back in fingerprint mode, authentication restarts because the previous one was
             // cancelled when switching away.
             startFingerprintAuth();
-            binding.tvVerifyError.setVisibility(8);
-            binding.tvLoginWithFingerprint.setVisibility(0);
-            binding.tvDrawError.setVisibility(8);
-            binding.llForgetPassword.setVisibility(8);
+            binding.tvVerifyError.setVisibility(View.GONE);
+            binding.tvLoginWithFingerprint.setVisibility(View.VISIBLE);
+            binding.tvDrawError.setVisibility(View.GONE);
+            binding.llForgetPassword.setVisibility(View.GONE);
             if (this.lockType == 1) {
                 binding.ivUnlockFingerprint.setImageResource(R.drawable.iv_fingerprint_icon);
             } else {
@@ -288,25 +288,25 @@ public final class UnlockActivity extends BaseActivity<ActivityUnlockBinding> {
                                 this.fingerprintAvailable = true;
                                 binding.ivUnlockFingerprint.setImageResource(this.lockType == 1 ? R.drawable.iv_fingerprint_icon : R.drawable.iv_num_psd_icon);
                                 this.passwordMode = false;
-                                binding.ivUnlockFingerprint.setVisibility(0);
-                                binding.tvVerifyError.setVisibility(8);
-                                binding.tvDrawError.setVisibility(8);
+                                binding.ivUnlockFingerprint.setVisibility(View.VISIBLE);
+                                binding.tvVerifyError.setVisibility(View.GONE);
+                                binding.tvDrawError.setVisibility(View.GONE);
                             } else {
-                                binding.ivUnlockFingerprint.setVisibility(8);
-                                binding.tvVerifyError.setVisibility(8);
+                                binding.ivUnlockFingerprint.setVisibility(View.GONE);
+                                binding.tvVerifyError.setVisibility(View.GONE);
                                 if (this.lockType == 1) {
-                                    binding.tvDrawError.setVisibility(0);
+                                    binding.tvDrawError.setVisibility(View.VISIBLE);
                                     binding.tvDrawError.setTextColor(Color.parseColor("#333333"));
                                     binding.tvDrawError.setText(getString(R.string.draw_your_unlock_pattern));
                                     binding.fingerprintPsdView.setCheckData(this.password);
                                 } else {
                                     binding.numberPsdView.setOldPassword(this.password);
-                                    binding.tvDrawError.setVisibility(8);
+                                    binding.tvDrawError.setVisibility(View.GONE);
                                 }
                             }
                             // Same rule as initView: authenticate only when fingerprint mode is
                             // visible.
-                            if (binding.ivVerifyFingerprint.getVisibility() == 0) {
+                            if (binding.ivVerifyFingerprint.getVisibility() == View.VISIBLE) {
                                 startFingerprintAuth();
                             }
                         }

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import android.view.View;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -28,11 +29,11 @@ public final class UnlockFingerprintCallback extends FingerprintManagerUtil.Simp
       // because fingerprint mode never primed it.
       if(errorCode == 7 || errorCode == 9) {
          this.this$0.showFingerprintMode(false);
-         this.$this_with.ivUnlockFingerprint.setVisibility(8);
-         this.$this_with.tvVerifyError.setVisibility(8);
+         this.$this_with.ivUnlockFingerprint.setVisibility(View.GONE);
+         this.$this_with.tvVerifyError.setVisibility(View.GONE);
          if(this.this$0.lockType == 1) {
-            this.$this_with.tvDrawError.setVisibility(0);
-            this.$this_with.tvNumberError.setVisibility(8);
+            this.$this_with.tvDrawError.setVisibility(View.VISIBLE);
+            this.$this_with.tvNumberError.setVisibility(View.GONE);
             TextView drawError = this.$this_with.tvDrawError;
             UnlockActivity activity = this.this$0;
             int messageId;
@@ -47,8 +48,8 @@ public final class UnlockFingerprintCallback extends FingerprintManagerUtil.Simp
             drawError.setText(activity.getString(messageId));
             this.$this_with.fingerprintPsdView.setCheckData(this.this$0.password);
          } else {
-            this.$this_with.tvDrawError.setVisibility(8);
-            this.$this_with.tvNumberError.setVisibility(0);
+            this.$this_with.tvDrawError.setVisibility(View.GONE);
+            this.$this_with.tvNumberError.setVisibility(View.VISIBLE);
             this.$this_with.numberPsdView.setOldPassword(this.this$0.password);
             TextView numberError = this.$this_with.tvNumberError;
             UnlockActivity activity = this.this$0;
@@ -70,7 +71,7 @@ public final class UnlockFingerprintCallback extends FingerprintManagerUtil.Simp
       // Each mismatch marks the icon selected and sets fingerprintFailed. onStart clears the mark
       // and hides the message again.
       this.$this_with.ivVerifyFingerprint.setSelected(true);
-      this.$this_with.tvVerifyError.setVisibility(0);
+      this.$this_with.tvVerifyError.setVisibility(View.VISIBLE);
       UnlockActivity activity = this.this$0;
       activity.fingerprintFailed = true;
       TextView verifyError = this.$this_with.tvVerifyError;
@@ -91,7 +92,7 @@ public final class UnlockFingerprintCallback extends FingerprintManagerUtil.Simp
    @Override
    public final void onStart() {
       this.$this_with.ivVerifyFingerprint.setSelected(false);
-      this.$this_with.tvVerifyError.setVisibility(8);
+      this.$this_with.tvVerifyError.setVisibility(View.GONE);
    }
 
    @Override

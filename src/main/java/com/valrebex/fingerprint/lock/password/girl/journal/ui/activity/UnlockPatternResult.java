@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Color;
@@ -35,7 +36,7 @@ public final class UnlockPatternResult implements FingerprintPsdView.OnResultLis
          // RetryCountdown clears the input about 3 s later (3 ticks of 1000 ms).
          activityUnlockBinding.tvDrawError.setText(this$0.getString(R.string.wrong_pattern_please_draw_again));
          activityUnlockBinding.tvDrawError.setTextColor(Color.parseColor("#FF6363"));
-         activityUnlockBinding.tvDrawError.setVisibility(0);
+         activityUnlockBinding.tvDrawError.setVisibility(View.VISIBLE);
          FingerprintPsdView fingerprintPsdView = activityUnlockBinding.fingerprintPsdView;
          // error takes effect only on the next draw, hence the invalidate.
          fingerprintPsdView.error = true;

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -34,7 +35,7 @@ public final class UnlockPinResult extends Lambda implements Function1 {
       } else {
          // A wrong PIN shows the error text and restarts the 3-second countdown that clears the
          // dots. If no handler exists yet, nothing is scheduled.
-         $this_with.tvNumberError.setVisibility(0);
+         $this_with.tvNumberError.setVisibility(View.VISIBLE);
          this$0.retryCountdown = 3;
          UiHandler uiHandler = this$0.handler;
          if(uiHandler != null) {

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.activity;
 
+import android.view.View;
 import com.valrebex.fingerprint.lock.password.girl.journal.R;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.ActivityVertifyFingerprintBinding;
 import com.valrebex.fingerprint.lock.password.girl.journal.tools.FingerprintManagerUtil;
@@ -19,14 +20,14 @@ public final class VerifyFingerprintCallback extends FingerprintManagerUtil.Simp
         // the user can only go back.
         if (errorCode == 7 || errorCode == 9) {
             this.binding.ivVerifyFingerprint.setSelected(true);
-            this.binding.tvVerifyError.setVisibility(0);
+            this.binding.tvVerifyError.setVisibility(View.VISIBLE);
             this.binding.tvVerifyError.setText(this.activity.getString(R.string.fingerprint_temporarily_unavailable_please_try_a_again_later));
         }
     }
 
     @Override
     public final void onFailed() {
-        this.binding.tvVerifyError.setVisibility(0);
+        this.binding.tvVerifyError.setVisibility(View.VISIBLE);
         this.binding.tvVerifyError.setText(this.activity.getString(R.string.wrong_fingerprint_please_try_again));
         this.binding.ivVerifyFingerprint.setSelected(true);
     }

@@ -129,9 +129,9 @@ public class AudioRecordingDialog extends BaseCloseSoftKeyDialog<EditJournalActi
             if (Intrinsics.areEqual(view, getBinding().getRoot())) {
                 LinearLayout layoutRecordReady = getBinding().layoutRecordReady;
                 Intrinsics.checkNotNullExpressionValue(layoutRecordReady, "layoutRecordReady");
-                // 0 is View.VISIBLE. A tap outside closes the dialog only while the ready layout
+                // A tap outside closes the dialog only while the ready layout
                 // is showing, so a stray tap cannot drop a running recording.
-                if (layoutRecordReady.getVisibility() == 0) {
+                if (layoutRecordReady.getVisibility() == View.VISIBLE) {
                     dismissPopup();
                 }
             } else if (Intrinsics.areEqual(view, getBinding().ivRecordReady)) {

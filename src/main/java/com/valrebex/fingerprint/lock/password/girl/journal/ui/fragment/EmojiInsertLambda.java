@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.fragment;
 
+import android.text.Spanned;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -89,9 +90,8 @@ public final class EmojiInsertLambda extends Lambda implements Function2 {
                 emojiSpan.selected = isSelected;
                 // Held weakly so the span does not keep the edit text alive.
                 emojiSpan.targetRef = new WeakReference(customEditText);
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not
-                // join the span.
-                spannableString.setSpan(emojiSpan, 0, spannableString.length(), 33);
+                // Text typed at either edge does not join the span.
+                spannableString.setSpan(emojiSpan, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 int selectionStart = customEditText.getSelectionStart();
                 int selectionEnd = customEditText.getSelectionEnd();
                 // A non-empty selection is replaced by the emoji. Otherwise the emoji is inserted

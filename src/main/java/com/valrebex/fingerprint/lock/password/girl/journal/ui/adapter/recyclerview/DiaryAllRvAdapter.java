@@ -145,7 +145,7 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
             // This starts as gone and becomes visible only for a type 3 item at adapter position
             // 0. It drives spaceDiaryTop in the branches that collapse the date.
             int i = 8;
-            view.setVisibility(diaryItem.type == 3 && getAdapterPosition() == 0 ? 0 : 8);
+            view.setVisibility(diaryItem.type == 3 && getAdapterPosition() == 0 ? View.VISIBLE : View.GONE);
             itemDiaryAllBinding.tvDiaryTime.setText(diaryItem.time);
             View viewDiaryDetailBg = itemDiaryAllBinding.viewDiaryDetailBg;
             int type = diaryItem.type;
@@ -154,7 +154,7 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
             View tvDiaryYear = itemDiaryAllBinding.tvDiaryYear;
             int type2 = diaryItem.type;
             // The year label is shown only for types 2 and 4.
-            tvDiaryYear.setVisibility((type2 != 2 && type2 != 4) || type2 == 3 ? 8 : 0);
+            tvDiaryYear.setVisibility((type2 != 2 && type2 != 4) || type2 == 3 ? View.GONE : View.VISIBLE);
             itemDiaryAllBinding.tvDiaryYear.setText(diaryItem.yearText);
             // dateLevel 3 and above shows the divider line. Levels 2 and 4+ hide the day and month
             // labels. For example, 1 gives no line with the date shown, 2 gives no line with the
@@ -162,10 +162,10 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
             // hidden. Values below 1 behave like 1.
             int i2 = diaryItem.dateLevel;
             if (i2 >= 3) {
-                itemDiaryAllBinding.viewDiaryLine.setVisibility(0);
+                itemDiaryAllBinding.viewDiaryLine.setVisibility(View.VISIBLE);
                 if (i2 > 3) {
-                    itemDiaryAllBinding.tvDiaryDate.setVisibility(8);
-                    itemDiaryAllBinding.tvDiaryMonth.setVisibility(8);
+                    itemDiaryAllBinding.tvDiaryDate.setVisibility(View.GONE);
+                    itemDiaryAllBinding.tvDiaryMonth.setVisibility(View.GONE);
                     View view2 = itemDiaryAllBinding.spaceDiaryTop;
                     if (diaryItem.type == 3 && getAdapterPosition() == 0) {
                         i = 0;
@@ -174,29 +174,29 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
                 } else {
                     // Type 3 hides the day and month even at a level that would otherwise show
                     // them.
-                    itemDiaryAllBinding.tvDiaryDate.setVisibility(diaryItem.type == 3 ? 8 : 0);
-                    itemDiaryAllBinding.tvDiaryMonth.setVisibility(diaryItem.type == 3 ? 8 : 0);
-                    itemDiaryAllBinding.spaceDiaryTop.setVisibility(0);
+                    itemDiaryAllBinding.tvDiaryDate.setVisibility(diaryItem.type == 3 ? View.GONE : View.VISIBLE);
+                    itemDiaryAllBinding.tvDiaryMonth.setVisibility(diaryItem.type == 3 ? View.GONE : View.VISIBLE);
+                    itemDiaryAllBinding.spaceDiaryTop.setVisibility(View.VISIBLE);
                 }
             } else {
-                itemDiaryAllBinding.viewDiaryLine.setVisibility(8);
+                itemDiaryAllBinding.viewDiaryLine.setVisibility(View.GONE);
                 if (i2 > 1) {
-                    itemDiaryAllBinding.tvDiaryDate.setVisibility(8);
-                    itemDiaryAllBinding.tvDiaryMonth.setVisibility(8);
+                    itemDiaryAllBinding.tvDiaryDate.setVisibility(View.GONE);
+                    itemDiaryAllBinding.tvDiaryMonth.setVisibility(View.GONE);
                     View view3 = itemDiaryAllBinding.spaceDiaryTop;
                     if (diaryItem.type == 3 && getAdapterPosition() == 0) {
                         i = 0;
                     }
                     view3.setVisibility(i);
                 } else {
-                    itemDiaryAllBinding.tvDiaryDate.setVisibility(diaryItem.type == 3 ? 8 : 0);
-                    itemDiaryAllBinding.tvDiaryMonth.setVisibility(diaryItem.type == 3 ? 8 : 0);
-                    itemDiaryAllBinding.spaceDiaryTop.setVisibility(0);
+                    itemDiaryAllBinding.tvDiaryDate.setVisibility(diaryItem.type == 3 ? View.GONE : View.VISIBLE);
+                    itemDiaryAllBinding.tvDiaryMonth.setVisibility(diaryItem.type == 3 ? View.GONE : View.VISIBLE);
+                    itemDiaryAllBinding.spaceDiaryTop.setVisibility(View.VISIBLE);
                 }
             }
             // Month and day text are filled only when the month label ended up visible. This check
             // must stay after the dateLevel block that sets that visibility.
-            if (itemDiaryAllBinding.tvDiaryMonth.getVisibility() == 0) {
+            if (itemDiaryAllBinding.tvDiaryMonth.getVisibility() == View.VISIBLE) {
                 DateUtils.Companion companion = DateUtils.Companion;
                 int i3 = diaryItem.month;
                 int monthNameRes = DateUtils.monthNameRes(i3);
@@ -213,12 +213,12 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
                 // An entry with neither a title nor any detail text shows the "no more records"
                 // placeholder in the detail view.
                 if (diaryEntry.title.length() == 0 && diaryEntry.detailTexts.isEmpty()) {
-                    itemDiaryAllBinding.tvDiaryTitle.setVisibility(8);
+                    itemDiaryAllBinding.tvDiaryTitle.setVisibility(View.GONE);
                     itemDiaryAllBinding.tvDiaryDetail.setText(getLocalString(R.string.no_more_records));
-                    itemDiaryAllBinding.tvDiaryDetail.setVisibility(0);
+                    itemDiaryAllBinding.tvDiaryDetail.setVisibility(View.VISIBLE);
                 } else {
-                    itemDiaryAllBinding.tvDiaryTitle.setVisibility(diaryEntry.title.length() == 0 ? 8 : 0);
-                    itemDiaryAllBinding.tvDiaryDetail.setVisibility(diaryEntry.detailTexts.isEmpty() ? 8 : 0);
+                    itemDiaryAllBinding.tvDiaryTitle.setVisibility(diaryEntry.title.length() == 0 ? View.GONE : View.VISIBLE);
+                    itemDiaryAllBinding.tvDiaryDetail.setVisibility(diaryEntry.detailTexts.isEmpty() ? View.GONE : View.VISIBLE);
                     itemDiaryAllBinding.tvDiaryTitle.setText(diaryEntry.title);
                     Editable editable = ListUtils2.mergeEditables(diaryEntry.detailTexts);
                     if (editable != null) {
@@ -236,51 +236,51 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
                 // A null or empty list hides the nested list. Its adapter keeps its last data but
                 // stays gone.
                 if (collection == null || collection.isEmpty()) {
-                    itemDiaryAllBinding.rvDiaryActivity.setVisibility(8);
+                    itemDiaryAllBinding.rvDiaryActivity.setVisibility(View.GONE);
                 } else {
-                    itemDiaryAllBinding.rvDiaryActivity.setVisibility(0);
+                    itemDiaryAllBinding.rvDiaryActivity.setVisibility(View.VISIBLE);
                     diaryActivityRvAdapter.setData(diaryEntry.activities);
                 }
                 Collection collection2 = diaryEntry.tags;
                 if (collection2 == null || collection2.isEmpty()) {
-                    itemDiaryAllBinding.rvDiaryTag.setVisibility(8);
+                    itemDiaryAllBinding.rvDiaryTag.setVisibility(View.GONE);
                 } else {
-                    itemDiaryAllBinding.rvDiaryTag.setVisibility(0);
+                    itemDiaryAllBinding.rvDiaryTag.setVisibility(View.VISIBLE);
                     diaryTagRvAdapter.setData(diaryEntry.tags);
                 }
                 List<GalleryMedia.PicItem> list2 = diaryEntry.images;
                 if (list2 == null || list2.isEmpty()) {
-                    itemDiaryAllBinding.llImage.setVisibility(8);
+                    itemDiaryAllBinding.llImage.setVisibility(View.GONE);
                 } else {
-                    itemDiaryAllBinding.llImage.setVisibility(0);
+                    itemDiaryAllBinding.llImage.setVisibility(View.VISIBLE);
                     // All four slots and the counter start out invisible, not gone, so the row
                     // keeps its width. This also stops a recycled row's thumbnails from lingering.
-                    itemDiaryAllBinding.ivFirstImage.setVisibility(4);
-                    itemDiaryAllBinding.ivSecondImage.setVisibility(4);
-                    itemDiaryAllBinding.ivThirdImage.setVisibility(4);
-                    itemDiaryAllBinding.ivFourImage.setVisibility(4);
-                    itemDiaryAllBinding.tvMorePhoto.setVisibility(4);
+                    itemDiaryAllBinding.ivFirstImage.setVisibility(View.INVISIBLE);
+                    itemDiaryAllBinding.ivSecondImage.setVisibility(View.INVISIBLE);
+                    itemDiaryAllBinding.ivThirdImage.setVisibility(View.INVISIBLE);
+                    itemDiaryAllBinding.ivFourImage.setVisibility(View.INVISIBLE);
+                    itemDiaryAllBinding.tvMorePhoto.setVisibility(View.INVISIBLE);
                     // Each filled slot loads its image through the application context with a
                     // rounded-corner transform of 4.
                     if (list2.size() >= 1) {
-                        itemDiaryAllBinding.ivFirstImage.setVisibility(0);
+                        itemDiaryAllBinding.ivFirstImage.setVisibility(View.VISIBLE);
                         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(AppContextHolder.context.getApplicationContext()).load(list2.get(0).getUrl()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.DATA)).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).dontAnimate()).into(itemDiaryAllBinding.ivFirstImage);
                     }
                     if (list2.size() >= 2) {
-                        itemDiaryAllBinding.ivSecondImage.setVisibility(0);
+                        itemDiaryAllBinding.ivSecondImage.setVisibility(View.VISIBLE);
                         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(AppContextHolder.context.getApplicationContext()).load(list2.get(1).getUrl()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.DATA)).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).dontAnimate()).into(itemDiaryAllBinding.ivSecondImage);
                     }
                     if (list2.size() >= 3) {
-                        itemDiaryAllBinding.ivThirdImage.setVisibility(0);
+                        itemDiaryAllBinding.ivThirdImage.setVisibility(View.VISIBLE);
                         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(AppContextHolder.context.getApplicationContext()).load(list2.get(2).getUrl()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.DATA)).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).dontAnimate()).into(itemDiaryAllBinding.ivThirdImage);
                     }
                     if (list2.size() >= 4) {
-                        itemDiaryAllBinding.ivFourImage.setVisibility(0);
+                        itemDiaryAllBinding.ivFourImage.setVisibility(View.VISIBLE);
                         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(AppContextHolder.context.getApplicationContext()).load(list2.get(3).getUrl()).centerCrop()).diskCacheStrategy(DiskCacheStrategy.DATA)).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).dontAnimate()).into(itemDiaryAllBinding.ivFourImage);
                         if (list2.size() > 4) {
                             // With more than four images, the counter shows the total minus three,
                             // e.g. 6 images give "+3".
-                            itemDiaryAllBinding.tvMorePhoto.setVisibility(0);
+                            itemDiaryAllBinding.tvMorePhoto.setVisibility(View.VISIBLE);
                             itemDiaryAllBinding.tvMorePhoto.setText("+" + (list2.size() - 3));
                         }
                     }
@@ -295,7 +295,7 @@ public final class DiaryAllRvAdapter extends BaseAdapter<DiaryAllItem, ItemDiary
                 Collection collection3 = diaryEntry.audios;
                 // The audio icon is loaded on every bind but shown only when the entry has at
                 // least one audio.
-                ivDiaryAudio.setVisibility(collection3 == null || collection3.isEmpty() ? 8 : 0);
+                ivDiaryAudio.setVisibility(collection3 == null || collection3.isEmpty() ? View.GONE : View.VISIBLE);
             }
             // Click listeners are replaced on every bind so they capture the current item. The
             // nested adapters are shared across whatever rows this holder displays.

@@ -48,27 +48,27 @@ public final class DiaryDateRvAdapter extends BaseAdapter<DiaryDate, ItemDiaryDa
             int i5 = diaryDate.year;
             // The plain number is shown only for days other than today that have no mood. Today
             // without a mood uses tvCurrentDateText instead. Any day with a mood shows neither.
-            view.setVisibility((i5 == i3 && diaryDate.date == calendarByMill.get(5) && i4 == calendarByMill.get(2)) || diaryDate.mood != 0 ? 8 : 0);
-            itemDiaryDateBinding.tvCurrentDateText.setVisibility((i4 == calendarByMill.get(2) && i5 == calendarByMill.get(1) && diaryDate.date == calendarByMill.get(5) && diaryDate.mood == 0) ? 0 : 8);
-            if (itemDiaryDateBinding.tvDateText.getVisibility() == 0) {
+            view.setVisibility((i5 == i3 && diaryDate.date == calendarByMill.get(5) && i4 == calendarByMill.get(2)) || diaryDate.mood != 0 ? View.GONE : View.VISIBLE);
+            itemDiaryDateBinding.tvCurrentDateText.setVisibility((i4 == calendarByMill.get(2) && i5 == calendarByMill.get(1) && diaryDate.date == calendarByMill.get(5) && diaryDate.mood == 0) ? View.VISIBLE : View.GONE);
+            if (itemDiaryDateBinding.tvDateText.getVisibility() == View.VISIBLE) {
                 itemDiaryDateBinding.tvDateText.setText(String.valueOf(diaryDate.date));
             }
-            if (itemDiaryDateBinding.tvCurrentDateText.getVisibility() == 0) {
+            if (itemDiaryDateBinding.tvCurrentDateText.getVisibility() == View.VISIBLE) {
                 itemDiaryDateBinding.tvCurrentDateText.setText(String.valueOf(diaryDate.date));
             }
             // The top ring is always shown for today. On other days it appears only with a mood
             // from 1 to 7.
             if (diaryDate.date == calendarByMill.get(5) && diaryDate.year == calendarByMill.get(1) && diaryDate.month == calendarByMill.get(2)) {
-                itemDiaryDateBinding.ivDateTopBg.setVisibility(0);
+                itemDiaryDateBinding.ivDateTopBg.setVisibility(View.VISIBLE);
             } else {
                 int i6 = diaryDate.mood;
                 if (!(1 <= i6 && i6 < 8)) {
                     i = 0;
                 }
                 if (i == 0) {
-                    itemDiaryDateBinding.ivDateTopBg.setVisibility(8);
+                    itemDiaryDateBinding.ivDateTopBg.setVisibility(View.GONE);
                 } else {
-                    itemDiaryDateBinding.ivDateTopBg.setVisibility(0);
+                    itemDiaryDateBinding.ivDateTopBg.setVisibility(View.VISIBLE);
                 }
             }
             // A later year gets the dotted outline and an earlier year the filled circle. Within

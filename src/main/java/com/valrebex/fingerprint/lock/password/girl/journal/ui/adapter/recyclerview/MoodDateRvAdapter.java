@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.recyclerview;
 
+import android.view.View;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -67,11 +68,11 @@ public final class MoodDateRvAdapter extends BaseAdapter<MoodDateItem, ItemMoodD
             }
             Mood mood = data.mood;
             if (mood != null) {
-                // 0 is VISIBLE. 8 is GONE, so a day with no mood reserves no space for the icon.
-                itemMoodDateBinding2.ivDateMood.setVisibility(0);
+                // A day with no mood gets GONE, so it reserves no space for the icon.
+                itemMoodDateBinding2.ivDateMood.setVisibility(View.VISIBLE);
                 itemMoodDateBinding2.ivDateMood.setImageResource(mood.iconRes);
             } else {
-                itemMoodDateBinding2.ivDateMood.setVisibility(8);
+                itemMoodDateBinding2.ivDateMood.setVisibility(View.GONE);
             }
         }
     }

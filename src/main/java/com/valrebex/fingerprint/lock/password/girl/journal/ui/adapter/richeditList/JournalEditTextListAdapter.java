@@ -1,5 +1,7 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.adapter.richeditList;
 
+import android.text.Spanned;
+import android.view.View;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -165,13 +167,12 @@ public class JournalEditTextListAdapter extends RichEditTextListAdapter {
                         if (needsNewSpan) {
                             needsNewSpan = false;
                             keptSpan = foregroundColorSpan;
-                            // 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end of
-                            // the selection keeps the colour.
-                            text.setSpan(foregroundColorSpan, Math.min(text.getSpanStart(foregroundColorSpan), selectionStart), Math.max(text.getSpanEnd(foregroundColorSpan), selectionEnd), 33);
+                            // Text typed at either edge of the coloured range stays out of it.
+                            text.setSpan(foregroundColorSpan, Math.min(text.getSpanStart(foregroundColorSpan), selectionStart), Math.max(text.getSpanEnd(foregroundColorSpan), selectionEnd), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         } else {
                             // Extra spans of the same colour are merged into the kept one, so one
                             // span covers the selection and the text they coloured.
-                            text.setSpan(keptSpan, Math.min(text.getSpanStart(keptSpan), text.getSpanStart(foregroundColorSpan)), Math.max(text.getSpanEnd(keptSpan), text.getSpanEnd(foregroundColorSpan)), 33);
+                            text.setSpan(keptSpan, Math.min(text.getSpanStart(keptSpan), text.getSpanStart(foregroundColorSpan)), Math.max(text.getSpanEnd(keptSpan), text.getSpanEnd(foregroundColorSpan)), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             text.removeSpan(foregroundColorSpan);
                         }
                     } else {
@@ -181,18 +182,18 @@ public class JournalEditTextListAdapter extends RichEditTextListAdapter {
                         // span at 5..7 is removed.
                         if (spanStart >= selectionStart) {
                             if (spanEnd > selectionEnd) {
-                                text.setSpan(foregroundColorSpan, selectionEnd, spanEnd, 33);
+                                text.setSpan(foregroundColorSpan, selectionEnd, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             } else {
                                 text.removeSpan(foregroundColorSpan);
                             }
                         } else {
                             // With a selection of 4..8, a span at 2..10 keeps 2..4 here, and a new
                             // span covers 8..10.
-                            text.setSpan(foregroundColorSpan, spanStart, selectionStart, 33);
+                            text.setSpan(foregroundColorSpan, spanStart, selectionStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             if (spanEnd > selectionEnd) {
                                 // A span object can sit at only one range, so the part after the
                                 // selection needs its own copy.
-                                text.setSpan(new ForegroundColorSpan(foregroundColorSpan.getForegroundColor()), selectionEnd, spanEnd, 33);
+                                text.setSpan(new ForegroundColorSpan(foregroundColorSpan.getForegroundColor()), selectionEnd, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                         }
                     }
@@ -200,7 +201,7 @@ public class JournalEditTextListAdapter extends RichEditTextListAdapter {
                 // A span is created only when no existing span was reused. With null colour the
                 // selection stays uncoloured.
                 if (needsNewSpan && valueOf != null) {
-                    text.setSpan(new ForegroundColorSpan(valueOf.intValue()), selectionStart, selectionEnd, 33);
+                    text.setSpan(new ForegroundColorSpan(valueOf.intValue()), selectionStart, selectionEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     return;
                 }
                 return;

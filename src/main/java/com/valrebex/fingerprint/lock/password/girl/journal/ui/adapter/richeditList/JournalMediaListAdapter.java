@@ -769,8 +769,7 @@ public class JournalMediaListAdapter extends JournalEditTextListAdapter {
                 if (vbEditBinding != null) {
                     View it = vbEditBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(it, "getRoot(...)");
-                    // 0 is View.VISIBLE.
-                    if (it.getVisibility() == 0) {
+                    if (it.getVisibility() == View.VISIBLE) {
                         editing = true;
                     }
                 }

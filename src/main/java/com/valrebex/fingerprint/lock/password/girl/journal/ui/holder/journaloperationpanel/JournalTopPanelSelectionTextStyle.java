@@ -160,9 +160,9 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
                                 length = 0;
                             }
                             if (length != 0) {
-                                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed right at
-                                // either edge of the selection does not inherit the style.
-                                text.setSpan(new StyleSpan(1), selectionStart, selectionEnd, 33);
+                                // Text typed right at either edge of the selection does not
+                                // inherit the style.
+                                text.setSpan(new StyleSpan(1), selectionStart, selectionEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                         }
                     }
@@ -206,7 +206,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
                                 length2 = 1;
                             }
                             if (length2 != 0) {
-                                text2.setSpan(new StyleSpan(2), selectionStart2, selectionEnd2, 33);
+                                text2.setSpan(new StyleSpan(2), selectionStart2, selectionEnd2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                         }
                     }
@@ -248,7 +248,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
                             i3 = 1;
                         }
                         if (i3 != 0) {
-                            text3.setSpan(new UnderlineSpan(), selectionStart3, selectionEnd3, 33);
+                            text3.setSpan(new UnderlineSpan(), selectionStart3, selectionEnd3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }
@@ -282,7 +282,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
                             i4 = 1;
                         }
                         if (i4 != 0) {
-                            text4.setSpan(new StrikethroughSpan(), selectionStart4, selectionEnd4, 33);
+                            text4.setSpan(new StrikethroughSpan(), selectionStart4, selectionEnd4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }
