@@ -666,13 +666,12 @@ public interface JournalDao {
             long date = journal.date;
             Calendar instance = Calendar.getInstance();
             instance.setTime(new Date(date));
-            // Calendar fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The stored
-            // date is moved to 12:00:00.000 local time on the same day, so 23:59 and 00:01 on one
-            // day store the same value.
-            instance.set(11, 12);
-            instance.set(12, 0);
-            instance.set(13, 0);
-            instance.set(14, 0);
+            // The stored date is moved to 12:00:00.000 local time on the same day, so 23:59 and
+            // 00:01 on one day store the same value.
+            instance.set(Calendar.HOUR_OF_DAY, 12);
+            instance.set(Calendar.MINUTE, 0);
+            instance.set(Calendar.SECOND, 0);
+            instance.set(Calendar.MILLISECOND, 0);
             long time = instance.getTime().getTime();
             Mood mood = journal.moodIndex;
             String title = journal.title;

@@ -69,9 +69,9 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
                         Calendar calendar = DateUtils.toCalendar(bestDayItem.date);
                         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based,
                         // hence the +1.
-                        calendarDay.year = calendar.get(1);
-                        calendarDay.month = calendar.get(2) + 1;
-                        calendarDay.day = calendar.get(5);
+                        calendarDay.year = calendar.get(Calendar.YEAR);
+                        calendarDay.month = calendar.get(Calendar.MONTH) + 1;
+                        calendarDay.day = calendar.get(Calendar.DAY_OF_MONTH);
                         int f = StringUtils2.getMoodColor(SelectCalendarDialog.this.activity, bestDayItem.mood);
                         if (calendarDay.schemes == null) {
                             calendarDay.schemes = new ArrayList<>();
@@ -104,10 +104,10 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
         // The date is highlighted in the calendar before the month's marks are loaded and the
         // popup is shown.
         Calendar c = DateUtils.toCalendar(when);
-        select.c(c.get(1), false, c.get(2) + 1, c.get(5));
+        select.c(c.get(Calendar.YEAR), false, c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
         Calendar mCalendar = DateUtils.toCalendar(when);
-        final int j = mCalendar.get(1);
-        final int j2 = mCalendar.get(2);
+        final int j = mCalendar.get(Calendar.YEAR);
+        final int j2 = mCalendar.get(Calendar.MONTH);
         // The month is converted to 1-based for loadMonthMoods.
         loadMonthMoods(j, j2 + 1);
         showPopup();
@@ -134,10 +134,10 @@ public final class SelectCalendarDialog extends BaseCloseSoftKeyDialog<JournalCo
             // overwritten. The returned millis therefore carry the current time of day.
             CalendarDay selectedCalendar = getBinding().calendarView.getSelectedCalendar();
             Calendar instance = Calendar.getInstance();
-            instance.set(1, selectedCalendar.year);
+            instance.set(Calendar.YEAR, selectedCalendar.year);
             // The stored month is 1-based, so it is converted back to Calendar's zero-based MONTH.
-            instance.set(2, selectedCalendar.month - 1);
-            instance.set(5, selectedCalendar.day);
+            instance.set(Calendar.MONTH, selectedCalendar.month - 1);
+            instance.set(Calendar.DAY_OF_MONTH, selectedCalendar.day);
             Long selectedMillis = instance.getTimeInMillis();
             dateSelectedCallback.invoke(selectedMillis);
             dismissPopup();

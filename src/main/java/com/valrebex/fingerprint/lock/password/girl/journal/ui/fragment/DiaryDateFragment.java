@@ -73,21 +73,20 @@ public final class DiaryDateFragment extends MainMvpFragment implements DiaryDat
 
         Calendar calendar = currentDate;
         if (calendar != null) {
-            // Calendar field 1 is YEAR and 2 is MONTH, which is 0-based (January is 0). Field 5 is
-            // DAY_OF_MONTH.
-            int year = calendar.get(1);
-            int month = calendar.get(2);
+            // MONTH is 0-based (January is 0).
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
             // Rolling the 1st back by one day lands on the last day of the month
             Calendar monthEnd = Calendar.getInstance();
-            monthEnd.set(1, year);
-            monthEnd.set(2, month);
+            monthEnd.set(Calendar.YEAR, year);
+            monthEnd.set(Calendar.MONTH, month);
             // The day is set to 1 before fields resolve. Otherwise today's 31st in a 30-day month
             // would spill into the next month.
-            monthEnd.set(5, 1);
+            monthEnd.set(Calendar.DAY_OF_MONTH, 1);
             // For example, month 1 (February) of a leap year rolls from day 1 to day 29 without
             // changing the month.
             monthEnd.roll(5, -1);
-            daysInMonth = monthEnd.get(5);
+            daysInMonth = monthEnd.get(Calendar.DAY_OF_MONTH);
             // Cleared first so that repeated lazyLoad calls do not duplicate the days.
             dayItems.clear();
 

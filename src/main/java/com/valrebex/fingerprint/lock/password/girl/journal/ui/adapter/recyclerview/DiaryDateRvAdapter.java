@@ -43,13 +43,13 @@ public final class DiaryDateRvAdapter extends BaseAdapter<DiaryDate, ItemDiaryDa
             View view = itemDiaryDateBinding.tvDateText;
             // Acts as a flag: it stays 1 only when the mood is in 1..7.
             int i = 1;
-            int i3 = calendarByMill.get(1);
+            int i3 = calendarByMill.get(Calendar.YEAR);
             int i4 = diaryDate.month;
             int i5 = diaryDate.year;
             // The plain number is shown only for days other than today that have no mood. Today
             // without a mood uses tvCurrentDateText instead. Any day with a mood shows neither.
-            view.setVisibility((i5 == i3 && diaryDate.date == calendarByMill.get(5) && i4 == calendarByMill.get(2)) || diaryDate.mood != 0 ? View.GONE : View.VISIBLE);
-            itemDiaryDateBinding.tvCurrentDateText.setVisibility((i4 == calendarByMill.get(2) && i5 == calendarByMill.get(1) && diaryDate.date == calendarByMill.get(5) && diaryDate.mood == 0) ? View.VISIBLE : View.GONE);
+            view.setVisibility((i5 == i3 && diaryDate.date == calendarByMill.get(Calendar.DAY_OF_MONTH) && i4 == calendarByMill.get(Calendar.MONTH)) || diaryDate.mood != 0 ? View.GONE : View.VISIBLE);
+            itemDiaryDateBinding.tvCurrentDateText.setVisibility((i4 == calendarByMill.get(Calendar.MONTH) && i5 == calendarByMill.get(Calendar.YEAR) && diaryDate.date == calendarByMill.get(Calendar.DAY_OF_MONTH) && diaryDate.mood == 0) ? View.VISIBLE : View.GONE);
             if (itemDiaryDateBinding.tvDateText.getVisibility() == View.VISIBLE) {
                 itemDiaryDateBinding.tvDateText.setText(String.valueOf(diaryDate.date));
             }
@@ -58,7 +58,7 @@ public final class DiaryDateRvAdapter extends BaseAdapter<DiaryDate, ItemDiaryDa
             }
             // The top ring is always shown for today. On other days it appears only with a mood
             // from 1 to 7.
-            if (diaryDate.date == calendarByMill.get(5) && diaryDate.year == calendarByMill.get(1) && diaryDate.month == calendarByMill.get(2)) {
+            if (diaryDate.date == calendarByMill.get(Calendar.DAY_OF_MONTH) && diaryDate.year == calendarByMill.get(Calendar.YEAR) && diaryDate.month == calendarByMill.get(Calendar.MONTH)) {
                 itemDiaryDateBinding.ivDateTopBg.setVisibility(View.VISIBLE);
             } else {
                 int i6 = diaryDate.mood;
@@ -73,15 +73,15 @@ public final class DiaryDateRvAdapter extends BaseAdapter<DiaryDate, ItemDiaryDa
             }
             // A later year gets the dotted outline and an earlier year the filled circle. Within
             // the current year, the month is compared first and then the day.
-            if (diaryDate.year > calendarByMill.get(1)) {
+            if (diaryDate.year > calendarByMill.get(Calendar.YEAR)) {
                 itemDiaryDateBinding.ivDateBg.setImageResource(R.drawable.shape_333333_dotted_line);
                 itemDiaryDateBinding.ivDateTopBg.setImageResource(R.drawable.shape_f333333_dp_1);
-            } else if (diaryDate.year == calendarByMill.get(1)) {
+            } else if (diaryDate.year == calendarByMill.get(Calendar.YEAR)) {
                 int i7 = diaryDate.month;
-                if (i7 < calendarByMill.get(2)) {
+                if (i7 < calendarByMill.get(Calendar.MONTH)) {
                     itemDiaryDateBinding.ivDateBg.setImageResource(R.drawable.shape_f6f4f8_0f333333_circle);
                     itemDiaryDateBinding.ivDateTopBg.setImageResource(R.drawable.shape_f333333_dp_1);
-                } else if (i7 == calendarByMill.get(2)) {
+                } else if (i7 == calendarByMill.get(Calendar.MONTH)) {
                     if (diaryDate.date < DateUtils.getCalendarByMill(System.currentTimeMillis()).get(5)) {
                         if (diaryDate.mood == 0) {
                             itemDiaryDateBinding.ivDateBg.setImageResource(R.drawable.shape_f6f4f8_0f333333_circle);

@@ -41,18 +41,16 @@ public final class MyBestDayRvAdapter extends BaseAdapter<BestDayItem, ItemMyBes
             // Uses the default time zone and locale, so the day shown follows the device setting.
             Calendar calendarInstance = Calendar.getInstance();
             calendarInstance.setTime(new Date(bestDayItem.date));
-            // Field 5 is DAY_OF_MONTH, shown without padding.
-            itemMyBestDayBinding2.tvBestDayFirst.setText(String.valueOf(calendarInstance.get(5)));
+            // The day of the month, shown without padding.
+            itemMyBestDayBinding2.tvBestDayFirst.setText(String.valueOf(calendarInstance.get(Calendar.DAY_OF_MONTH)));
             TextView textView = itemMyBestDayBinding2.tvBestDaySecond;
             StringBuilder sb = new StringBuilder(" ");
-            // Field 2 is MONTH and is zero-based, so adding 1 gives 1 to 12. March is 2 and
-            // becomes 3.
-            int i2 = DateUtils.getMonthResId(calendarInstance.get(2) + 1);
+            // MONTH is zero-based, so adding 1 gives 1 to 12. March is 2 and becomes 3.
+            int i2 = DateUtils.getMonthResId(calendarInstance.get(Calendar.MONTH) + 1);
             sb.append(getLocalString(i2));
             sb.append(" ");
-            // Field 1 is YEAR. The text reads as a leading space, the month name, a space and the
-            // year.
-            sb.append(calendarInstance.get(1));
+            // The text reads as a leading space, the month name, a space and the year.
+            sb.append(calendarInstance.get(Calendar.YEAR));
             textView.setText(sb.toString());
             TextView textView2 = itemMyBestDayBinding2.tvBestDayThird;
             // The leading spaces and the bar separate the weekday from the date text before it.
@@ -60,7 +58,7 @@ public final class MyBestDayRvAdapter extends BaseAdapter<BestDayItem, ItemMyBes
             int i3 = R.string.sunday;
             // Field 7 is DAY_OF_WEEK and runs from 1 (Sunday) to 7 (Saturday). Sunday is the
             // starting value, so 1 needs no case of its own.
-            switch (calendarInstance.get(7)) {
+            switch (calendarInstance.get(Calendar.DAY_OF_WEEK)) {
                 case 2:
                     i3 = R.string.monday;
                     break;

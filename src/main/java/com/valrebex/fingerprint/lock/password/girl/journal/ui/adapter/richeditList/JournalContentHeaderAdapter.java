@@ -513,7 +513,7 @@ public final class JournalContentHeaderAdapter {
                 calendar.setTime(date);
                 // Field 5 is Calendar.DAY_OF_MONTH. The seventh of a month shows as "7", with no
                 // leading zero.
-                int i = calendar.get(5);
+                int i = calendar.get(Calendar.DAY_OF_MONTH);
                 LayoutJournalHeaderBaseBinding layoutJournalHeaderBaseBinding = this.baseBinding;
                 layoutJournalHeaderBaseBinding.tvMonthYear.setText(this.monthYearFormat.format(calendar.getTime()));
                 layoutJournalHeaderBaseBinding.tvDay.setText(String.valueOf(i));
