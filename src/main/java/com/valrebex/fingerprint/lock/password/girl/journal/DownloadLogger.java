@@ -337,10 +337,9 @@ public final class DownloadLogger extends Download {
                             String extractMetadata;
                             try {
                                 mediaMetadataRetriever.setDataSource(AppContextHolder.appContext, uri);
-                                // Key 9 is MediaMetadataRetriever.METADATA_KEY_DURATION, a millisecond
-                                // count as text. A missing value becomes 0, and a non-numeric value
-                                // makes parseLong throw.
-                                extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                                // The duration is a millisecond count as text. A missing value
+                                // becomes 0, and a non-numeric value makes parseLong throw.
+                                extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                             } finally {
                                 releaseRetriever(mediaMetadataRetriever);
                             }
@@ -495,7 +494,7 @@ public final class DownloadLogger extends Download {
         String extractMetadata;
         try {
             mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
-            extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+            extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         } finally {
             releaseRetriever(mediaMetadataRetriever);
         }

@@ -1,5 +1,6 @@
 package com.valrebex.fingerprint.lock.password.girl.journal.ui.holder.journaloperationpanel;
 
+import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -139,8 +140,8 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
 
                             while (i < length) {
                                 final StyleSpan styleSpan = ((StyleSpan[])spans)[i];
-                                // 1 is Typeface.BOLD. Spans with other styles are left in place.
-                                if (styleSpan.getStyle() == 1) {
+                                // Spans with other styles are left in place.
+                                if (styleSpan.getStyle() == Typeface.BOLD) {
                                     // An existing bold span exactly covering the selection means
                                     // the click toggles bold off. A span only partly overlapping
                                     // does not count.
@@ -162,7 +163,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
                             if (length != 0) {
                                 // Text typed right at either edge of the selection does not
                                 // inherit the style.
-                                text.setSpan(new StyleSpan(1), selectionStart, selectionEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                text.setSpan(new StyleSpan(Typeface.BOLD), selectionStart, selectionEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                         }
                     }
@@ -192,10 +193,10 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
                             int length2 = 0;
                             for (int field = array2.length, i2 = length2; i2 < field; ++i2) {
                                 final StyleSpan styleSpan2 = array2[i2];
-                                // 2 is Typeface.ITALIC. Same toggle rule as bold: an exact match
+                                // Same toggle rule as bold: an exact match
                                 // turns it off, and any other italic span in range is removed and
                                 // replaced over the selection.
-                                if (styleSpan2.getStyle() == 2) {
+                                if (styleSpan2.getStyle() == Typeface.ITALIC) {
                                     if (addSpan && text2.getSpanStart(styleSpan2) == selectionStart2 && text2.getSpanEnd(styleSpan2) == selectionEnd2) {
                                         addSpan = false;
                                     }
@@ -206,7 +207,7 @@ public final class JournalTopPanelSelectionTextStyle extends BasePanelHolder {
                                 length2 = 1;
                             }
                             if (length2 != 0) {
-                                text2.setSpan(new StyleSpan(2), selectionStart2, selectionEnd2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                text2.setSpan(new StyleSpan(Typeface.ITALIC), selectionStart2, selectionEnd2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                         }
                     }
