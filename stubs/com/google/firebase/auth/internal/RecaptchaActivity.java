@@ -4,8 +4,8 @@ package com.google.firebase.auth.internal;
 
 import android.app.Activity;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.z83;
+import com.valrebex.fingerprint.lock.password.girl.journal.PendingRecaptcha;
 
 public class RecaptchaActivity extends Activity {
-    public static z83 d;
+    public static PendingRecaptcha d;
 }

@@ -37,7 +37,7 @@ public final class ActionRunnable implements Runnable {
                 App app = (App) obj4;
                 AppContextHolder appContextHolder = (AppContextHolder) obj3;
                 Activity activity = (Activity) obj2;
-                xm1 listener = (xm1) obj;
+                AdsReadyListener listener = (AdsReadyListener) obj;
                 App appInstance = App.j;
                 app.a(appContextHolder, activity, listener);
                 return;

@@ -3,6 +3,6 @@ package com.valrebex.fingerprint.lock.password.girl.journal;
 /**
  * Told when ads have started after the consent check.
  */
-public interface AdsInitListener extends xm1 {
+public interface AdsInitListener extends AdsReadyListener {
     void onAdsReady();
 }

@@ -125,7 +125,7 @@ public final class App {
         }
     }
 
-    public final void a(AppContextHolder context, Activity activity, xm1 listener) {
+    public final void a(AppContextHolder context, Activity activity, AdsReadyListener listener) {
         loadAds(context, activity, listener instanceof AdsInitListener ? (AdsInitListener) listener : null);
     }
 }

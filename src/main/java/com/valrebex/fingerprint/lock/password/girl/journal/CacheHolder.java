@@ -6,5 +6,5 @@ public final class CacheHolder {
      * null distinct from false.
      */
     public static Boolean cachedFlag;
-    public static h61 cachedInstance;
+    public static CachedInstance cachedInstance;
 }

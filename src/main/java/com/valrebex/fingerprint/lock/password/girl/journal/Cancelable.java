@@ -11,9 +11,9 @@ public interface Cancelable {
      * realKey.
      */
     public interface DownloadListener {
-        public void onSuccess(CacheKey key, @Nullable Object result, ex<?> source, jx response, CacheKey realKey);
+        public void onSuccess(CacheKey key, @Nullable Object result, DownloadSource<?> source, DownloadResponse response, CacheKey realKey);
 
-        public void onFailure(CacheKey key, Exception e, ex<?> source, jx response);
+        public void onFailure(CacheKey key, Exception e, DownloadSource<?> source, DownloadResponse response);
 
         public void onFinished();
 

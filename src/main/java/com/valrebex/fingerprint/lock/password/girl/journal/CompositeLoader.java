@@ -23,7 +23,7 @@ public class CompositeLoader implements SequenceableLoader, Continuation {
         if (i != 3) {
             return;
         }
-        this.data = new ux1(ni2.h, TimeUnit.MINUTES);
+        this.data = new SourcePool(PoolSource.h, TimeUnit.MINUTES);
     }
 
     public CompositeLoader(Object obj) {
@@ -119,10 +119,10 @@ public class CompositeLoader implements SequenceableLoader, Continuation {
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        z83 recaptchaData = RecaptchaActivity.d;
+        PendingRecaptcha recaptchaData = RecaptchaActivity.d;
         Uri.Builder buildUpon = ((Uri) this.data).buildUpon();
         if (task.isSuccessful()) {
-            b9 tokenResult = (b9) task.getResult();
+            RecaptchaTokenResult tokenResult = (RecaptchaTokenResult) task.getResult();
             if (tokenResult.a() != null) {
                 String.valueOf(tokenResult.a());
             }
@@ -138,6 +138,6 @@ public class CompositeLoader implements SequenceableLoader, Continuation {
      */
     public CompositeLoader(TimeUnit timeUnit) {
         Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
-        this.data = new ux1(ni2.h, timeUnit);
+        this.data = new SourcePool(PoolSource.h, timeUnit);
     }
 }

@@ -4,5 +4,5 @@ public abstract class ConstantsHolder implements nk {
     /**
      * Created once at class initialization and shared by every reader of this field.
      */
-    public static final tw2 defaultInstance = new tw2(3);
+    public static final SharedConstant defaultInstance = new SharedConstant(3);
 }

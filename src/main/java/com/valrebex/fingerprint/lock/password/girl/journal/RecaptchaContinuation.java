@@ -30,7 +30,7 @@ public final class RecaptchaContinuation implements Continuation {
         return this.recaptchaClient.a(str, Boolean.TRUE, this.action).continueWithTask(continuation);
     }
 
-    public RecaptchaContinuation(Continuation continuation, RecaptchaAction recaptchaAction, s83 recaptchaClient, String str) {
+    public RecaptchaContinuation(Continuation continuation, RecaptchaAction recaptchaAction, RecaptchaClient recaptchaClient, String str) {
         this.siteKey = str;
         this.recaptchaClient = recaptchaClient;
         this.action = recaptchaAction;
@@ -38,6 +38,6 @@ public final class RecaptchaContinuation implements Continuation {
     }
 
     public final Continuation continuation;
-    public final s83 recaptchaClient;
+    public final RecaptchaClient recaptchaClient;
     public final String siteKey;
 }

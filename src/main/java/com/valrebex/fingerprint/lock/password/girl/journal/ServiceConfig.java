@@ -16,7 +16,7 @@ public abstract class ServiceConfig {
     @NonNull
     public abstract String getName();
 
-    public abstract tp getPrimary();
+    public abstract ServiceConfigEntry getPrimary();
 
-    public abstract tp getSecondary();
+    public abstract ServiceConfigEntry getSecondary();
 }

@@ -59,11 +59,11 @@ public final class SwitchRunnable implements Runnable {
                 task.invoke();
                 return;
             case 6:
-                wu2 worker = (wu2) obj;
+                TaskWorker worker = (TaskWorker) obj;
                 worker.getClass();
-                // Queues a new rw2 task on worker.d instead of doing the work inline on this
+                // Queues a new WorkerTask on worker.d instead of doing the work inline on this
                 // thread.
-                worker.d.c(new rw2(worker, 3));
+                worker.d.c(new WorkerTask(worker, 3));
                 return;
             case 7:
                 HandlerThread handlerThread = (HandlerThread) obj;

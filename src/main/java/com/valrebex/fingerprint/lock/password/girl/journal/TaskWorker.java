@@ -1,9 +1,9 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 /**
- * A worker that queues its tasks on d, under the shrunk name the files use.
+ * A worker that queues its tasks on d.
  */
-public final class wu2 {
+public final class TaskWorker {
     public final TaskQueue d = new TaskQueue();
 
     /**

@@ -1,14 +1,13 @@
 package com.valrebex.fingerprint.lock.password.girl.journal;
 
 /**
- * The result of a reCAPTCHA token task, under the shrunk name the files use: a() the error, if
- * any, and b() the token.
+ * The result of a reCAPTCHA token task: a() the error, if any, and b() the token.
  */
-public final class b9 {
+public final class RecaptchaTokenResult {
     public final String error;
     public final String token;
 
-    public b9(String error, String token) {
+    public RecaptchaTokenResult(String error, String token) {
         this.error = error;
         this.token = token;
     }

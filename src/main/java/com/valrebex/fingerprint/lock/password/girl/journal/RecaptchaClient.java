@@ -7,7 +7,7 @@ import com.google.android.recaptcha.RecaptchaAction;
 /**
  * The sign-in's reCAPTCHA client. No sign-in runs here, so no token is ever had.
  */
-public final class s83 {
+public final class RecaptchaClient {
     /** Asks for a token for siteKey and action; the task always fails. */
     public Task<String> a(String siteKey, Boolean forceRefresh, RecaptchaAction action) {
         return Tasks.forException(new IllegalStateException("No reCAPTCHA token: sign-in is not available"));

@@ -1,0 +1,8 @@
+package com.valrebex.fingerprint.lock.password.girl.journal;
+
+/**
+ * The response of a download a Cancelable.DownloadListener hears of; it declares nothing the
+ * callers read.
+ */
+public final class DownloadResponse {
+}
