@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valrebex.fingerprint.lock.password.girl.journal.DelayedRunnable;
 import com.valrebex.fingerprint.lock.password.girl.journal.DelayedUpdateRunnable;
 import com.valrebex.fingerprint.lock.password.girl.journal.DiscardDialogFactory;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +30,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.RecordedAudioCallback
 import com.valrebex.fingerprint.lock.password.girl.journal.RecordingBindingFactory;
 import com.valrebex.fingerprint.lock.password.girl.journal.StringUtils2;
 import com.valrebex.fingerprint.lock.password.girl.journal.TimerRunnable;
-import com.valrebex.fingerprint.lock.password.girl.journal.UpdateRunnable;
 import kotlin.Unit;
 import com.valrebex.fingerprint.lock.password.girl.journal.AppContextHolder;
 import com.valrebex.fingerprint.lock.password.girl.journal.ViewUtils2;

@@ -4,7 +4,6 @@ import com.valrebex.fingerprint.lock.password.girl.journal.DelayedUpdateRunnable
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import com.valrebex.fingerprint.lock.password.girl.journal.UpdateRunnable;
 import com.valrebex.fingerprint.lock.password.girl.journal.databinding.LayoutVideoControllerDialogPhotoVideoGalleryBinding;
 
 /**
