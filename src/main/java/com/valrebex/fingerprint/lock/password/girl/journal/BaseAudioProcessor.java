@@ -32,9 +32,9 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     @Override
 
     public final AudioFormat configure(AudioFormat format) throws UnhandledAudioFormatException {
-        this.inputFormat = format;
-        this.outputFormat = onConfigure(format);
-        return isActive() ? this.outputFormat : AudioFormat.NOT_SET;
+        this.pendingInputFormat = format;
+        this.pendingOutputFormat = onConfigure(format);
+        return isActive() ? this.pendingOutputFormat : AudioFormat.NOT_SET;
     }
 
     public final ByteBuffer ensureBufferCapacity(int minSize) {
@@ -52,8 +52,8 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     public final void flush() {
         this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.inputEnded = false;
-        this.pendingInputFormat = this.inputFormat;
-        this.pendingOutputFormat = this.outputFormat;
+        this.inputFormat = this.pendingInputFormat;
+        this.outputFormat = this.pendingOutputFormat;
         onFlush();
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
 
     @Override
     public boolean isActive() {
-        return this.outputFormat != AudioFormat.NOT_SET;
+        return this.pendingOutputFormat != AudioFormat.NOT_SET;
     }
 
     @Override
