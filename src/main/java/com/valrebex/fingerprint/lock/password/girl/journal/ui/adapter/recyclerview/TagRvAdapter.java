@@ -38,9 +38,8 @@ public final class TagRvAdapter extends BaseAdapter<ValueWithIndex, ItemTagBindi
                 itemTagBinding.tvTagDetail.setText(count.intValue() + " " + (count.intValue() > 1 ? getLocalString(R.string.entries) : getLocalString(R.string.entry_text)));
                 return;
             }
-            // Without a count, the detail text is left to TagCountTextSetter, which gets the
-            // binding and this holder. Nothing from it is kept here.
-            new TagCountTextSetter(itemTagBinding, this);
+            // Without a count, TagCountTextSetter writes the zero count into the detail text.
+            new TagCountTextSetter(itemTagBinding, this).invoke();
         }
 
         public ViewHolder(ItemTagBinding binding) {
