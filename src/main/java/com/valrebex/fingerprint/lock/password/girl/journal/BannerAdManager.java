@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.lang.ref.WeakReference;
@@ -53,7 +54,9 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
         BannerTaskHolder adSlot = (BannerTaskHolder) task;
         App app = App.instance;
         if (!app.isReady() || !getConfig().enabled || adSlot == null) {
-            adResultCallback.onLoadFailed(null);
+            if (adResultCallback != null) {
+                adResultCallback.onLoadFailed(null);
+            }
             return;
         }
         app.prepare();
@@ -61,13 +64,17 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
             if (adSlot.adUnit != null) {
                 this.setLoadCount(adSlot.adUnit, "", 2);
             }
-            adResultCallback.onLoadFailed(null);
+            if (adResultCallback != null) {
+                adResultCallback.onLoadFailed(null);
+            }
             return;
         }
         AdView ad = getAd(adSlot.adUnit, "");
         if (ad != null && getLoadCount(adSlot.adUnit, "") == 1 && !isExpired(adSlot.adUnit)) {
             state = 3;
-            adResultCallback.onLoaded(new AdViewResult(ad));
+            if (adResultCallback != null) {
+                adResultCallback.onLoaded(new AdViewResult(ad));
+            }
             return;
         }
         Object object = mLock;
@@ -108,7 +115,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
                 new String(encodeBytes, StandardCharsets.UTF_8);
                 if (ad == null) {
                     AdView adView2 = new AdView(app.getContext());
-                    adView2.setAdSize(null);
+                    adView2.setAdSize(AdSize.BANNER);
                     adView2.setAdUnitId(adSlot.adUnit.unitId);
                     adView2.setAdListener(lowAdCallback);
                     ad = adView2;
@@ -132,7 +139,9 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
                     encodeBytes[index] ^= keyBytes[keyIndex];
                 }
                 new String(encodeBytes, StandardCharsets.UTF_8);
-                adResultCallback.onLoadFailed(null);
+                if (adResultCallback != null) {
+                    adResultCallback.onLoadFailed(null);
+                }
                 return;
             }
         }
@@ -262,7 +271,7 @@ public final class BannerAdManager extends AdHandlerBase<AdView, TaskHolder, AdD
     public final void loadNewAd(AdDisplayRequest displayRequest, String key, BannerAdListener listener) {
         App app = App.instance;
         AdView adView0 = new AdView(app.getContext());
-        adView0.setAdSize(null);
+        adView0.setAdSize(AdSize.BANNER);
         adView0.setAdUnitId(displayRequest.adUnit.unitId);
 
         AdView adView = adView0;
