@@ -33,7 +33,7 @@ public final class ExitNativeAdView extends FrameLayout{
      * Binds the ad's assets into the views. Each asset view is registered with adView only if that
      * asset exists. A missing icon or body is hidden.
      */
-    private final void setNativeAd(@Nullable NativeAd nativeAd) {
+    public final void setNativeAd(@Nullable NativeAd nativeAd) {
         LayoutExitNativeAdBinding binding = this.binding;
         if (binding != null) {
             this.nativeAd = nativeAd;
